@@ -1,0 +1,172 @@
+package de.dalvatia.codeweb;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionDispatcher;
+import unnamed.AutomotiveLifecycle;
+import unnamed.ConnectivityCallback;
+import unnamed.ForegroundObserver;
+import unnamed.PhoneLifecycle;
+import unnamed.Session;
+import unnamed.SessionManager;
+import unnamed.SessionObserver;
+import unnamed.SessionOwner;
+import unnamed.dd2;
+import unnamed.fn2;
+import unnamed.hn2;
+import unnamed.il1;
+import unnamed.jl1;
+import unnamed.ll2;
+import unnamed.lz1;
+import unnamed.q2;
+import unnamed.yy1;
+
+/**
+ * Application entry point; creates the long-lived {@link SessionManager}.
+ */
+public final class CodeWebApplication extends Application {
+
+    public SessionManager container;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        SessionManager c = new SessionManager(this);
+        this.container = c;
+        // Channels exist before anything can post.
+        lz1 notificationManager = ((Session) c.appSession.getValue()).notifier.notificationManager;
+        // Three channel specs: the first constructor argument is the channel id and the second its
+        // importance (read back as spec.a and spec.c below). Both message channels use 4
+        // (IMPORTANCE_HIGH), the connection channel 1 (IMPORTANCE_MIN).
+        yy1[] specs = new yy1[3];
+        yy1 conversations = new yy1("conversations", 4);
+        conversations.b = "Conversations";
+        conversations.d = "A Code Web turn finished";
+        specs[0] = conversations;
+        yy1 control = new yy1("control", 4);
+        control.b = "Code Web";
+        control.d = "Status, new chats and command results";
+        specs[1] = control;
+        // This id must match the channel EventStreamService posts its ongoing notification to, or
+        // that notification is not shown.
+        yy1 connection = new yy1("connection", 1);
+        connection.b = "Connection";
+        connection.d = "Shown while the app stays connected";
+        // Becomes setShowBadge below, so the ongoing connection notification never adds a launcher
+        // badge.
+        connection.e = false;
+        specs[2] = connection;
+        List specList = ll2.F(specs);
+        if (!specList.isEmpty()) {
+            ArrayList<NotificationChannel> channels = new ArrayList<>(specList.size());
+            for (yy1 spec : (List<yy1>) specList) {
+                String id = spec.a;
+                String name = spec.b;
+                int importance = spec.c;
+                NotificationChannel channel = new NotificationChannel(id, name, importance);
+                channel.setDescription(spec.d);
+                channel.setGroup(null);
+                channel.setShowBadge(spec.e);
+                // Sound, lights and vibration are fixed once a channel exists; creating an
+                // existing id again updates only its name and description. Changes here reach new
+                // installs only.
+                channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+                channel.enableLights(false);
+                channel.setLightColor(0);
+                channel.setVibrationPattern(null);
+                channel.enableVibration(false);
+                channels.add(channel);
+            }
+            notificationManager.b.createNotificationChannels(channels);
+        }
+        // Track process foreground/background.
+        dd2.n.l.a(new ForegroundObserver(c));
+        // Automotive devices observe a different source than phones.
+        jl1 lifecycle;
+        if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) {
+            lifecycle = new AutomotiveLifecycle();
+        } else {
+            lifecycle = new PhoneLifecycle(this);
+        }
+        SessionOwner owner = new SessionOwner(c, (byte) 9);
+        SessionObserver observer = new SessionObserver(owner);
+        // Observe the source for the whole process lifetime (observeForever).
+        jl1.a("observeForever");
+        il1 wrapper = new il1(lifecycle, observer);
+        hn2 observers = lifecycle.b;
+        fn2 entry;
+        // Looks for an entry already holding this observer. A second registration reuses that
+        // entry's wrapper instead of appending a duplicate.
+        for (entry = observers.g; entry != null && !entry.g.equals(observer); entry = entry.i) {}
+        il1 existing;
+        if (entry != null) {
+            existing = entry.h;
+        } else {
+            // Appends at the tail and bumps the counter in j; an empty list gets the entry as both
+            // head and tail.
+            fn2 added = new fn2(observer, wrapper);
+            observers.j++;
+            fn2 last = observers.h;
+            if (last == null) {
+                observers.g = added;
+                observers.h = added;
+            } else {
+                last.i = added;
+                observers.h = added;
+            }
+            existing = null;
+        }
+        // Only a newly added wrapper whose flag b is not yet set is activated.
+        if (existing == null && true != wrapper.b) {
+            wrapper.b = true;
+            jl1 liveData = wrapper.d;
+            // Raises the active count by one. The loop repeats until the count stops changing: 0
+            // to positive calls c(), positive to 0 calls d().
+            int previous = liveData.c;
+            liveData.c = previous + 1;
+            // While d_2 is set, a nested count change only moves c, and the outer loop handles it.
+            // The finally clears d_2 even if a callback throws.
+            if (!liveData.d_2) {
+                liveData.d_2 = true;
+                try {
+                    while (true) {
+                        int current = liveData.c;
+                        if (previous == current) {
+                            break;
+                        }
+                        boolean becameInactive = previous > 0 && current == 0;
+                        if (previous == 0 && current > 0) {
+                            liveData.c();
+                        } else if (becameInactive) {
+                            liveData.d();
+                        }
+                        previous = current;
+                    }
+                } finally {
+                    liveData.d_2 = false;
+                }
+            }
+            // Read again because the callbacks above have run; only a wrapper still flagged is
+            // passed to b.
+            if (wrapper.b) {
+                liveData.b(wrapper);
+            }
+        }
+        q2.H(c.scope, null, null, new ActionDispatcher(c, null, (byte) 1), 3);
+        // React to changes of the default network.
+        ConnectivityManager cm = getSystemService(ConnectivityManager.class);
+        // getSystemService may return null; the callback is registered only when the service
+        // exists.
+        if (cm != null) {
+            cm.registerDefaultNetworkCallback(new ConnectivityCallback(c));
+        }
+    }
+}

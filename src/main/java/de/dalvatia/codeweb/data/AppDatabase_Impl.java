@@ -1,0 +1,62 @@
+package de.dalvatia.codeweb.data;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ChatDao;
+import unnamed.ChatOpenHelper;
+import unnamed.DaoFactory;
+import unnamed.a63;
+import unnamed.b91;
+import unnamed.ej0;
+import unnamed.ji2;
+import unnamed.ml2;
+
+public final class AppDatabase_Impl extends AppDatabase {
+  /**
+   * Built on first access to chatDao() and reused after that.
+   */
+  public final a63 lazyDao = new a63(new DaoFactory(this, (byte) 4));
+
+  @Override
+  public final ml2 e() {
+    return new ChatOpenHelper(this);
+  }
+
+  @Override
+  public final b91 d() {
+    final LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+    final LinkedHashMap _viewTables = new LinkedHashMap<>();
+    // Shadow-table and view maps stay empty; only these four table names are passed.
+    return new b91(this, shadowTablesMap, _viewTables, "threads", "aliases", "messages", "turns");
+  }
+
+  @Override
+  public final LinkedHashMap i() {
+    final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
+    // A single entry, keyed by the ChatDao class.
+    _typeConvertersMap.put(ji2.a(ChatDao.class), ej0.g);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set h() {
+    final Set _requiredSpecsSet = new LinkedHashSet<>();
+    return _requiredSpecsSet;
+  }
+
+  @Override
+  public final List c(final LinkedHashMap autoMigrationSpecs) {
+    // No automatic migrations; the required-spec set above is empty as well.
+    final List _autoMigrations = new ArrayList<>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public final ChatDao chatDao() {
+    return (ChatDao) lazyDao.getValue();
+  }
+}

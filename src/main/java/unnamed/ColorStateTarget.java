@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseFunction.
+ */
+public interface ColorStateTarget extends BaseFunction {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An entry that exposes its EntryKey.
+ */
+public interface KeyedEntry extends Entry
+{
+    EntryKey getKey();
+}

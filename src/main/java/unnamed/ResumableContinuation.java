@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends SuspendContinuationBase {
+    public int label;
+
+    public Object result;
+
+    public final SuspendTask owner;
+
+    public ResumableContinuation(SuspendTask owner, SuspendContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before execute runs again for this continuation.
+        this.label = label | Integer.MIN_VALUE;
+        return owner.execute(this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Replays an AccountRow call with the arguments captured at construction.
+ */
+public final class ScaffoldLambda implements BinaryFunction {
+    public final ScaffoldStateHolder scaffoldState;
+    public final boolean enabled;
+    public final ShapeSpec shape;
+    public final int index;
+    public final TypographySpec typography;
+    public final NoArgFunction leadingContent;
+    public final NoArgFunction trailingContent;
+    public final int changedFlags;
+
+    public ScaffoldLambda(ScaffoldStateHolder scaffoldState, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, int changedFlags) {
+        this.scaffoldState = scaffoldState;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.index = index;
+        this.typography = typography;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Captured flags with the low bit set, run through updateChangedFlags, so the replayed
+        // call gets the same input flags each time.
+        int flags = Sync.updateChangedFlags(this.changedFlags | 1);
+        ComposeUiHelpers.AccountRow(this.scaffoldState, this.enabled, this.shape, this.index, this.typography, this.leadingContent, this.trailingContent, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

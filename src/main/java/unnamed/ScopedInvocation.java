@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; parent and context go straight to the base.
+ */
+public final class ScopedInvocation extends SuspendContinuationBase {
+    public ScopedInvocation(ContinuationParent parent, ContinuationContext context) {
+        super(parent, context);
+    }
+}

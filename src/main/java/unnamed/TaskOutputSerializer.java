@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TaskOutputSerializer implements fw0 {
+    private static final cu2 descriptor;
+    public static final TaskOutputSerializer INSTANCE;
+
+    @Override
+    public ac1[] b() {
+        final xe1[] array = TaskOutput.$childSerializers;
+        // The order of these serializers must match element indices 0, 1 and 2 as registered in
+        // the descriptor below.
+        return new ac1[] { zp.r(u33.a), (ac1) array[1].getValue(), dl.a };
+    }
+
+    @Override
+    public Object a(p80 input) {
+        final cu2 descriptor = TaskOutputSerializer.descriptor;
+        final oz decoder = input.B(descriptor);
+        final xe1[] array = TaskOutput.$childSerializers;
+        // Each bit of seenMask records that element i was decoded: 0x1 for agentId, 0x2 for
+        // events, 0x4 for done. For example, 0x5 means events was absent.
+        int reading = 1;
+        int seenMask = 0;
+        boolean done = false;
+        String agentId = null;
+        List events = null;
+        while (reading != 0) {
+            final int index = decoder.h(descriptor);
+            // An index of -1 ends the loop. An index outside 0 to 2 goes to d.e, and the method
+            // returns null without reaching decoder.r.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            d.e(index);
+                            return null;
+                        }
+                        done = decoder.s(descriptor, 2);
+                        seenMask |= 0x4;
+                    }
+                    else {
+                        events = (List) decoder.v(descriptor, 1, (ac1) array[1].getValue(), events);
+                        seenMask |= 0x2;
+                    }
+                }
+                else {
+                    agentId = (String) decoder.g(descriptor, 0, u33.a, agentId);
+                    seenMask |= 0x1;
+                }
+            }
+            else {
+                reading = 0;
+            }
+        }
+        decoder.r(descriptor);
+        return new TaskOutput(seenMask, agentId, events, done);
+    }
+
+    @Override
+    public cu2 c() {
+        return TaskOutputSerializer.descriptor;
+    }
+
+    @Override
+    public void d(q33 output, Object o) {
+        final TaskOutput value = (TaskOutput) o;
+        final boolean done = value.done;
+        final List events = value.events;
+        final String agentId = value.agentId;
+        final cu2 descriptor = TaskOutputSerializer.descriptor;
+        final q33 composite = output.a(descriptor);
+        final xe1[] array = TaskOutput.$childSerializers;
+        // Each element is written only when composite.w returns true or the value differs from its
+        // empty case: agentId non-null, events not equal to ej0.g, done true.
+        if (composite.w(descriptor) || agentId != null) {
+            composite.p(descriptor, 0, u33.a, agentId);
+        }
+        if (composite.w(descriptor) || !o81.i(events, ej0.g)) {
+            composite.q(descriptor, 1, (ac1) array[1].getValue(), events);
+        }
+        if (composite.w(descriptor) || done) {
+            composite.c(descriptor, 2, done);
+        }
+        composite.v(descriptor);
+    }
+
+    static {
+        INSTANCE = new TaskOutputSerializer();
+        final ja2 pluginGeneratedSerialDescriptor = new ja2("de.dalvatia.codeweb.api.TaskOutput", TaskOutputSerializer.INSTANCE, 3);
+        // All three elements are registered with true as the second argument. The decoder accepts
+        // input where any of them is missing, and seenMask then leaves that bit clear.
+        pluginGeneratedSerialDescriptor.l("agent_id", true);
+        pluginGeneratedSerialDescriptor.l("events", true);
+        pluginGeneratedSerialDescriptor.l("done", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

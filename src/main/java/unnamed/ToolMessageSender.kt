@@ -1,0 +1,17 @@
+package unnamed
+
+class ToolMessageSender(val sessionId: String, val path: String) : suspend (ApiClient, String) -> Any? {
+
+    override suspend fun invoke(client: ApiClient, toolName: String): Any? {
+        // The final URL is the conversation URL for sessionId and path, followed by "tool" and
+        // toolName as segments.
+        val builder = client.conversationUrl(sessionId, path).newBuilder()
+        builder.addSegment("tool")
+        builder.addSegment(toolName)
+        val url = builder.build()
+        val request = Request(
+            RequestBuilder(5).apply { this.url = url },
+        )
+        return client.requestJson(request, FloatValue.serializer(), false)
+    }
+}
