@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function2 under an invented name (implementers write invoke).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction extends Function2<Object, Object, Object> {
+}

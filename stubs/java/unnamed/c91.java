@@ -1,0 +1,18 @@
+// Stands in for a merged static holder; r(view) = ViewTreeLifecycleOwner.get (the owner tagged on the view or a parent).
+package unnamed;
+
+import android.view.View;
+
+import de.dalvatia.codeweb.R;
+
+public final class c91 {
+    public static Object r(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Object owner = ((View) v).getTag(R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+}
