@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.Modifier.Companion under another name: EMPTY is the empty modifier.
+package unnamed;
+
+public interface BaseModifier extends UiModifier {
+    BaseModifier EMPTY = EmptyModifier.INSTANCE;
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.Modifier.Companion: the empty modifier.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyModifier implements BaseModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public void collect(List<Object> out) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.CompositionLocal: a key whose default value comes from a factory
+// (read when nothing provides the key).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class LocalKey {
+    public final Function0 defaultFactory;
+
+    public LocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl (endRestartGroup's result): it keeps the
+// restart block; the stand-in recomposes whole contents, so the block is kept only.
+package unnamed;
+
+public class ScopeUpdateScope {
+    public Object block;
+
+    public void updateScope(Object block) {
+        this.block = block;
+    }
+}
