@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocalMap {
+public class LocalMap implements LocalValueMap {
     public static final LocalKey CONTEXT = new LocalKey(null);
     public static final LocalKey VIEW = new LocalKey(null);
 

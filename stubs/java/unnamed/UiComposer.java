@@ -115,7 +115,7 @@ public class UiComposer {
             push(root, root.slots.isEmpty() && root.kids.isEmpty(), 0);
             content.invoke(this, 0);
             endGroup();
-            ViewNode.sync(host, ViewNode.BOX, 0, nodesOf(root));
+            ViewNode.sync(host, ViewNode.BOX, 0, -1, nodesOf(root));
         } finally {
             composing = false;
         }

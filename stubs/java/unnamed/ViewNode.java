@@ -43,6 +43,7 @@ public final class ViewNode {
     private ViewGroup container;
     private int layout = BOX;
     private int spacing;
+    private int contentGravity = -1;
     private UiModifier modifier = EmptyModifier.INSTANCE;
     /** What the modifier asks of the parent's layout params. */
     private int width = WRAP;
@@ -120,6 +121,7 @@ public final class ViewNode {
             applyModifier();
         }
         spacing = px(p.spacing);
+        contentGravity = p.gravity == 0 ? -1 : p.gravity;
         if (view instanceof LinearLayout) {
             ((LinearLayout) view).setGravity(p.gravity);
         }
@@ -213,11 +215,11 @@ public final class ViewNode {
     }
 
     /** The layout params for this node inside a parent of the given layout. */
-    ViewGroup.LayoutParams params(int parentLayout, int space) {
+    ViewGroup.LayoutParams params(int parentLayout, int space, int parentGravity) {
         ViewGroup.MarginLayoutParams lp;
         if (parentLayout == BOX) {
             FrameLayout.LayoutParams f = new FrameLayout.LayoutParams(width, height);
-            f.gravity = gravity;
+            f.gravity = gravity != -1 ? gravity : parentGravity;
             lp = f;
         } else {
             boolean row = parentLayout == ROW;
@@ -233,12 +235,12 @@ public final class ViewNode {
     void setChildren(List<ViewNode> kids) {
         view();
         if (container != null) {
-            sync(container, layout, spacing, kids);
+            sync(container, layout, spacing, contentGravity, kids);
         }
     }
 
     /** Puts the nodes' views into the container in order, moving only what changed. */
-    static void sync(ViewGroup container, int layout, int spacing, List<ViewNode> kids) {
+    static void sync(ViewGroup container, int layout, int spacing, int gravity, List<ViewNode> kids) {
         boolean same = container.getChildCount() == kids.size();
         for (int i = 0; same && i < kids.size(); i++) {
             same = container.getChildAt(i) == kids.get(i).view();
@@ -254,7 +256,7 @@ public final class ViewNode {
             }
         }
         for (int i = 0; i < kids.size(); i++) {
-            kids.get(i).view.setLayoutParams(kids.get(i).params(layout, i > 0 ? spacing : 0));
+            kids.get(i).view.setLayoutParams(kids.get(i).params(layout, i > 0 ? spacing : 0, gravity));
         }
     }
 

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt: policy(alignment, propagateMinConstraints) =
+// maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxLayout {
+    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(ViewNode.BOX, 0, ((Alignment) alignment).gravity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the material icon caches: deleteIcon (Icons.Filled.Delete), built on first use.
+package unnamed;
+
+public final class IconCache {
+    public static VectorIcon deleteIcon;
+}

@@ -1,0 +1,7 @@
+// Stands in for the layout scopes (ColumnScope, RowScope, BoxScope, LazyItemScope) the content lambdas
+// receive; callers only null-check them.
+package unnamed;
+
+public final class LayoutScope implements ColumnLayoutScope, ContentScope, PanelScope {
+    public static final LayoutScope INSTANCE = new LayoutScope();
+}

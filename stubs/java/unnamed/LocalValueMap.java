@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap under an invented name (see LocalMap).
+package unnamed;
+
+public interface LocalValueMap {
+}

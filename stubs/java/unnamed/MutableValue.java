@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
+package unnamed;
+
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.RowKt: rowPolicy(arrangement, alignment, composer,
+// flags) = rowMeasurePolicy.
+package unnamed;
+
+public final class RowLayout {
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int flags) {
+        return new MeasurePolicy(ViewNode.ROW, ((Arrangement) arrangement).spacing, ((Arrangement) arrangement).gravity | ((Alignment) alignment).gravity);
+    }
+}

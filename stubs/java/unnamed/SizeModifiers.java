@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt under another holder: fillMaxWidth(modifier,
+// fraction), size, height.
+package unnamed;
+
+public final class SizeModifiers {
+    public static UiModifier fillMaxWidth(Object modifier, float fraction) {
+        return ModElement.fill((UiModifier) modifier, fraction, 0);
+    }
+
+    public static UiModifier size(Object modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
+    public static UiModifier height(Object modifier, float height) {
+        return ModElement.size((UiModifier) modifier, Float.NaN, height);
+    }
+}

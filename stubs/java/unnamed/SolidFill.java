@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.graphics.SolidColor(color).
+package unnamed;
+
+public final class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Alignment's  type under an invented name (see Alignment).
+package unnamed;
+
+public interface VerticalAlignment {
+}
