@@ -1,0 +1,11 @@
+/* Stands in for androidx.room.coroutines.FlowUtil.createFlow: runs the query now and again after each
+   write the invalidation tracker counts. */
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+object RoomFlows {
+    fun create(db: jl2, tables: Array<String>, block: (DbConnection) -> Any?): Flow<Any?> =
+        db.invalidationTracker().changes.map { Transactions.run(db, true, false, block) }
+}
