@@ -39,7 +39,7 @@ public final class TurnFinishedEvent implements SequencedEvent {
         // seq, project and sessionId (mask 7) are required. For example, i = 5 lacks project and
         // throws.
         if ((i & 7) != 7) {
-            ComposeUtilsKt.throwMissingFields(i, 7, TurnFinishedEventSerializer.INSTANCE.descriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, TurnFinishedEventSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.seq = seq;

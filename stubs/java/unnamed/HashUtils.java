@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the compiler's data-class hash step for an int: (acc + value) * multiplier. */
+public final class HashUtils {
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}
