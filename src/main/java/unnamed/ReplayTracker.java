@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Result.Failure;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,13 +28,13 @@ public final class ReplayTracker {
     public boolean awaitingResync;
     public boolean pendingFlush;
 
-    public unnamed.SessionState state;
+    public unnamed.FeedCursor state;
 
     public final ArrayList buffer = new ArrayList<>();
 
     public final unnamed.Lambda0 clock;
 
-    public ReplayTracker(unnamed.SessionState persistedState, unnamed.Lambda0 clock) {
+    public ReplayTracker(unnamed.FeedCursor persistedState, unnamed.Lambda0 clock) {
         this.clock = clock;
         this.state = persistedState;
         // Starting at the persisted cursor means any event at or before it is dropped as already
@@ -55,9 +63,8 @@ public final class ReplayTracker {
         LinkedHashMap elements = new LinkedHashMap();
         elements.put("type", JsonElements.primitive("hello"));
         elements.put("boot", JsonElements.primitive(boot));
-        Descriptor descriptor = JsonElements.literalDescriptor;
-        elements.put("since", new JsonLiteralNode(Long.valueOf(since), false));
-        return new JsonObjectNode(elements).toString();
+        elements.put("since", JsonElementKt.JsonPrimitive(Long.valueOf(since)));
+        return new JsonObject(elements).toString();
     }
 
     /**
@@ -67,32 +74,31 @@ public final class ReplayTracker {
     public final List parseMessage(String json) {
         Object msg;
         try {
-            JsonParser parser = JsonConfig.json;
-            JsonNode element = (JsonNode) parser.decodeString(JsonNodeSerializer.INSTANCE, json);
-            Descriptor descriptor = JsonElements.literalDescriptor;
-            JsonObjectNode object = element instanceof JsonObjectNode ? (JsonObjectNode) element : null;
+            Json parser = JsonConfig.json;
+            JsonElement element = parser.decodeFromString(JsonElement.Companion.serializer(), json);
+            JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
             if (object == null) {
                 throw new IllegalArgumentException("Element " + ClassLookup.kotlinClass(element.getClass()) + " is not a JsonObject");
             }
             Object typeElement = object.get("type");
-            JsonScalar typeValue = typeElement instanceof JsonScalar ? (JsonScalar) typeElement : null;
-            String type = typeValue != null && !(typeValue instanceof JsonNullNode) ? typeValue.content() : null;
+            JsonPrimitive typeValue = typeElement instanceof JsonPrimitive ? (JsonPrimitive) typeElement : null;
+            String type = typeValue != null && !(typeValue instanceof JsonNull) ? typeValue.getContent() : null;
             if (type != null) {
                 switch (type) {
                     case "turn_finished":
-                        msg = (unnamed.ServerMessage) parser.decodeElement((Deserializer) unnamed.TurnFinishedEvent.Companion.serializer(), object);
+                        msg = (unnamed.ServerMessage) parser.decodeFromJsonElement((DeserializationStrategy) unnamed.TurnFinishedEvent.Companion.serializer(), object);
                         break;
                     case "run_started":
-                        msg = (unnamed.ServerMessage) parser.decodeElement((Deserializer) unnamed.RunStartedMessage.Companion.serializer(), object);
+                        msg = (unnamed.ServerMessage) parser.decodeFromJsonElement((DeserializationStrategy) unnamed.RunStartedMessage.Companion.serializer(), object);
                         break;
                     case "resync":
                         msg = RECEIVE_RESYNC;
                         break;
                     case "run_ended":
-                        msg = (unnamed.ServerMessage) parser.decodeElement((Deserializer) unnamed.RunEndedMessage.Companion.serializer(), object);
+                        msg = (unnamed.ServerMessage) parser.decodeFromJsonElement((DeserializationStrategy) unnamed.RunEndedMessage.Companion.serializer(), object);
                         break;
                     case "run_state":
-                        msg = (unnamed.ServerMessage) parser.decodeElement((Deserializer) unnamed.RunStateMessage.Companion.serializer(), object);
+                        msg = (unnamed.ServerMessage) parser.decodeFromJsonElement((DeserializationStrategy) unnamed.RunStateMessage.Companion.serializer(), object);
                         break;
                     case "ping":
                         msg = RECEIVE_PING;
@@ -101,7 +107,7 @@ public final class ReplayTracker {
                         msg = RECEIVE_PONG;
                         break;
                     case "hello":
-                        msg = (unnamed.ServerMessage) parser.decodeElement((Deserializer) unnamed.HelloMessage.Companion.serializer(), object);
+                        msg = (unnamed.ServerMessage) parser.decodeFromJsonElement((DeserializationStrategy) unnamed.HelloMessage.Companion.serializer(), object);
                         break;
                     default:
                         msg = null;
@@ -141,7 +147,7 @@ public final class ReplayTracker {
                 pendingFlush = false;
                 lastTimestamp = hello.cursor;
                 out.add(RECEIVE_SYNC);
-                state = new unnamed.SessionState(hello.boot, hello.cursor);
+                state = new unnamed.FeedCursor(hello.boot, hello.cursor);
                 out.add(new unnamed.StateSaved(state));
                 awaitingResync = true;
             }
@@ -156,7 +162,7 @@ public final class ReplayTracker {
                     pendingFlush = false;
                     lastTimestamp = ((Number) c).longValue();
                     out.add(RECEIVE_SYNC);
-                    state = new unnamed.SessionState(sid, ((Number) c).longValue());
+                    state = new unnamed.FeedCursor(sid, ((Number) c).longValue());
                     out.add(new unnamed.StateSaved(state));
                 }
                 awaitingResync = false;
@@ -181,8 +187,8 @@ public final class ReplayTracker {
                 // output.
                 flushPending(out);
                 out.add(event instanceof unnamed.TurnFinishedEvent ? new unnamed.RecentTurn((unnamed.TurnFinishedEvent) event) : new unnamed.NewEvent(event));
-                unnamed.SessionState cn = state;
-                state = new unnamed.SessionState(cn.boot, event.timestamp());
+                unnamed.FeedCursor cn = state;
+                state = new unnamed.FeedCursor(cn.boot, event.timestamp());
                 out.add(new unnamed.StateSaved(state));
             }
         } else {
@@ -240,7 +246,7 @@ public final class ReplayTracker {
         }
         buffer.clear();
         // The hello cursor is saved so these turns are not replayed again.
-        state = new unnamed.SessionState(state.boot, cur);
+        state = new unnamed.FeedCursor(state.boot, cur);
         out.add(new unnamed.StateSaved(state));
     }
 }
