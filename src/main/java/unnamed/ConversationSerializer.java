@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Conversation with six elements in a fixed index order. deserialize, serialize,
@@ -43,7 +57,7 @@ public final class ConversationSerializer implements GeneratedSerializer {
             mask |= 2;
             break;
          case 2:
-            events = (List)input.decodeSerializableElement(desc, 2, (ValueSerializer)serializers[2].getValue(), events);
+            events = (List)input.decodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), events);
             mask |= 4;
             break;
          case 3:
@@ -71,12 +85,12 @@ public final class ConversationSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Entry 2 is resolved lazily here and on every events read or write. The array order must
       // match the descriptor element order.
       Lazy[] serializers = Conversation.childSerializers;
       StringSerializer string = StringSerializer.INSTANCE;
-      return new ValueSerializer[]{string, BuiltinSerializers.nullable((ValueSerializer)string), (ValueSerializer)serializers[2].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable((ValueSerializer)string), BuiltinSerializers.nullable((ValueSerializer)string)};
+      return new KSerializer[]{string, BuiltinSerializersKt.getNullable((KSerializer)string), (KSerializer)serializers[2].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)string), BuiltinSerializersKt.getNullable((KSerializer)string)};
    }
 
    @Override
@@ -89,7 +103,7 @@ public final class ConversationSerializer implements GeneratedSerializer {
       Conversation conversation = (Conversation)value;
       conversation.getClass();
       SerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = Conversation.childSerializers;
       String sessionId = conversation.sessionId;
       String backend = conversation.backend;
@@ -100,23 +114,23 @@ public final class ConversationSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 0, sessionId);
       // Elements after session_id are written only when they differ from their default (null,
       // empty list, false), unless the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(desc) || title != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || title != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !CommonUtils.areEqual(events, EmptyList.INSTANCE)) {
-         output.encodeSerializableElement(desc, 2, (ValueSerializer)serializers[2].getValue(), events);
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), events);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || hasMore) {
+      if (output.shouldEncodeElementDefault(desc, 3) || hasMore) {
          output.encodeBooleanElement(desc, 3, hasMore);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || before != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || before != null) {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, before);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || backend != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || backend != null) {
          output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, backend);
       }
 

@@ -2,6 +2,24 @@ package unnamed
 
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Every URL is rebuilt from urlProvider on each call, so a changed server address takes effect on
@@ -145,7 +163,7 @@ class ApiClient(
         if (before != null) builder.addQueryParameter("before", before)
         val req = Request.Builder()
         req.url(builder.build())
-        return this.requestJson(req.build(), ConversationTurns.serializer(), false)
+        return this.requestJson(req.build(), ConversationSerializer.INSTANCE, false)
     }
 
     suspend fun getImages(project: String, sessionId: String): Any? {
@@ -172,7 +190,7 @@ class ApiClient(
         builder.url(urlBuilder.build())
         // A POST needs a body, so an empty JSON object is sent.
         builder.post("{}".toRequestBody(JSON_TYPE))
-        return this.requestJson(builder.build(), DeleteResponse.serializer(), false)
+        return this.requestJson(builder.build(), DeleteResponse.Companion.serializer(), false)
     }
 
     suspend fun forkConversation(
@@ -265,7 +283,7 @@ class ApiClient(
     }
 
     suspend fun getTaskOutput(path: String): Any? {
-        val deserializer = TaskOutputResponse.serializer()
+        val deserializer = TaskOutputSerializer.INSTANCE
         val builder = Request.Builder()
         val urlBuilder = this.apiUrl("task-output").newBuilder()
         urlBuilder.addQueryParameter("path", path)

@@ -1,0 +1,19 @@
+// Stands in for kotlinx.serialization.encoding.CompositeDecoder under its short name: h = decodeElementIndex,
+// s = decodeBooleanElement, v = decodeSerializableElement, g = decodeNullableSerializableElement, r = endStructure.
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+public final class oz {
+    public final CompositeDecoder decoder;
+
+    public oz(CompositeDecoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public final int h(cu2 descriptor) { return decoder.decodeElementIndex(descriptor); }
+    public final boolean s(cu2 descriptor, int index) { return decoder.decodeBooleanElement(descriptor, index); }
+    public final Object v(cu2 descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
+    public final Object g(cu2 descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
+    public final void r(cu2 descriptor) { decoder.endStructure(descriptor); }
+}
