@@ -22,7 +22,7 @@ public final class WorkSpecQuery implements UnaryFunction {
             byte opcode = this.opcode;
             // Only opcode 25 changes this; it stays false when that query finds no matching row.
             boolean scheduled = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             String argument = this.argument;
             // Each opcode fixes both the type expected for o and the type returned. A mismatched o
             // fails with ClassCastException at the cast before any work is done.
