@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ServiceRunContinuation : ContinuationImpl, Function2<CoroutineScope, Continuation<Unit>, Any?> {
   /**
@@ -10,9 +11,9 @@ class ServiceRunContinuation : ContinuationImpl, Function2<CoroutineScope, Conti
    */
   var state: Byte = 0
   val variant: Byte
-  val owner: Stage
+  val owner: PreferenceStore
 
-  public constructor(receiver: Stage, completion: Continuation<Any>, arg: Byte) : super(2, completion) {
+  public constructor(receiver: PreferenceStore, completion: Continuation<Any>, arg: Byte) : super(2, completion) {
     this.variant = arg
     this.owner = receiver
   }

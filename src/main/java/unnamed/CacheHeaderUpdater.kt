@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
@@ -80,7 +81,7 @@ class CacheHeaderUpdater(
                 try {
                     val bytes = request.fetch((input2 as ContentSource).current()) as ByteArray
                     // Decoding runs on the background dispatcher; a null result counts as failure.
-                    val decoded = withContext(DispatcherProvider.background, DecodeTask(bytes, null, 2)) as DecodedContent?
+                    val decoded = withContext(Dispatchers.Default, DecodeTask(bytes, null, 2)) as DecodedContent?
                     if (decoded != null) {
                         LoadCache.loaded.put(request.key, decoded)
                         outcome = Loaded(decoded)

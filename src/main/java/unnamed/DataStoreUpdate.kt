@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class DataStoreUpdate(
     val mode: Byte,
-    val dataStore: StoreHolder,
+    val dataStore: PreferenceStore,
     val source: Any,
     val transform: Any,
 ) : suspend () -> Any? {
