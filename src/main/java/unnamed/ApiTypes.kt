@@ -48,12 +48,15 @@ class ActiveRunsResponse(
 @Serializable
 data class RunTask(val id: String, val label: String? = null)
 
-/** A run in progress; name is its project, status "working" or "idle" (waiting on background tasks). */
+/**
+ * A run in progress (GET running, and the feed hello's running list): project, thread key, status
+ * "working" or "idle" (waiting on background tasks).
+ */
 @Serializable
 data class RunningResponse(
-    @JvmField val name: String,
-    @JvmField val sessionId: String? = null,
-    @JvmField val key: String? = null,
+    @JvmField val project: String,
+    @JvmField val key: String,
+    @JvmField val sessionId: String = key,
     @JvmField val title: String? = null,
     @JvmField val engine: String = "claude",
     @JvmField val status: String = "working",

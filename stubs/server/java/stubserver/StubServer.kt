@@ -1,0 +1,355 @@
+// Stand-in for the coding-agent server that the app talks to: it keeps projects, conversations and turns in
+// memory and speaks the client's protocol (REST under /api/, cookie login, the event feed WebSocket at
+// /api/feed, the per-conversation attach WebSocket at /api/ws). The agent behind the real server is not
+// rebuilt: a sent message starts a run whose turn replies with the prompt itself.
+package stubserver
+
+import java.io.BufferedInputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import unnamed.*
+
+class StubServer {
+    private class Turn(val prompt: String, var reply: String? = null)
+
+    private class Conv(val project: String, val sessionId: String, val key: String, val engine: String, val backend: String?) {
+        var title: String? = null
+        val turns = ArrayList<Turn>()
+        var updated: Instant = Instant.now()
+        var pending = 0
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val lock = Any()
+    private val boot = UUID.randomUUID().toString()
+    private var seq = 0L
+    private val kept = ArrayDeque<Pair<Long, String>>()
+    private val convs = LinkedHashMap<String, Conv>()
+    private val logins = ConcurrentHashMap.newKeySet<String>()
+    private val uploads = ConcurrentHashMap<String, ByteArray>()
+    private val feeds = CopyOnWriteArrayList<WebSocket>()
+    private val attached = ConcurrentHashMap<WebSocket, String>()
+    private val sockets = ConcurrentHashMap.newKeySet<Socket>()
+    private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "stub-server-timer").apply { isDaemon = true } }
+    private var password = ""
+    private var server: ServerSocket? = null
+
+    /** How long a run takes before its turn finishes. */
+    @Volatile var replyDelayMs = 200L
+
+    /** Listens on 127.0.0.1 (port 0 = a free port) and returns the bound port. */
+    fun start(port: Int, password: String): Int {
+        this.password = password
+        val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress()).also { this.server = it }
+        thread("stub-server-accept") {
+            while (!server.isClosed) {
+                val socket = runCatching { server.accept() }.getOrNull() ?: break
+                sockets += socket
+                thread("stub-server-conn") { serve(socket) }
+            }
+        }
+        timer.scheduleAtFixedRate({ (feeds + attached.keys).forEach { it.send(PING) } }, 25, 25, TimeUnit.SECONDS)
+        return server.localPort
+    }
+
+    fun stop() {
+        timer.shutdownNow()
+        runCatching { server?.close() }
+        (feeds + attached.keys).forEach { it.close() }
+        sockets.forEach { runCatching { it.close() } }
+    }
+
+    private fun thread(name: String, body: () -> Unit) = Thread(body, name).apply { isDaemon = true; start() }
+
+    private fun serve(socket: Socket) {
+        try {
+            val input = BufferedInputStream(socket.getInputStream())
+            while (true) {
+                val req = HttpRequest.read(input) ?: break
+                val api = req.segments.indexOf("api")
+                val path = if (api < 0) listOf("?") else req.segments.drop(api + 1)
+                if (path == listOf("feed") || path == listOf("ws")) {
+                    if (!authorized(req)) { error(401, "login required").write(socket.getOutputStream()); continue }
+                    val ws = WebSocket.accept(req, socket, input)
+                        ?: run { error(400, "WebSocket upgrade expected").write(socket.getOutputStream()); null } ?: continue
+                    if (path[0] == "feed") feed(ws) else attach(ws)
+                    break
+                }
+                val response = try {
+                    handle(req, path)
+                } catch (e: Exception) {
+                    error(400, e.message ?: e.toString())
+                }
+                response.write(socket.getOutputStream())
+                if (req.headers["connection"].equals("close", true)) break
+            }
+        } catch (_: Exception) {
+        } finally {
+            sockets -= socket
+            runCatching { socket.close() }
+        }
+    }
+
+    private fun authorized(req: HttpRequest) = password.isEmpty() || req.cookie(COOKIE)?.let { it in logins } == true ||
+        req.headers["authorization"] == "Bearer $password"
+
+    private fun error(status: Int, message: String) =
+        HttpResponse.json(status, buildJsonObject { put("error", message) }.toString())
+
+    private fun <T> ok(serializer: KSerializer<T>, value: T) = HttpResponse.json(200, json.encodeToString(serializer, value))
+
+    private fun handle(req: HttpRequest, p: List<String>): HttpResponse {
+        val post = req.method == "POST"
+        if (p == listOf("login") && post) {
+            val body = json.parseToJsonElement(req.text).jsonObject
+            val given = (body["token"] ?: body["password"])?.jsonPrimitive?.contentOrNull
+            if (password.isNotEmpty() && given != password) return error(401, "wrong password")
+            val token = UUID.randomUUID().toString().also { logins += it }
+            return HttpResponse.json(200, "{}", mapOf("Set-Cookie" to "$COOKIE=$token; Path=/; HttpOnly"))
+        }
+        if (!authorized(req)) return error(401, "login required")
+        return when {
+            p == listOf("backends") -> ok(BackendsResponse.serializer(), BackendsResponse(listOf(
+                Backend("claude", "claude", "Claude"), Backend("codex", "codex", "Codex"))))
+            p == listOf("codex", "models") -> ok(CodexModelsResponse.serializer(), CodexModelsResponse(listOf("gpt-5-codex")))
+            p == listOf("commands") -> ok(CommandsResponse.serializer(), CommandsResponse(listOf(
+                SlashCommand("/compact", "Compact the conversation"), SlashCommand("/clear", "Start afresh"))))
+            p == listOf("active-runs") -> ok(ActiveRunsResponse.serializer(), activeRuns(req.query["project"]))
+            p == listOf("running") -> ok(ListSerializer(RunningResponse.serializer()), running())
+            p == listOf("recent") -> recent(req.query["offset"]?.toIntOrNull() ?: 0, req.query["limit"]?.toIntOrNull() ?: 20)
+            p == listOf("send") && post -> send(json.decodeFromString(Message.serializer(), req.text))
+            p == listOf("runs", "stop-tasks") && post -> ok(StopResponse.serializer(), StopResponse())
+            // No sub-agents run here: every transcript is finished and empty.
+            p == listOf("task-output") -> ok(TaskOutputSerializer.INSTANCE, TaskOutput(4, null, null, true))
+            p == listOf("upload") && post -> upload(req)
+            p == listOf("transcribe") && post -> parts(req).let { parts ->
+                val audio = parts["file"]?.second?.size ?: 0
+                val language = parts["language"]?.second?.toString(Charsets.UTF_8) ?: "?"
+                ok(TranscriptionResponse.serializer(), TranscriptionResponse("[audio: $audio bytes, $language]"))
+            }
+            p.size == 3 && p[0] == "projects" && p[2] == "conversations" -> ok(ListSerializer(ConversationList.serializer()),
+                synchronized(lock) { convs.values.filter { it.project == p[1] }.sortedByDescending { it.updated }
+                    .map { ConversationList(it.sessionId, it.title, it.turns.size) } })
+            p.size >= 4 && p[0] == "projects" && p[2] == "conversations" -> conversation(req, p[1], p[3], p.drop(4))
+            else -> error(404, "not found")
+        }
+    }
+
+    private fun activeRuns(project: String?) = ActiveRunsResponse(synchronized(lock) {
+        convs.values.filter { it.pending > 0 && (project == null || it.project == project) }.map { ActiveRun(it.sessionId, it.key) }
+    })
+
+    private fun running() = synchronized(lock) {
+        convs.values.filter { it.pending > 0 }.map { RunningResponse(it.project, it.key, it.sessionId, it.title, it.engine) }
+    }
+
+    private fun recent(offset: Int, limit: Int): HttpResponse {
+        val all = synchronized(lock) {
+            convs.values.sortedByDescending { it.updated }.map {
+                RecentItem(it.project, it.sessionId, it.title, it.engine, it.backend, it.turns.size, it.updated.toString())
+            }
+        }
+        val page = all.drop(offset).take(limit)
+        return ok(RecentResponse.serializer(), RecentResponse(page, (offset + limit).takeIf { it < all.size }))
+    }
+
+    private fun conversation(req: HttpRequest, project: String, sessionId: String, rest: List<String>): HttpResponse {
+        val conv = synchronized(lock) { convs[sessionId]?.takeIf { it.project == project } }
+            ?: return error(404, "no such conversation")
+        return synchronized(lock) {
+            when {
+                rest.isEmpty() -> {
+                    val end = req.query["before"]?.toIntOrNull()?.coerceIn(0, conv.turns.size) ?: conv.turns.size
+                    val start = maxOf(0, end - (req.query["turns"]?.toIntOrNull() ?: 20))
+                    val events = (start until end).flatMap { turnEvents(conv.turns[it], it + 1) }
+                    ok(ConversationSerializer.INSTANCE as KSerializer<Any>,
+                        Conversation(63, conv.sessionId, conv.title, events, start > 0, if (start > 0) "$start" else null, conv.backend))
+                }
+                rest == listOf("images") -> ok(ImagesResponse.serializer(), ImagesResponse())
+                rest == listOf("delete") -> {
+                    convs.remove(sessionId)
+                    ok(DeleteResponse.Companion.serializer() as KSerializer<Any>, DeleteResponse(1, true))
+                }
+                rest == listOf("rename") -> {
+                    conv.title = json.decodeFromString(RenameRequest.serializer(), req.text).newName
+                    ok(RenameResponse.serializer(), RenameResponse(conv.title))
+                }
+                rest == listOf("fork") -> fork(conv, json.decodeFromString(ForkRequest.serializer(), req.text))
+                // Images, full tool payloads: the stand-in's turns have none.
+                else -> error(404, "not found")
+            }
+        }
+    }
+
+    /** Fork (a new conversation) or rewind (this one) at a message id "u<n>" (keeps turns before n) or "a<n>" (up to n). */
+    private fun fork(conv: Conv, request: ForkRequest): HttpResponse {
+        val n = request.comment.drop(1).toIntOrNull() ?: return error(400, "unknown message id")
+        val keep = (if (request.comment.startsWith("a")) n else n - 1).coerceIn(0, conv.turns.size)
+        if (request.userComment == "rewind") {
+            conv.turns.subList(keep, conv.turns.size).clear()
+            return ok(ForkResponse.serializer(), ForkResponse(conv.sessionId, conv.title))
+        }
+        val copy = Conv(conv.project, newId(), newId(), conv.engine, conv.backend)
+        copy.title = "${conv.title ?: "Conversation"} (fork)"
+        copy.turns += conv.turns.take(keep).map { Turn(it.prompt, it.reply) }
+        convs[copy.sessionId] = copy
+        return ok(ForkResponse.serializer(), ForkResponse(copy.sessionId, copy.title))
+    }
+
+    private fun turnEvents(turn: Turn, n: Int) = listOfNotNull(
+        textEvent("user", "u$n", turn.prompt),
+        turn.reply?.let { textEvent("assistant", "a$n", it) },
+    )
+
+    private fun textEvent(role: String, id: String, text: String) = buildJsonObject {
+        put("type", "text"); put("role", role); put("messageId", id); put("blockIndex", 0); put("text", text)
+    }
+
+    private fun status(conv: Conv?) = buildJsonObject {
+        put("type", "status"); put("state", if ((conv?.pending ?: 0) > 0) "working" else "idle"); put("pendingTasks", 0)
+    }.toString()
+
+    private fun toAttached(sessionId: String, message: String) =
+        attached.forEach { (ws, id) -> if (id == sessionId) ws.send(message) }
+
+    /** Starts (or joins) the conversation's run; the turn finishes after replyDelayMs with the prompt as its reply. */
+    private fun send(message: Message): HttpResponse {
+        val (conv, turn) = synchronized(lock) {
+            val conv = message.sessionId?.let { convs[it] }
+                ?: Conv(message.project, message.sessionId ?: newId(), message.key ?: newId(), message.engine ?: "claude", message.backend)
+                    .also { convs[it.sessionId] = it }
+            val turn = Turn(message.prompt)
+            conv.turns += turn
+            if (conv.title == null) conv.title = message.prompt.lineSequence().first().take(60)
+            conv.updated = Instant.now()
+            if (conv.pending++ == 0) {
+                emit("run_started", conv) { put("sessionId", conv.sessionId); put("title", conv.title); put("engine", conv.engine) }
+                emit("run_state", conv) { put("state", "working"); put("step", "thinking") }
+            }
+            toAttached(conv.sessionId, textEvent("user", "u${conv.turns.size}", turn.prompt).toString())
+            toAttached(conv.sessionId, status(conv))
+            conv to turn
+        }
+        timer.schedule({ finish(conv, turn) }, replyDelayMs, TimeUnit.MILLISECONDS)
+        return ok(SendResponse.serializer(), SendResponse(conv.key, conv.sessionId))
+    }
+
+    private fun finish(conv: Conv, turn: Turn) = synchronized(lock) {
+        val reply = turn.prompt
+        turn.reply = reply
+        conv.updated = Instant.now()
+        conv.pending--
+        toAttached(conv.sessionId, textEvent("assistant", "a${conv.turns.indexOf(turn) + 1}", reply).toString())
+        emit("turn_finished", conv) {
+            put("sessionId", conv.sessionId); put("engine", conv.engine); conv.backend?.let { put("backend", it) }
+            put("title", conv.title); put("prompt", turn.prompt); put("state", "done")
+            putJsonObject("spoken") { putJsonArray("items") { add(kotlinx.serialization.json.JsonPrimitive(reply)) } }
+            put("text", reply); put("at", conv.updated.toString())
+        }
+        if (conv.pending == 0) emit("run_ended", conv) {}
+        toAttached(conv.sessionId, status(conv))
+    }
+
+    /** Numbers a feed event (one counter per boot), keeps it for replay and sends it to every greeted feed. */
+    private fun emit(type: String, conv: Conv, fields: JsonObjectBuilder.() -> Unit) = synchronized(lock) {
+        val event = buildJsonObject {
+            put("type", type); put("seq", ++seq); put("project", conv.project); put("key", conv.key); fields()
+        }.toString()
+        kept.addLast(seq to event)
+        if (kept.size > KEPT) kept.removeFirst()
+        feeds.forEach { it.send(event) }
+    }
+
+    private fun feed(ws: WebSocket) {
+        var greeted = false
+        ws.readLoop { text ->
+            val message = parse(text) ?: return@readLoop
+            when (message["type"]?.jsonPrimitive?.contentOrNull) {
+                "ping" -> ws.send(PONG)
+                "hello" -> if (!greeted) { greeted = true; hello(ws, message) }
+            }
+        }
+        feeds -= ws
+    }
+
+    /** hello{boot, cursor, running}, then the kept events after the client's cursor (or resync), then live ones. */
+    private fun hello(ws: WebSocket, message: JsonObject) = synchronized(lock) {
+        val since = message["since"]?.jsonPrimitive?.longOrNull ?: 0L
+        ws.send(buildJsonObject {
+            put("type", "hello"); put("boot", boot); put("cursor", seq)
+            put("running", json.encodeToJsonElement(ListSerializer(RunningResponse.serializer()), running()))
+        }.toString())
+        if (message["boot"]?.jsonPrimitive?.contentOrNull == boot && since < seq) {
+            if (kept.isEmpty() || kept.first().first > since + 1) ws.send(RESYNC)
+            else kept.filter { it.first > since }.forEach { ws.send(it.second) }
+        }
+        feeds += ws
+    }
+
+    private fun attach(ws: WebSocket) {
+        ws.readLoop { text ->
+            val message = parse(text) ?: return@readLoop
+            if (message["type"]?.jsonPrimitive?.contentOrNull == "ping") ws.send(PONG)
+            val sessionId = message["sessionId"]?.jsonPrimitive?.contentOrNull
+            if (message["attach"]?.jsonPrimitive?.booleanOrNull == true && sessionId != null) {
+                attached[ws] = sessionId
+                ws.send(status(synchronized(lock) { convs[sessionId] }))
+            }
+        }
+        attached -= ws
+    }
+
+    private fun parse(text: String) = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
+
+    private fun upload(req: HttpRequest): HttpResponse {
+        val (name, bytes) = parts(req)["file"] ?: return error(400, "no file part")
+        val path = "/uploads/${newId()}/${name ?: "file"}"
+        uploads[path] = bytes
+        return ok(UploadResponse.serializer(), UploadResponse(path))
+    }
+
+    /** multipart/form-data parts by name: (filename, bytes). */
+    private fun parts(req: HttpRequest): Map<String, Pair<String?, ByteArray>> {
+        val boundary = req.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"') ?: return emptyMap()
+        return String(req.body, Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
+            val headEnd = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
+            val head = part.substring(0, headEnd)
+            val name = Regex("[; ]name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            val filename = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            name to (filename to part.substring(headEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }.toMap()
+    }
+
+    private fun newId() = UUID.randomUUID().toString()
+
+    companion object {
+        const val FEED_PATH = "api/feed"
+        const val ATTACH_PATH = "api/ws"
+        private const val COOKIE = "cw_session"
+        private const val KEPT = 1000
+        private const val PING = """{"type":"ping"}"""
+        private const val PONG = """{"type":"pong"}"""
+        private const val RESYNC = """{"type":"resync"}"""
+    }
+}
