@@ -1,15 +1,21 @@
-// Stands in for a merged static holder: b(v) = kotlinx StateFlowKt.MutableStateFlow(v), seen as a v23.
+// Stands in for a merged static holder: b(v) = kotlinx StateFlowKt.MutableStateFlow(v), seen as a v23;
+// A(job, context) = CoroutineContext.plus.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class dk3 {
+    public static CoroutineContext A(v43 job, CoroutineContext context) {
+        return job.job.plus(context);
+    }
+
     public static v23 b(Object value) {
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(value);
         return new v23() {

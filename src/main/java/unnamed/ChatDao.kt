@@ -22,6 +22,14 @@ class ChatDao(val database: jl2) {
         "INSERT OR REPLACE INTO aliases (serverId, alias, threadKey) VALUES (?, ?, ?)", a.conversationId, a.alias, a.key
     )
 
+    suspend fun recentMessages(serverId: String, key: String, limit: Int): List<MessageEntity> =
+        Transactions.run(database, true, false) { c ->
+            c.query(
+                "SELECT speaker, text, at, fromMe FROM messages WHERE serverId = ? AND threadKey = ? ORDER BY id DESC LIMIT ?",
+                serverId, key, limit,
+            ) { MessageEntity(conversationId = serverId, key = key, speaker = it.getText(0), text = it.getText(1), at = it.getLong(2), fromMe = it.getLong(3) != 0L, headline = false) }
+        } as List<MessageEntity>
+
     /** The new row id, or -1 when the turn (serverId, boot, seq) is already stored. */
     fun insertTurn(c: DbConnection, t: TurnRecord): Long {
         c.exec(

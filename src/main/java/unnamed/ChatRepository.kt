@@ -4,7 +4,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 // Conversation store scoped by the per-install conversation id.
-class ChatRepository(private val service: ConversationStore, private val conversationId: String) {
+class ChatRepository(private val service: ConversationStore, val conversationId: String) {
     private val clock: Clock = SystemClock
 
     suspend fun sendMessage(key: String, text: String) {
@@ -259,4 +259,8 @@ class ChatRepository(private val service: ConversationStore, private val convers
         r.reverse()
         return r
     }
+
+    /** The newest [limit] messages of a thread, newest first. */
+    suspend fun recentMessages(key: String, limit: Int): List<MessageEntity> =
+        service.recentMessages(conversationId, key, limit)
 }

@@ -14,6 +14,7 @@ import unnamed.ActionDispatcher;
 import unnamed.AutomotiveLifecycle;
 import unnamed.ConnectivityCallback;
 import unnamed.ForegroundObserver;
+import unnamed.NotificationChannelSpec;
 import unnamed.PhoneLifecycle;
 import unnamed.Session;
 import unnamed.SessionManager;
@@ -27,7 +28,6 @@ import unnamed.jl1;
 import unnamed.ll2;
 import unnamed.lz1;
 import unnamed.q2;
-import unnamed.yy1;
 
 /**
  * Application entry point; creates the long-lived {@link SessionManager}.
@@ -42,39 +42,39 @@ public final class CodeWebApplication extends Application {
         SessionManager c = new SessionManager(this);
         this.container = c;
         // Channels exist before anything can post.
-        lz1 notificationManager = ((Session) c.appSession.getValue()).notifier.notificationManager;
+        lz1 notificationManager = ((Session) c.getSessionStateView().getValue()).notifier.notificationManager;
         // Three channel specs: the first constructor argument is the channel id and the second its
-        // importance (read back as spec.a and spec.c below). Both message channels use 4
+        // importance (read back as spec.channelId and spec.importance below). Both message channels use 4
         // (IMPORTANCE_HIGH), the connection channel 1 (IMPORTANCE_MIN).
-        yy1[] specs = new yy1[3];
-        yy1 conversations = new yy1("conversations", 4);
-        conversations.b = "Conversations";
-        conversations.d = "A Code Web turn finished";
+        NotificationChannelSpec[] specs = new NotificationChannelSpec[3];
+        NotificationChannelSpec conversations = new NotificationChannelSpec("conversations", 4);
+        conversations.name = "Conversations";
+        conversations.description = "A Code Web turn finished";
         specs[0] = conversations;
-        yy1 control = new yy1("control", 4);
-        control.b = "Code Web";
-        control.d = "Status, new chats and command results";
+        NotificationChannelSpec control = new NotificationChannelSpec("control", 4);
+        control.name = "Code Web";
+        control.description = "Status, new chats and command results";
         specs[1] = control;
         // This id must match the channel EventStreamService posts its ongoing notification to, or
         // that notification is not shown.
-        yy1 connection = new yy1("connection", 1);
-        connection.b = "Connection";
-        connection.d = "Shown while the app stays connected";
+        NotificationChannelSpec connection = new NotificationChannelSpec("connection", 1);
+        connection.name = "Connection";
+        connection.description = "Shown while the app stays connected";
         // Becomes setShowBadge below, so the ongoing connection notification never adds a launcher
         // badge.
-        connection.e = false;
+        connection.showBadge = false;
         specs[2] = connection;
         List specList = ll2.F(specs);
         if (!specList.isEmpty()) {
             ArrayList<NotificationChannel> channels = new ArrayList<>(specList.size());
-            for (yy1 spec : (List<yy1>) specList) {
-                String id = spec.a;
-                String name = spec.b;
-                int importance = spec.c;
+            for (NotificationChannelSpec spec : (List<NotificationChannelSpec>) specList) {
+                String id = spec.channelId;
+                String name = spec.name;
+                int importance = spec.importance;
                 NotificationChannel channel = new NotificationChannel(id, name, importance);
-                channel.setDescription(spec.d);
+                channel.setDescription(spec.description);
                 channel.setGroup(null);
-                channel.setShowBadge(spec.e);
+                channel.setShowBadge(spec.showBadge);
                 // Sound, lights and vibration are fixed once a channel exists; creating an
                 // existing id again updates only its name and description. Changes here reach new
                 // installs only.

@@ -23,13 +23,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 
 /**
  * Owns the live session: client, conversation store and stream state built
  * from the saved settings, plus the foreground-service start/stop.
  */
 class SessionManager(val app: CodeWebApplication) {
-    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val repository = SettingsRepository(app)
     /**
      * Uses these defaults until the repository's first emission; Eagerly starts collecting at
@@ -82,7 +84,7 @@ class SessionManager(val app: CodeWebApplication) {
     val sessionStore get() = sessionState.value.store
     val sessionSettings get() = sessionState.value.conversations
 
-    val sessionRouter = SessionRouter(
+    val sessionRouter = ConversationRouter(
         RouterSessionCallback(this, null, 0),
         RouterEventCallback(this, null, 0),
     )
@@ -98,7 +100,7 @@ class SessionManager(val app: CodeWebApplication) {
     val statusLog = MutableStateFlow<List<String>>(emptyList())
 
     /** Current state of the event-stream service. */
-    val serviceState = MutableStateFlow(ServiceState.STOPPED)
+    @JvmField val serviceState = MutableStateFlow(ServiceState.STOPPED)
     val serviceStateView: StateFlow<ServiceState> = serviceState
 
     /** Serializes session reloads. */
@@ -137,7 +139,7 @@ class SessionManager(val app: CodeWebApplication) {
                 .cookieJar(MemoryCookieJar())
                 .build(),
         )
-        val conversations = ConversationStore(database.messageDao(), serverId)
+        val conversations = ChatRepository(database.chatDao(), serverId)
         val store = SessionStore(4)
         val controlNotifier = ControlNotifier(app, conversations, SessionCallback(this, 0))
         val sync = SessionSync(
@@ -163,21 +165,21 @@ class SessionManager(val app: CodeWebApplication) {
         // Needs an active server plus at least one reason to run; otherwise the service is
         // stopped.
         if (s.hasActiveServer() && (s.backgroundConnect || streamRequested.value || chatActive.value)) {
-            if (!EventStreamService.isRunning) {
+            if (!EventStreamService.running) {
                 try {
                     app.startForegroundService(Intent(app, EventStreamService::class.java))
                     // Set synchronously so a racing caller cannot start it twice.
-                    EventStreamService.isRunning = true
+                    EventStreamService.running = true
                 } catch (e: Exception) {
-                    // isRunning stays false on failure, so the next call tries the start again.
+                    // running stays false on failure, so the next call tries the start again.
                     Diagnostics.of(app).log(
                         "service start refused: ${e.javaClass.simpleName}",
                     )
                 }
             }
-        } else if (EventStreamService.isRunning) {
+        } else if (EventStreamService.running) {
             app.stopService(Intent(app, EventStreamService::class.java))
-            EventStreamService.isRunning = false
+            EventStreamService.running = false
             NotificationManagerCompat.from(app).cancel(null, 2)
         }
     }
@@ -205,7 +207,7 @@ class SessionManager(val app: CodeWebApplication) {
         // conversations are cleared too.
         repository.deleteServer(serverId)
         notifier.forget(serverId, null)
-        ConversationStore(database.messageDao(), serverId).clear()
+        ChatRepository(database.chatDao(), serverId).resetConversation()
         restartSession()
         syncForegroundService()
         restartStream()
@@ -301,7 +303,7 @@ class SessionManager(val app: CodeWebApplication) {
         // Any failure yields null and the "can't reach" text; the store is updated only on
         // success.
         val running = runCatching {
-            val list = session.client.fetchRunning()
+            val list = session.client.getRunning() as List<*>
             session.store.update(list)
             list.size
         }.getOrNull()
@@ -315,7 +317,19 @@ class SessionManager(val app: CodeWebApplication) {
         val serverSuffix = if (settingsFlow.value.servers.size > 1) " on " + session.server.name else ""
         val text = "Code Web$serverSuffix \u2014 $status" +
             ". Reply \u201cnew in <project> \u2026\u201d to start a chat, or \u201cstatus\u201d."
-        session.conversations.addMessage("~control", text)
-        session.notifier.show("~control")
+        session.conversations.recordMessage("~control", text)
+        session.notifier.postConversationNotification("~control")
+    }
+
+    /** Posts the control message without waiting for it (service and car start). */
+    fun refreshStatusNotification() {
+        scope.launch { refreshControlMessage() }
+    }
+
+    /** The startup job: builds the saved session, connects, and keeps the service in step with the settings. */
+    suspend fun startup() {
+        restartSession()
+        restartStream()
+        settingsFlow.collect { syncForegroundService() }
     }
 }

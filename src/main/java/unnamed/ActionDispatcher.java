@@ -1,16 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modes 0 and 4 stop everything and return Unit. Modes 1, 2, 3 and 5 act on the controller and
- * return true.
+ * return true. Built with a SessionManager, mode 1 is the app's startup coroutine.
  */
-public final class ActionDispatcher implements ZeroArgFunction {
+public final class ActionDispatcher implements ZeroArgFunction, Function2<Object, Object, Object> {
     public final byte mode;
     public final ActionOwner owner;
+    public final SessionManager manager;
 
     public ActionDispatcher(ActionOwner owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
+        this.manager = null;
+    }
+
+    public ActionDispatcher(SessionManager manager, Continuation completion, byte mode) {
+        this.mode = mode;
+        this.owner = null;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return manager.startup((Continuation) completion);
     }
 
     @Override

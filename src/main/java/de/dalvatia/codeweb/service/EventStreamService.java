@@ -10,14 +10,13 @@ import android.os.IBinder;
 
 import de.dalvatia.codeweb.ui.MainActivity;
 
+import unnamed.AppSettings;
 import unnamed.ServerConfig;
 import unnamed.ServiceLoop;
 import unnamed.ServiceState;
 import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.Sessions;
-import unnamed.Settings;
-import unnamed.StreamJob;
 import unnamed.bz1;
 import unnamed.d;
 import unnamed.dk3;
@@ -32,6 +31,8 @@ import unnamed.no1;
 import unnamed.q2;
 import unnamed.v43;
 import unnamed.x91;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Foreground service that keeps the session's event stream running in the
@@ -82,8 +83,8 @@ public final class EventStreamService extends Service {
         if (currentJob != null) currentJob.f(null);
         // Cancels the service scope, then the session's stream job, if one exists.
         Sessions.p(scope, null);
-        StreamJob streamJob = Sessions.of(this).streamJob;
-        if (streamJob != null) streamJob.cancel();
+        Job streamJob = Sessions.of(this).getStreamJob();
+        if (streamJob != null) streamJob.cancel(null);
         super.onDestroy();
     }
 
@@ -93,8 +94,8 @@ public final class EventStreamService extends Service {
     }
 
     public final void updateNotification(ServiceState state) {
-        ServerConfig current = ((Session) Sessions.of(this).session.getValue()).server;
-        ServerConfig server = ((Settings) Sessions.of(this).settingsStore.settings.getValue()).serverById(current.id);
+        ServerConfig current = ((Session) Sessions.of(this).getSessionStateView().getValue()).server;
+        ServerConfig server = ((AppSettings) Sessions.of(this).getSettingsFlow().getValue()).serverById(current.id);
         String serverName;
         // Order of names: the configured server name, then the URL host, then "Code Web". A server
         // missing from the settings also falls through.
@@ -171,7 +172,7 @@ public final class EventStreamService extends Service {
         } catch (Exception ex) {
             // Degrade instead of crashing when the system refuses the foreground start,
             // and report it.
-            Sessions.of(this).postSessionStatus("foreground service refused: " + ex.getClass().getSimpleName());
+            Sessions.of(this).appendStatus("foreground service refused: " + ex.getClass().getSimpleName());
             // Also reached from onStartCommand, so a refusal there stops the service as well.
             stopSelf();
         }

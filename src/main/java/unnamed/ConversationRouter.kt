@@ -1,8 +1,8 @@
 package unnamed
 
 class ConversationRouter(
-    val sessions: SessionStore,
-    val relay: RelayClient,
+    val sessions: RouterSessionCallback,
+    val relay: RouterEventCallback,
 ) {
 
     /**
@@ -11,9 +11,9 @@ class ConversationRouter(
      */
     suspend fun findSession(conversationId: String?): Session? {
         val current_session = sessions.current()
-        if (current_session.isClosed()) return null
+        if (current_session.isBlank()) return null
         // A missing id is matched as "s0".
-        if (current_session.info.id != (conversationId ?: "s0")) return null
+        if (current_session.server.id != (conversationId ?: "s0")) return null
         return current_session
     }
 
@@ -25,8 +25,8 @@ class ConversationRouter(
             reportUnsent(conversationId)
             return null
         }
-        session.repository.sendAndAck(text)
-        session.repository.sendMessage(text, author)
+        session.conversations.sendAndAck(text)
+        session.conversations.sendMessage(text, author)
         session.notifier.postConversationNotification(text)
         return session
     }
@@ -34,11 +34,11 @@ class ConversationRouter(
     suspend fun reportUnsent(conversationId: String?) {
         val session = sessions.current()
         // A closed session gets no notice at all.
-        if (session.isClosed()) return
+        if (session.isBlank()) return
         // Defaulting to "s0" keeps this lookup on the same conversation findSession failed to
         // match.
         val targetServer = relay.serverFor(conversationId ?: "s0")
-        val connectedServer = session.info.serverName
+        val connectedServer = session.server.name
         val whereSent = if (targetServer != null) {
             "that conversation is on $targetServer"
         } else {
@@ -47,7 +47,7 @@ class ConversationRouter(
         val text =
             "Not sent — $whereSent; Code Web is connected to $connectedServer now. Switch servers in the app to reply."
         // The notice is recorded under "~control", and the notification uses that same key.
-        session.repository.recordMessage("~control", text)
+        session.conversations.recordMessage("~control", text)
         session.notifier.postConversationNotification("~control")
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action that navigation runs when it pops. */
+public interface ActionHandle {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Follows the process between foreground and background: coming to the foreground reconnects the feed at
+ * once; going to the background lets the foreground service stop when nothing else needs it.
+ */
+public final class ForegroundObserver implements Application.ActivityLifecycleCallbacks {
+    public final SessionManager manager;
+    private int started;
+
+    public ForegroundObserver(SessionManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (started++ == 0) {
+            manager.setReconnectAttempts(0);
+            manager.restartStream();
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (started > 0 && --started == 0) {
+            manager.syncForegroundService();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/** Stand-in for LiveData's AlwaysActiveObserver: b is the active flag, d the LiveData. */
+public final class il1 {
+    public boolean b;
+    public final jl1 d;
+    public final Consumer<Object> observer;
+
+    public il1(jl1 liveData, Consumer<Object> observer) {
+        this.d = liveData;
+        this.observer = observer;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Stand-in for androidx.lifecycle's LiveData with the fields CodeWebApplication reads: b the observers,
+ * c the active count, d_2 the flag set while the count is being dispatched; c()/d() are onActive and
+ * onInactive, b(wrapper) hands the current value to one observer, e(value) is setValue.
+ */
+public abstract class jl1 {
+    static final Object NOT_SET = new Object();
+    public final hn2 b = new hn2();
+    public int c;
+    public boolean d_2;
+    public Object value = NOT_SET;
+
+    public static void a(String method) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot invoke " + method + " on a background thread");
+        }
+    }
+
+    public void c() {}
+
+    public void d() {}
+
+    public final void b(il1 wrapper) {
+        if (wrapper.b && value != NOT_SET) {
+            wrapper.observer.accept(value);
+        }
+    }
+
+    public final void e(Object newValue) {
+        a("setValue");
+        value = newValue;
+        for (fn2 entry = b.g; entry != null; entry = entry.i) {
+            b(entry.h);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.SupervisorKt;
+
+/** Stand-in for members merged into one holder: d = SupervisorJob(). */
+public final class k51 {
+    public static v43 d() {
+        return new v43(SupervisorKt.SupervisorJob(null));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Stand-in for kotlinx.coroutines CoroutineDispatcher under its short name. */
+public final class k90 {
+    public final CoroutineDispatcher dispatcher;
+
+    public k90(CoroutineDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}
