@@ -1,8 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
 package unnamed;
 
-public interface FlowState {
-    Object getValue();
-
-    void setValue(Object value);
+public interface FlowState extends MutableValue, ReadableState {
 }

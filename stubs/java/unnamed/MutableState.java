@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements ReadableState, ObservableState, ReadableValue, FlowState, MutableValue, StateHolder {
+public class MutableState implements FlowState {
     private volatile Object value;
 
     public MutableState(Object value) {

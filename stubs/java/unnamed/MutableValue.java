@@ -1,8 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
 package unnamed;
 
-public interface MutableValue {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableValue extends StateHolder, ReadableValue {
 }

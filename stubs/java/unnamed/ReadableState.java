@@ -1,6 +1,5 @@
 // Stands in for androidx.compose.runtime.State under an invented name (see MutableState).
 package unnamed;
 
-public interface ReadableState {
-    Object getValue();
+public interface ReadableState extends ObservableState {
 }

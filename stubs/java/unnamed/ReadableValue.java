@@ -1,6 +1,5 @@
 // Stands in for androidx.compose.runtime.State under an invented name (see MutableState).
 package unnamed;
 
-public interface ReadableValue {
-    Object getValue();
+public interface ReadableValue extends ObservableState {
 }

@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
 package unnamed;
 
-public interface StateHolder {
-    Object getValue();
-
+public interface StateHolder extends ObservableState {
     void setValue(Object value);
 }

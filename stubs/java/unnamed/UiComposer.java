@@ -185,6 +185,11 @@ public class UiComposer {
     }
 
     public void endGroup() {
+        end(false);
+    }
+
+    /** end(false) closes a replace group, end(true) closes a node group and syncs its node's children. */
+    public void end(boolean isNode) {
         Frame f = top;
         ArrayList<Object> slots = f.group.slots;
         while (slots.size() > f.slot) {
@@ -194,20 +199,15 @@ public class UiComposer {
         while (kids.size() > f.kid) {
             forget(kids.remove(kids.size() - 1));
         }
+        if (isNode && f.group.node != null) {
+            f.group.node.setChildren(nodesOf(f.group));
+        }
         top = f.parent;
         locals = f.locals;
         if (top != null) {
             setInserting(top.inserting);
             setKeyHash(top.hash);
         }
-    }
-
-    /** end(false) closes a replace group, end(true) closes a node group after syncing its children. */
-    public void end(boolean isNode) {
-        if (isNode && top.group.node != null) {
-            top.group.node.setChildren(nodesOf(top.group));
-        }
-        endGroup();
     }
 
     public UiComposer startRestartGroup(int key) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Modes 0 and 4 stop everything and return Unit. Modes 1, 2, 3 and 5 act on the controller and
  * return true. Built with a SessionManager, mode 1 is the app's startup coroutine.
  */
-public final class ActionDispatcher implements ZeroArgFunction, Function2<Object, Object, Object> {
+public final class ActionDispatcher implements ZeroArgFunction, Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final byte mode;
     public final ActionOwner owner;
     public final SessionManager manager;
@@ -23,6 +23,12 @@ public final class ActionDispatcher implements ZeroArgFunction, Function2<Object
         this.mode = mode;
         this.owner = null;
         this.manager = manager;
+    }
+
+    /** Coroutine starters check the arity: 2 for the startup coroutine, 0 for the screen actions. */
+    @Override
+    public final int getArity() {
+        return manager != null ? 2 : 0;
     }
 
     @Override

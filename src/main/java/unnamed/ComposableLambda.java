@@ -27,7 +27,7 @@ public final class ComposableLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         Object captured = this.captured;
@@ -196,7 +196,7 @@ public final class ComposableLambda implements ComposeFunction {
             }
             default: {
                 ReadableValue detailsHolder = (ReadableValue) captured;
-                ServerEntry server = (ServerEntry) captured1;
+                ServerConfig server = (ServerConfig) captured1;
                 MutableValue selectedState = (MutableValue) captured2;
                 ContentScope scope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
@@ -236,9 +236,9 @@ public final class ComposableLambda implements ComposeFunction {
                     // When flag is set and more than one server exists, the warning names the
                     // first server whose id differs from this one. Otherwise one of two fixed
                     // texts is used.
-                    if (flag && ((ServersState) detailsHolder.getValue()).servers.size() > 1) {
-                        Iterator iterator = ((ServersState) detailsHolder.getValue()).servers.iterator();
-                        ServerEntry next;
+                    if (flag && ((AppSettings) detailsHolder.getValue()).servers.size() > 1) {
+                        Iterator iterator = ((AppSettings) detailsHolder.getValue()).servers.iterator();
+                        ServerConfig next;
                         do {
                             // If every entry shares this server's id, Errors.noSuchElement is
                             // called and invoke returns null instead of the unit value.
@@ -246,7 +246,7 @@ public final class ComposableLambda implements ComposeFunction {
                                 Errors.noSuchElement("Collection contains no element matching the predicate.");
                                 return null;
                             }
-                            next = (ServerEntry) iterator.next();
+                            next = (ServerConfig) iterator.next();
                         } while (Commons.equal(next.id, server.id));
                         warning = Helpers.concat("The app switches to ", next.name);
                     } else {
@@ -269,7 +269,7 @@ public final class ComposableLambda implements ComposeFunction {
         }
     }
 
-    public ComposableLambda(boolean flag, ReadableValue detailsHolder, ServerEntry server, MutableValue selectedState) {
+    public ComposableLambda(boolean flag, ReadableValue detailsHolder, ServerConfig server, MutableValue selectedState) {
         id = 1;
         this.flag = flag;
         this.captured = detailsHolder;

@@ -50,7 +50,7 @@ public final class TaskScreenContent implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Object callbackValue = this.callback;
         Object stopAllValue = this.onStopAll;
@@ -161,7 +161,7 @@ public final class TaskScreenContent implements ComposeFunction {
                     NotificationUtils.set(hashSetter, composer, hashCode);
                     NotificationUtils.endNode(composer);
                     NotificationUtils.set(modifierSetter, composer, materialize);
-                    TextAppearance labelStyle = TextStyles.label;
+                    TextAppearance labelStyle = ((TypeScale) composer.consume(Locals.typography)).label;
                     long primary = taskColors.primary;
                     TextLabels.text("BACKGROUND TASKS", ComposeModifiers.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131064);
                     ArrayList rows;

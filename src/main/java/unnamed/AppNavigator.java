@@ -1,0 +1,37 @@
+package unnamed;
+
+import de.dalvatia.codeweb.ui.MainActivity;
+
+/**
+ * The root's back stack: home at the bottom; open pushes, back pops (ActionDispatcher's back action),
+ * and back on home leaves the app. Every change recomposes.
+ */
+public final class AppNavigator implements CoroutineScopeRef, ActionRunnable {
+    public final NavigationState navigation = new NavigationState(new HistoryState());
+    public final ActionOwner owner;
+
+    public AppNavigator(MainActivity activity) {
+        navigation.history.engine.store.add(new Route(Route.HOME, null));
+        navigation.action = this;
+        owner = new ActionOwner(null, navigation, new ActionOwner.IndexHolder(), new BackNavigator(activity));
+    }
+
+    public Route top() {
+        HistoryState.Entries store = navigation.history.engine.store;
+        return (Route) store.get(store.size() - 1);
+    }
+
+    @Override
+    public void open(Route route) {
+        navigation.history.engine.store.add(route);
+        UiComposer.invalidateAll();
+    }
+
+    /** Pops the top entry (navigation's action, run by ActionDispatcher when it can pop). */
+    @Override
+    public void run() {
+        HistoryState.Entries store = navigation.history.engine.store;
+        store.removeAt(store.size() - 1);
+        UiComposer.invalidateAll();
+    }
+}

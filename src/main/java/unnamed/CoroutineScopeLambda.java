@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Merged navigation actions; kind 2 opens the servers screen (the hero's account switcher). */
+public final class CoroutineScopeLambda implements ComposeAction {
+    public final CoroutineScopeRef navigator;
+    public final byte kind;
+
+    public CoroutineScopeLambda(CoroutineScopeRef navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        navigator.open(new Route(Route.SERVERS, null));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections.CollectionsKt under an invented holder: collectionSizeOrDefault.
+package unnamed;
+
+public final class CollectionHelpers {
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return zt.W(items, defaultSize);
+    }
+}
