@@ -33,6 +33,16 @@ public class cz extends FrameLayout {
         }
     }
 
+    /** Like a Compose root, the content gets all the room it is offered (no wrapping measure of its own). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     private void compose() {
         if (composer != null) {
             composer.dispose();

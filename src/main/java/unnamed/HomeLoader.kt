@@ -18,7 +18,6 @@ object HomeLoader {
     }
 
     private suspend fun loadAll(state: HomeState, manager: SessionManager, session: Session) {
-        state.inbox.value = inbox(manager, session)
         if (session.isBlank()) {
             state.status.value = AccountStatus.NOT_SET
             state.recentLoading.value = false
@@ -36,14 +35,12 @@ object HomeLoader {
         recent(state, 0)
     }
 
-    /** The unread finished turns of the session's server, newest first. */
-    suspend fun inbox(manager: SessionManager, session: Session): List<TurnRecord> =
-        Transactions.run(manager.database.chatDao().database, true, false) { c ->
-            c.query(
-                "SELECT ${TurnRecord.COLUMNS} FROM turns WHERE serverId = ? AND read = 0 ORDER BY at DESC LIMIT ?",
-                session.server.id, 50,
-            ) { TurnRecord.read(it) }
-        } as List<TurnRecord>
+    /** Keeps the inbox current: the server's last 30 finished turns, unread first (WorkSpecQuery 14). */
+    @JvmStatic
+    suspend fun watchInbox(state: HomeState, manager: SessionManager) {
+        RoomFlows.create(manager.database.chatDao().database, arrayOf("turns"), WorkSpecQuery(state.serverId(), 14))
+            .collect { state.inbox.value = it }
+    }
 
     /** A page of recent conversations from [offset]; page 0 replaces the list, later pages append. */
     suspend fun recent(state: HomeState, offset: Int) {

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The home screen: the active session's hero, running sessions, inbox and recent conversations
- * (HomeScreenContent in a lazy column). It loads on entry and on the hero's refresh, and keeps the shown
- * recent list for the next visit.
+ * (HomeScreenContent in a lazy column). It loads on entry and on the hero's refresh, follows the local
+ * turns for the inbox, and keeps the shown recent list for the next visit.
  */
 public final class HomeScreen {
     public static void content(MainActivity activity, AppNavigator navigator, UiComposer composer) {
@@ -21,9 +21,14 @@ public final class HomeScreen {
         MutableState runs = Effects.collect(c, session.store.getRunning());
         boolean refresh = (Boolean) state.refresh.getValue();
         Effects.launched(c, new Object[] {refresh}, (scope, k) -> refresh ? HomeLoader.load(state, manager, (Continuation) k) : kotlin.Unit.INSTANCE);
+        Effects.launched(c, new Object[] {session}, (scope, k) -> HomeLoader.watchInbox(state, manager, (Continuation) k));
         Effects.disposable(c, new Object[] {session}, new TransitionValueSelector(state.recentList, session.server.id, HomeCache.INSTANCE, (byte) 2));
         List inbox = (List) state.inbox.getValue();
-        HomeScreenContent content = new HomeScreenContent(state.recentList, inbox == null ? 0 : inbox.size(), navigator, state.account, state.status, runs,
+        int unread = 0;
+        for (Object turn : inbox == null ? java.util.Collections.emptyList() : inbox) {
+            unread += ((TurnRecord) turn).getAckSpeech() ? 0 : 1;
+        }
+        HomeScreenContent content = new HomeScreenContent(state.recentList, unread, navigator, state.account, state.status, runs,
                 state.refresh, state, new ItemFormatter(), state.inbox, state.recentLoading, state.recentError, state.connected, state.nextOffset);
         LazyLists.column(c, ModElement.padding(ModElement.fill(EmptyModifier.INSTANCE, 1, 1), 0, 12, 0, 12), 0, content);
         c.endGroup();
