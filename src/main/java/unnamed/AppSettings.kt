@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** The app's settings as stored (SettingsRepository.settings). */
 data class AppSettings(
@@ -35,7 +36,10 @@ data class ServerConfig(
     @JvmField val defaultProject: String?,
     @JvmField val lastProject: String?,
     @JvmField val password: String? = null,
-)
+) {
+    /** Whether its url can be used. */
+    fun isValid(): Boolean = url.toHttpUrlOrNull() != null
+}
 
 typealias StoredEntry = ServerConfig
 

@@ -16,9 +16,11 @@ import de.dalvatia.codeweb.ui.MainActivity
  * "control" for "~control" and "conversations" otherwise, with a reply and a mark-read action and a tap that
  * opens the thread. Tagged "<server>/<thread>".
  */
-class ControlNotifier(val app: Context, val conversations: ChatRepository, val settings: SessionCallback) {
+class ControlNotifier(val app: Context, val conversations: ChatRepository, val settings: SessionCallback) : ConversationNotifier {
     @JvmField
     val notificationManager = lz1(app)
+
+    override suspend fun notifyFinished(id: String) = postConversationNotification(id)
 
     suspend fun postConversationNotification(key: String) {
         val serverId = conversations.conversationId

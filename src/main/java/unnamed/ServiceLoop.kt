@@ -12,6 +12,11 @@ class ServiceLoop(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The service keeps the feed running: one whose stream job ended (with an earlier service) starts anew.
+        if (manager.streamJob?.isActive != true) {
+            manager.connectedSession = null
+            manager.restartStream()
+        }
         manager.serviceState.collect { service.updateNotification(it) }
     }
 }

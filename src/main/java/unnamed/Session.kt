@@ -9,6 +9,8 @@ class Session(
     @JvmField val notifier: ControlNotifier,
     @JvmField val sync: SessionSync,
 ) {
+    @JvmField val selection = ChatSelection()
+
     /** The placeholder session before a server is saved has no url. */
     fun isBlank(): Boolean = server.url.isBlank()
 

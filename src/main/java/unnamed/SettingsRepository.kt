@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.builtins.ListSerializer
@@ -18,6 +19,10 @@ class SettingsRepository(app: Context) {
     suspend fun edit(block: suspend (MapState) -> Unit) {
         store.edit(block)
     }
+
+    /** The server's saved feed cursor (none yet: no boot, 0). */
+    suspend fun loadState(id: String): FeedCursor =
+        store.data.first().let { FeedCursor(it[PrefKeys.textKeyFor(id)], it[PrefKeys.numberKeyFor(id)] ?: 0L) }
 
     suspend fun setActiveServer(id: String) = edit { it[PrefKeys.SELECTED_ENTRY] = id }
 

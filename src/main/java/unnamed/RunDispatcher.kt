@@ -28,7 +28,7 @@ class RunDispatcher(
                     // Only a run start sends a message. State and end events are just recorded and
                     // logged.
                     if (turn is RunStartedEvent) {
-                        processRuns.sendMessage(
+                        processRuns.createConversation(
                             turn.runId,
                             turn.channel,
                             turn.name,
@@ -61,11 +61,11 @@ class RunDispatcher(
         processTurn.record(turn)
         // A null id ends handling with no log or notification. A missing s is passed on as "?".
         val id = processRuns.syncTurn(turn, s ?: "?", loud) ?: return
-        logger.log("turn_finished ${turn.name} \u00b7 ${turn.title} (${turn.status}${if (loud) "" else ", silent"})")
+        logger.log("turn_finished ${turn.project} \u00b7 ${turn.title} (${turn.state}${if (loud) "" else ", silent"})")
         if (!loud) return
         // Only the active conversation is marked seen. Every loud turn is still notified.
         if (config.state.activeId == id) {
-            processRuns.markSeen(id)
+            processRuns.sendAndAck(id)
         }
         notifier.notifyFinished(id)
     }

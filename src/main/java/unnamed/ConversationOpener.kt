@@ -77,31 +77,31 @@ class ConversationOpener private constructor(
         }
 
     private suspend fun restartSession(manager: SessionManager) {
-        manager.mutex.withLock {
-            val session = manager.buildSession(manager.store.configs.first())
+        manager.sessionMutex.withLock {
+            val session = manager.applySettings(manager.repository.settings.first())
             // An empty session leaves the current connection and watch job untouched.
-            if (session.isEmpty()) return@withLock
+            if (session.isBlank()) return@withLock
             // Reference equality: for the same session object the existing connection is started
             // again instead of being rebuilt.
-            if (manager.connection != null && manager.activeSession === session) {
-                manager.connection?.start(manager.scope)
+            if (manager.eventSource != null && manager.connectedSession === session) {
+                manager.eventSource?.start(manager.scope)
                 return@withLock
             }
-            manager.connection?.stop()
+            manager.eventSource?.stop()
             val bridge = Bridge(
                 session.conversations,
-                session.client,
-                session.selection,
+                session.store,
+                session.notifier,
                 SessionJob(manager, session, null, 7),
                 SessionCallback(session, null),
                 ManagerCallback(manager, 1),
-                manager::log,
+                manager::appendStatus,
             )
-            manager.activeSession = session
-            val events = session.server.events
+            manager.connectedSession = session
+            val events = session.client.httpClient
             val action = SessionAction(session, 5)
             val step = SessionStep(session, null, 0)
-            val state = manager.store.loadState(session.endpoint.id)
+            val state = manager.repository.loadState(session.server.id)
             val connection = Connection(
                 events,
                 action,
@@ -112,10 +112,10 @@ class ConversationOpener private constructor(
             )
             // The old watch job is cancelled before the new one is launched, so only one job
             // watches a connection at a time.
-            manager.watchJob?.cancel(null)
-            manager.watchJob = manager.scope.launch(block = ConnectionRunner(connection, manager, null, 5))
+            manager.streamJob?.cancel(null)
+            manager.streamJob = manager.scope.launch(block = ConnectionRunner(connection, manager, null, 5))
             connection.start(manager.scope)
-            manager.connection = connection
+            manager.eventSource = connection
         }
     }
 
@@ -130,26 +130,26 @@ class ConversationOpener private constructor(
         // this it is consumed even if nothing opens.
         pendingTarget!!.update(null)
         val id = current.conversationId
-        val session = manager.currentSession()
+        val session = manager.sessionState.value
         val stack = backStack!!
         // The back stack is always reset to HomeRoute alone, so an unknown conversation leaves the
         // user at home.
         stack.entries.clear()
         stack.entries.add(HomeRoute)
-        if (session.endpoint.id == current.serverId) {
+        if (session.server.id == current.serverId) {
             // "~control" is never looked up; it is created and selected on demand instead.
-            val found = if (id == "~control") null else session.conversations.find(id)
+            val found = if (id == "~control") null else session.conversations.loadSession(id)
             if (found != null) {
-                stack.entries.add(ConversationRoute(found.id, found.title, found.path, found.kind))
+                stack.entries.add(ConversationRoute(found.key, found.title, found.project, found.engine))
                 return
             }
             if (id != "~control") return
-            session.conversations.ensure("~control")
+            session.conversations.ensureControlConversation()
             session.selection.select("~control")
         } else {
             // A link for another server opens nothing; the toast names that server, or uses a
             // fallback when its config is gone.
-            val name = manager.store.configs.first().findServer(current.serverId)?.name
+            val name = manager.repository.settings.first().serverById(current.serverId)?.name
                 ?: "a server you removed"
             Toast.makeText(
                 ctx,
@@ -188,7 +188,7 @@ class ConversationOpener private constructor(
         // Failures from both the read and the upload are kept in result instead of propagating.
         val result = runCatching {
             val bytes = withContext(Dispatchers.IO, ReadBytesTask(model, uri, null, 8))
-            model.api.get().upload(fileName, mimeType, bytes).value
+            (model.api.get().uploadFile(fileName, mimeType, bytes) as UploadResponse).value
         }
         // The entry is looked up again by id after the upload because the list may have changed
         // meanwhile; if it was removed, the result is dropped.

@@ -1,0 +1,29 @@
+package unnamed
+
+// The navigation pieces ConversationOpener kind 1 uses to open a conversation from a notification tap.
+
+/** A readable state value. */
+interface FlowState<T> {
+    val value: T
+}
+
+/** The screens on the back stack, bottom first. */
+class BackStack {
+    val entries = mutableListOf<Any>()
+}
+
+object HomeRoute
+
+data class ConversationRoute(val key: String, val title: String, val project: String, val engine: String)
+
+/** A conversation to open from outside (a notification tap): its server and thread key. */
+class ConversationLink(val serverId: String, val conversationId: String)
+
+/** The link waiting to be opened; cleared once taken. */
+class PendingTarget : FlowState<ConversationLink?> {
+    override var value: ConversationLink? = null
+
+    fun update(link: ConversationLink?) {
+        value = link
+    }
+}
