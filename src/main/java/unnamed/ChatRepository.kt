@@ -263,4 +263,10 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
     /** The newest [limit] messages of a thread, newest first. */
     suspend fun recentMessages(key: String, limit: Int): List<MessageEntity> =
         service.recentMessages(conversationId, key, limit)
+
+    /** The thread of the newest turn, the one "more" on the control thread continues. */
+    suspend fun lastTurnThread(): String? = Transactions.run(service.database, true, false) { c ->
+        c.query("SELECT threadKey FROM turns WHERE serverId = ? ORDER BY id DESC LIMIT 1", conversationId) { it.getText(0) }
+            .firstOrNull()
+    } as String?
 }

@@ -9,6 +9,7 @@ import androidx.core.app.RemoteInput
 import androidx.core.graphics.drawable.IconCompat
 import de.dalvatia.codeweb.R
 import de.dalvatia.codeweb.notify.MarkReadReceiver
+import de.dalvatia.codeweb.notify.ReplyReceiver
 import de.dalvatia.codeweb.ui.MainActivity
 
 /**
@@ -42,7 +43,7 @@ class ControlNotifier(val app: Context, val conversations: ChatRepository, val s
         val reply = NotificationActionBuilder(
             IconCompat.createWithResource(app, R.drawable.ic_notification), "Reply",
             PendingIntent.getBroadcast(
-                app, code, Intent(extras).setClassName(app, "de.dalvatia.codeweb.notify.ReplyReceiver"),
+                app, code, Intent(extras).setClass(app, ReplyReceiver::class.java),
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             ),
         )

@@ -6,6 +6,9 @@ import android.widget.Toast
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import unnamed.UpdateChannel as Session
 
 class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuation<Unit>, Any?> {
   /**
@@ -212,14 +215,14 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
         } else {
           result.throwOnFailure()
           try {
-            val repository = (this.state as SessionManager).repository
+            val repository = (this.state as SessionManager).sessionRouter
             val first = this.first as String
             val flow = this.flow as String
             val key = this.key as String
             started = true
-            // If lookup throws, the pending result is finished before rethrowing, so the receiver
+            // If routeMessage throws, the pending result is finished before rethrowing, so the receiver
             // is never left open.
-            result = repository.lookup(first, flow, key, this)
+            result = suspend { repository.routeMessage(first, flow, key) }.startCoroutineUninterceptedOrReturn(this)
             if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           } catch (e: Throwable) {
             (this.host as BroadcastReceiver.PendingResult).finish()
@@ -227,10 +230,10 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
           }
         }
         try {
-          val record = result as RemoteRecord?
+          val record = result as unnamed.Session?
           if (record != null) {
             // A null record sends no notification, but the pending result is still finished.
-            notifyResult(this.label as Context, record.info.name, this.flow as String, this.key as String)
+            notifyResult(this.label as Context, record.server.name, this.flow as String, this.key as String)
           }
         } catch (e: Throwable) {
           (this.host as BroadcastReceiver.PendingResult).finish()
