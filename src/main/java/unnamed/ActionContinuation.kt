@@ -63,7 +63,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
   /**
    * Used by create for variants 4 and 5, where every field is cast to a nullable type.
    */
-  public constructor(state: Any?, first: Any?, flow: Any?, key: String?, label: Any?, host: Any?, completion: Continuation<Any>, variant: Byte) : super(2, completion) {
+  public constructor(state: Any?, first: Any?, flow: Any?, key: String?, label: Any?, host: Any?, completion: Continuation<Any>?, variant: Byte) : super(2, completion) {
     this.variant = variant
     this.state = state
     this.first = first
