@@ -8,6 +8,7 @@ import androidx.core.app.NotificationCompat
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.notify.MarkReadReceiver
 import de.dalvatia.codeweb.notify.ReplyReceiver
+import de.dalvatia.codeweb.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -16,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -90,5 +92,20 @@ class NotificationActionsTest {
         until("chat on the server") {
             runBlocking { (session.client.getRecent(0) as RecentResponse).items }.any { it.project == "demo" }
         }
+    }
+
+    @Test
+    fun tapOpensTheControlThread() {
+        val tap = Intent(app, MainActivity::class.java).putExtra("thread", "~control").putExtra("server", "s0")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        activity.onNewIntent(tap) // the tap on an open (singleTop) activity
+        val route = activity.pendingThread.value as ThreadRoute
+        assertEquals(ThreadRoute("s0", "~control"), route)
+        val target = PendingTarget().apply { update(ConversationLink(route.serverId, route.threadId)) }
+        val server = object : FlowState<ServerConfig?> { override val value = session.server }
+        val stack = BackStack()
+        runBlocking { ConversationOpener(target, app.container, stack, activity, target, server)(this) }
+        assertEquals(listOf<Any>(HomeRoute), stack.entries)
+        assertEquals("Code Web", runBlocking { session.conversations.loadSession("~control") }!!.title)
     }
 }
