@@ -12,6 +12,8 @@ import android.database.sqlite.SQLiteDatabase;
 import de.dalvatia.codeweb.CodeWebApplication;
 import de.dalvatia.codeweb.service.EventStreamService;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The app start: CodeWebApplication.onCreate through the real classes, with a saved server. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +31,16 @@ public class AppStartTest {
     @Test
     public void startBuildsSessionFromSavedServerAndShowsConnecting() throws Exception {
         CodeWebApplication app = (CodeWebApplication) RuntimeEnvironment.getApplication();
-        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:9/", "pw", true);
+        // A loopback port that accepts and never answers, so the feed stays connecting.
+        ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        String url = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+        TestSupport.saveServer(app, "s0", "Desk", url, "pw", true);
         app.onCreate(); // the process starts again, now with the saved server
         SessionManager manager = app.container;
         TestSupport.idle();
 
         Session session = manager.getSessionStateView().getValue();
-        assertEquals("http://127.0.0.1:9/", session.server.url);
+        assertEquals(url, session.server.url);
         assertEquals("Desk", session.server.name);
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
@@ -56,5 +60,6 @@ public class AppStartTest {
         assertEquals(EventStreamService.class.getName(), started.getComponent().getClassName());
         EventStreamService service = Robolectric.buildService(EventStreamService.class, started).create().get();
         assertEquals("Connecting to Desk\u2026", TestSupport.text(Shadows.shadowOf(service).getLastForegroundNotification()));
+        silent.close();
     }
 }
