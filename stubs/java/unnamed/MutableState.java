@@ -1,7 +1,10 @@
-// Stands in for androidx.compose.runtime.MutableState: a value holder read and written by the UI.
+// Stands in for androidx.compose.runtime.MutableState (mutableStateOf with structural equality): a write
+// of a different value schedules a new pass of the live compositions.
 package unnamed;
 
-public class MutableState<T> {
+import java.util.Objects;
+
+public class MutableState<T> implements FlowState<T> {
     private volatile T value;
 
     public MutableState(T value) {
@@ -12,7 +15,10 @@ public class MutableState<T> {
         return value;
     }
 
-    public void setValue(T value) {
-        this.value = value;
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = (T) value;
+            UiComposer.invalidateAll();
+        }
     }
 }

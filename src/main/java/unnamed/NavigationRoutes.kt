@@ -2,11 +2,6 @@ package unnamed
 
 // The navigation pieces ConversationOpener kind 1 uses to open a conversation from a notification tap.
 
-/** A readable state value. */
-interface FlowState<T> {
-    val value: T
-}
-
 /** The screens on the back stack, bottom first. */
 class BackStack {
     val entries = mutableListOf<Any>()
@@ -21,9 +16,15 @@ class ConversationLink(val serverId: String, val conversationId: String)
 
 /** The link waiting to be opened; cleared once taken. */
 class PendingTarget : FlowState<ConversationLink?> {
-    override var value: ConversationLink? = null
+    private var link: ConversationLink? = null
+
+    override fun getValue(): ConversationLink? = link
+
+    override fun setValue(value: Any?) {
+        link = value as ConversationLink?
+    }
 
     fun update(link: ConversationLink?) {
-        value = link
+        this.link = link
     }
 }

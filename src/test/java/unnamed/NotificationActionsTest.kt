@@ -102,7 +102,7 @@ class NotificationActionsTest {
         val route = activity.pendingThread.value as ThreadRoute
         assertEquals(ThreadRoute("s0", "~control"), route)
         val target = PendingTarget().apply { update(ConversationLink(route.serverId, route.threadId)) }
-        val server = object : FlowState<ServerConfig?> { override val value = session.server }
+        val server = object : FlowState<ServerConfig?> { override fun getValue() = session.server; override fun setValue(value: Any?) {} }
         val stack = BackStack()
         runBlocking { ConversationOpener(target, app.container, stack, activity, target, server)(this) }
         assertEquals(listOf<Any>(HomeRoute), stack.entries)

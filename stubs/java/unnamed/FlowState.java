@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
+package unnamed;
+
+public interface FlowState<T> extends MutableValue, ReadableState {
+    T getValue();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
+package unnamed;
+
+public interface StateHolder extends ObservableState {
+    void setValue(Object value);
+}
