@@ -140,7 +140,7 @@ class ConversationOpener private constructor(
             // "~control" is never looked up; it is created and selected on demand instead.
             val found = if (id == "~control") null else session.conversations.loadSession(id)
             if (found != null) {
-                stack.entries.add(ConversationRoute(found.key, found.title, found.project, found.engine))
+                stack.entries.add(ConversationRoute(found.id, found.title, found.path, found.kind))
                 return
             }
             if (id != "~control") return
@@ -188,7 +188,7 @@ class ConversationOpener private constructor(
         // Failures from both the read and the upload are kept in result instead of propagating.
         val result = runCatching {
             val bytes = withContext(Dispatchers.IO, ReadBytesTask(model, uri, null, 8))
-            (model.api.get().uploadFile(fileName, mimeType, bytes) as UploadResponse).value
+            model.api.get().upload(fileName, mimeType, bytes).value
         }
         // The entry is looked up again by id after the upload because the list may have changed
         // meanwhile; if it was removed, the result is dropped.

@@ -14,7 +14,12 @@ class BackStack {
 
 object HomeRoute
 
-data class ConversationRoute(val key: String, val title: String, val project: String, val engine: String)
+data class ConversationRoute(val id: String, val title: String, val path: String, val kind: String)
+
+// A stored conversation under the route's names: its key, project and engine.
+val ConversationInfo.id get() = key
+val ConversationInfo.path get() = project
+val ConversationInfo.kind get() = engine
 
 /** A conversation to open from outside (a notification tap): its server and thread key. */
 class ConversationLink(val serverId: String, val conversationId: String)

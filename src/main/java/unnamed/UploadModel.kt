@@ -7,8 +7,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The images picked for the next message, each uploaded as it is added (ConversationOpener kind 3). */
-class UploadModel(val context: Context, val api: Supplier<ApiClient>) {
+class UploadModel(val context: Context, val api: Supplier<UploadApi>) {
     val uploads = mutableListOf<PendingUpload>()
+}
+
+/** Uploads a file (ApiClient.uploadFile) and gives its server path. */
+fun interface UploadApi {
+    suspend fun upload(fileName: String, mimeType: String, bytes: ByteArray): UploadResponse
 }
 
 /** An image being uploaded: the server path once done, or the error. */
