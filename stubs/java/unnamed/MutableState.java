@@ -4,20 +4,20 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements FlowState {
-    private volatile Object value;
+public class MutableState<T> implements FlowState<T> {
+    private volatile T value;
 
-    public MutableState(Object value) {
+    public MutableState(T value) {
         this.value = value;
     }
 
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
-            this.value = value;
+            this.value = (T) value;
             UiComposer.invalidateAll();
         }
     }
