@@ -21,16 +21,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class UiComposer {
+public class UiComposer extends uv0 {
     static final int NODE_KEY = 125;
     private static final HashSet<UiComposer> LIVE = new HashSet<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public boolean inserting;
-    public long compoundKeyHash;
     public long groupKeyHash;
     public long keyHash;
-    public long compositeKeyHash;
 
     public final ViewGroup host;
     public final Function2 content;
@@ -244,6 +241,7 @@ public class UiComposer {
 
     private void setInserting(boolean value) {
         inserting = value;
+        S = value;
     }
 
     private void setKeyHash(long hash) {
@@ -251,6 +249,7 @@ public class UiComposer {
         groupKeyHash = hash;
         keyHash = hash;
         compositeKeyHash = hash;
+        T = hash;
     }
 
     // ---- remembered values ----
@@ -381,11 +380,11 @@ public class UiComposer {
 
     // ---- composition locals ----
 
-    public Object consume(LocalKey key) {
-        return locals.get(key);
+    public Object consume(Object key) {
+        return locals.get((LocalKey) key);
     }
 
-    public Object current(LocalKey key) {
+    public Object current(Object key) {
         return consume(key);
     }
 
