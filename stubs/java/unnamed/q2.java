@@ -14,7 +14,6 @@ public final class q2 {
                 scope,
                 context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT,
-                // Seen by kotlinx as a two-argument function even when the block also implements other arities.
-                (Function2<Object, Object, Object>) block::invoke));
+                block));
     }
 }
