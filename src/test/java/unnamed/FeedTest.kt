@@ -2,10 +2,8 @@ package unnamed
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.service.EventStreamService
-import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,14 +27,6 @@ class FeedTest {
     @After
     fun stop() = server.stop()
 
-    private fun pump(ms: Long = 5000, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end && !until()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     private fun conversations() = app.getSystemService(NotificationManager::class.java)!!.activeNotifications
         .filter { it.notification.channelId == "conversations" }
 
@@ -50,9 +40,9 @@ class FeedTest {
     }
 
     private fun ongoing(m: SessionManager, state: ServiceState): String? {
-        pump { m.serviceState.value == state }
+        TestSupport.pump { m.serviceState.value == state }
         val service = Robolectric.buildService(EventStreamService::class.java).create().get()
-        pump(300) { false }
+        TestSupport.pump(300) { false }
         return TestSupport.text(shadowOf(service).lastForegroundNotification)
     }
 
@@ -61,7 +51,7 @@ class FeedTest {
         val m = start("secret")
         assertEquals("Connected to Test", ongoing(m, ServiceState.CONNECTED))
         runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "hello from the test")) }
-        pump { conversations().isNotEmpty() }
+        TestSupport.pump { conversations().isNotEmpty() }
         val posted = conversations().single()
         assertTrue(posted.tag.startsWith("s0/"))
         assertEquals("hello from the test", posted.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -69,8 +59,8 @@ class FeedTest {
 
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
         val again = start("secret")
-        pump { again.serviceState.value == ServiceState.CONNECTED }
-        pump(1500) { false }
+        TestSupport.pump { again.serviceState.value == ServiceState.CONNECTED }
+        TestSupport.pump(1500) { false }
         assertEquals(emptyList<Any>(), conversations())
     }
 

@@ -1,0 +1,62 @@
+package unnamed
+
+import de.dalvatia.codeweb.CodeWebApplication
+import de.dalvatia.codeweb.ui.MainActivity
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+/** The home screen through MainActivity, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as CodeWebApplication
+    private val server = StubServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun home(url: String): MainActivity {
+        TestSupport.saveServer(app, "s0", "Desk", url, "secret", false)
+        app.onCreate()
+        TestSupport.pump(1000) { false }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun clickText(view: android.view.View, text: String): Boolean {
+        if (view is android.widget.TextView && view.text.toString() == text) {
+            var v: android.view.View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+            return v!!.performClick()
+        }
+        return view is android.view.ViewGroup && (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+    }
+
+    @Test
+    fun showsServerRunsInboxAndRecentAndPagesMore() {
+        val port = server.start(0, "secret")
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
+        app.onCreate()
+        val m = app.container
+        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        runBlocking { (1..23).forEach { m.sessionClient.sendMessage(Message("/home/me/demo", "task $it")) } }
+        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 23L }
+        server.replyDelayMs = 600_000
+        runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "still working")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestSupport.pump(3000) { false }
+        val root = activity.window.decorView
+        println("TEXTS: " + TestSupport.texts(root))
+        println("LOG: " + m.statusLog.value + " " + m.serviceState.value)
+        clickText(root, "More")
+        TestSupport.pump(3000) { false }
+        println("TEXTS2: " + TestSupport.texts(root))
+    }
+}

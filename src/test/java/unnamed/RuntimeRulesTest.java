@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The UI runtime rules the screens rest on: remember, recomposition on a state write, clicks. */
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeRulesTest {
+
+    @Test
+    public void clickWritesStateWhichRecomposesAndKeepsRememberedValues() {
+        FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
+        MutableState<Integer> count = new MutableState<>(0);
+        List<Object> remembered = new ArrayList<>();
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            remembered.add(c.remember(Object::new));
+            Views.text(c, "count " + count.getValue(),
+                    ModElement.clickable(EmptyModifier.INSTANCE, () -> {
+                        count.setValue(count.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }),
+                    0L, 0L, null, null, false, 1, false);
+            return Unit.INSTANCE;
+        };
+        new UiComposer(host, content);
+        TextView text = find(host);
+        assertEquals("count 0", text.getText().toString());
+
+        text.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("count 1", find(host).getText().toString());
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+    }
+
+    private static TextView find(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
