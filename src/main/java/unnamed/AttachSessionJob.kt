@@ -17,8 +17,9 @@ class AttachSessionJob(
         val channel = Channel<SessionEvent>(Channel.UNLIMITED)
         val handler = ChannelHandler(channel)
         val builder = RequestBuilder()
+        builder.url(state.url)
         builder.setHeader(state.tokenProvider.get())
-        val socket = state.client.open(builder.build(), handler)
+        val socket = state.client.newWebSocket(builder.build(), handler)
         // Cleared in finally only if it is still this socket, so a newer run's socket is left in
         // place.
         state.activeSocket = socket

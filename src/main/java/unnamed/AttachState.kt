@@ -1,0 +1,52 @@
+package unnamed
+
+import java.util.function.Supplier
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+/**
+ * One conversation's live attach on [session]: the socket at {base}/api/ws on the session's client (which
+ * carries the login cookie), the password for a bearer header, and the status the screen shows.
+ */
+class AttachState(val session: ApiClient, val project: String, val sessionId: String) {
+    val client get() = session.httpClient
+    val url get() = session.apiUrl("ws")
+    val tokenProvider = Supplier { session.tokenProvider() }
+    val timestampProvider = Supplier { System.currentTimeMillis() }
+    val statusFlow = MutableStateFlow(AttachStatus())
+    @Volatile var activeSocket: WebSocket? = null
+}
+
+class AttachResult(val hadConnected: Boolean, val authInvalid: Boolean)
+
+/** The live attach's status: whether it got through, the attached run, the last error and when it came. */
+data class AttachStatus(val connected: Boolean = false, val active: LiveRun = LiveRun.IDLE, val error: String? = null, val errorAt: Long = 0)
+
+/** A failure while the run is working ends the attempt at once, so the caller attaches again. */
+enum class LiveRun { IDLE, WORKING; fun isEnabled() = this == WORKING }
+
+fun statusWithError(status: AttachStatus, message: String?, at: Long) = status.copy(error = message, errorAt = at)
+
+interface SessionEvent
+object ResumeEvent : SessionEvent
+class ErrorEvent(val message: String?) : SessionEvent
+class HttpErrorEvent(val status: Int) : SessionEvent
+/** A text frame; it only tells the job the socket is alive. */
+class FrameEvent(val text: String) : SessionEvent
+
+/** The attach socket's callbacks as [SessionEvent]s; never blocks (the channel is unbounded). */
+class ChannelHandler(private val channel: SendChannel<SessionEvent>) : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) { channel.trySend(ResumeEvent) }
+    override fun onMessage(webSocket: WebSocket, text: String) { channel.trySend(FrameEvent(text)) }
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { channel.trySend(ErrorEvent("closed $code $reason")) }
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        channel.trySend(if (response != null) HttpErrorEvent(response.code) else ErrorEvent(t.message ?: t.toString()))
+    }
+}
+
+/** OkHttp reads the socket on its own thread and hands it to [ChannelHandler]; this only lasts as long as the attach. */
+suspend fun pump(socket: WebSocket): Nothing = awaitCancellation()
