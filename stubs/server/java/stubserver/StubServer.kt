@@ -73,6 +73,9 @@ class StubServer {
         return server.localPort
     }
 
+    /** The conversations that attach sockets are following now. */
+    fun attachedSessions() = attached.values.toList()
+
     fun stop() {
         timer.shutdownNow()
         runCatching { server?.close() }
