@@ -23,13 +23,6 @@ class HomeScreenTest {
     @After
     fun stop() = server.stop()
 
-    private fun home(url: String): MainActivity {
-        TestSupport.saveServer(app, "s0", "Desk", url, "secret", false)
-        app.onCreate()
-        TestSupport.pump(1000) { false }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     private fun clickText(view: android.view.View, text: String): Boolean {
         if (view is android.widget.TextView && view.text.toString() == text) {
             var v: android.view.View? = view
@@ -53,10 +46,25 @@ class HomeScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestSupport.pump(3000) { false }
         val root = activity.window.decorView
-        println("TEXTS: " + TestSupport.texts(root))
-        println("LOG: " + m.statusLog.value + " " + m.serviceState.value)
-        clickText(root, "More")
-        TestSupport.pump(3000) { false }
-        println("TEXTS2: " + TestSupport.texts(root))
+        val shown = TestSupport.texts(root)
+        assertTrue(shown.containsAll(listOf("Desk", "still working", "INBOX  23", "task 23", "RECENT CONVERSATIONS", "More")))
+        fun recentRows() = TestSupport.texts(root).count { it.startsWith("demo  \u00b7  1 turn") }
+        assertEquals(20, recentRows())
+        assertTrue(clickText(root, "More"))
+        TestSupport.pump(3000) { recentRows() == 24 }
+        assertEquals(24, recentRows())
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun showsTheErrorStateWithNoServerReachable() {
+        val port = ServerSocket(0).use { it.localPort }
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
+        app.onCreate()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestSupport.pump { "Retry" in TestSupport.texts(activity.window.decorView) }
+        val shown = TestSupport.texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Can't reach the server", "Retry")))
     }
 }

@@ -42,6 +42,7 @@ public class StartExample {
             TestSupport.saveServer(app, "s0", System.getProperty("codeweb.name", "Stand-in"), url,
                     System.getProperty("codeweb.password"), true);
             app.onCreate();
+            TestSupport.pump(5000, () -> EventStreamService.running);
         }
         Intent service = Shadows.shadowOf(app).getNextStartedService();
         EventStreamService running = service == null ? null
