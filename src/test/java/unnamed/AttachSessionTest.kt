@@ -1,8 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import de.dalvatia.codeweb.CodeWebApplication
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The live attach through the app's session against the server stand-in. */
@@ -31,19 +28,11 @@ class AttachSessionTest {
     @After
     fun stop() = server.stop()
 
-    private fun pump(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end && !until()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     private fun session(password: String): ApiClient {
         app.container.scope.cancel()
         TestSupport.saveServer(app, "s0", "Test", "http://127.0.0.1:$port/", password, false)
         app.onCreate()
-        pump { runCatching { app.container.sessionClient.apiUrl("ws").port == port }.getOrDefault(false) }
+        TestSupport.pump { runCatching { app.container.sessionClient.apiUrl("ws").port == port }.getOrDefault(false) }
         return app.container.sessionClient
     }
 
@@ -53,7 +42,7 @@ class AttachSessionTest {
         assertTrue(ApiClient.login(client))
         val state = AttachState(client, "/home/me/demo", "c1")
         val live = async(Dispatchers.IO) { AttachSessionJob(state).run(this) }
-        pump { server.attachedSessions() == listOf("c1") }
+        TestSupport.pump { server.attachedSessions() == listOf("c1") }
         assertEquals(listOf("c1"), server.attachedSessions())
         live.cancelAndJoin()
         assertNull(state.activeSocket)
