@@ -44,10 +44,11 @@ class HomeScreenTest {
         server.replyDelayMs = 600_000
         runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "still working")) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestSupport.pump(3000) { false }
         val root = activity.window.decorView
+        val expected = listOf("Desk", "still working", "INBOX  23", "task 23", "RECENT CONVERSATIONS", "More")
+        TestSupport.pump(10000) { TestSupport.texts(root).containsAll(expected) }
         val shown = TestSupport.texts(root)
-        assertTrue(shown.containsAll(listOf("Desk", "still working", "INBOX  23", "task 23", "RECENT CONVERSATIONS", "More")))
+        assertTrue(shown.toString(), shown.containsAll(expected))
         fun recentRows() = TestSupport.texts(root).count { it.startsWith("demo  \u00b7  1 turn") }
         assertEquals(20, recentRows())
         assertTrue(clickText(root, "More"))
