@@ -9,8 +9,11 @@ import de.dalvatia.codeweb.ui.MainActivity;
 public final class AppNavigator implements CoroutineScopeRef, ActionRunnable {
     public final NavigationState navigation = new NavigationState(new HistoryState());
     public final ActionOwner owner;
+    public final MainActivity activity;
+    public final BackStack backStack = new BackStack(navigation.history.engine.store);
 
     public AppNavigator(MainActivity activity) {
+        this.activity = activity;
         navigation.history.engine.store.add(new Route(Route.HOME, null));
         navigation.action = this;
         owner = new ActionOwner(null, navigation, new ActionOwner.IndexHolder(), new BackNavigator(activity));
@@ -18,11 +21,19 @@ public final class AppNavigator implements CoroutineScopeRef, ActionRunnable {
 
     public Route top() {
         HistoryState.Entries store = navigation.history.engine.store;
-        return (Route) store.get(store.size() - 1);
+        Object top = store.get(store.size() - 1);
+        // ConversationOpener puts its own route objects on the same stack.
+        if (top == HomeRoute.INSTANCE) return new Route(Route.HOME, null);
+        if (top instanceof ConversationRoute) return new Route(Route.CONVERSATION, top);
+        return (Route) top;
     }
 
     @Override
     public void open(Route route) {
+        if (route.argument instanceof ThreadRoute) {
+            NavigationRoutesKt.openThread(activity, backStack, (ThreadRoute) route.argument);
+            return;
+        }
         navigation.history.engine.store.add(route);
         UiComposer.invalidateAll();
     }

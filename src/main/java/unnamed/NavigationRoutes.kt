@@ -1,11 +1,12 @@
 package unnamed
 
+import android.content.Context
+import kotlinx.coroutines.launch
+
 // The navigation pieces ConversationOpener kind 1 uses to open a conversation from a notification tap.
 
 /** The screens on the back stack, bottom first. */
-class BackStack {
-    val entries = mutableListOf<Any>()
-}
+class BackStack(val entries: MutableList<Any> = mutableListOf())
 
 object HomeRoute
 
@@ -31,5 +32,16 @@ class PendingTarget : FlowState<ConversationLink?> {
 
     fun update(link: ConversationLink?) {
         this.link = link
+    }
+}
+
+/** Opens a tapped thread through ConversationOpener kind 1 on [stack], then redraws. */
+fun openThread(context: Context, stack: BackStack, route: ThreadRoute) {
+    val manager = Sessions.of(context)
+    val target = PendingTarget().apply { update(ConversationLink(route.serverId, route.threadId)) }
+    val server = MutableState<ServerConfig?>(manager.sessionState.value.server)
+    manager.scope.launch {
+        ConversationOpener(target, manager, stack, context, target, server)(this)
+        UiComposer.invalidateAll()
     }
 }

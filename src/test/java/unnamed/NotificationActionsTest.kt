@@ -97,15 +97,10 @@ class NotificationActionsTest {
     @Test
     fun tapOpensTheControlThread() {
         val tap = Intent(app, MainActivity::class.java).putExtra("thread", "~control").putExtra("server", "s0")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        activity.onNewIntent(tap) // the tap on an open (singleTop) activity
-        val route = activity.pendingThread.value as ThreadRoute
-        assertEquals(ThreadRoute("s0", "~control"), route)
-        val target = PendingTarget().apply { update(ConversationLink(route.serverId, route.threadId)) }
-        val server = object : FlowState<ServerConfig?> { override fun getValue() = session.server; override fun setValue(value: Any?) {} }
-        val stack = BackStack()
-        runBlocking { ConversationOpener(target, app.container, stack, activity, target, server)(this) }
-        assertEquals(listOf<Any>(HomeRoute), stack.entries)
-        assertEquals("Code Web", runBlocking { session.conversations.loadSession("~control") }!!.title)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        fun control() = runBlocking { session.conversations.loadSession("~control") }
+        TestSupport.pump { control() != null }
+        assertEquals("Code Web", control()!!.title)
+        assertNull(activity.pendingThread.value)
     }
 }

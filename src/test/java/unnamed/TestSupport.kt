@@ -10,7 +10,6 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Helpers shared by the tests. */
 object TestSupport {
