@@ -1,13 +1,11 @@
+// Stand-in for androidx.core's NotificationCompat.Builder as EventStreamService fills it: s the notification
+// (icon, flags), e/f title and text, g the content intent, q local-only, t only-alert-once; a() builds.
 package unnamed;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-/**
- * Stand-in for androidx.core's NotificationCompat.Builder as EventStreamService fills it: s the notification
- * (icon, flags), e/f title and text, g the content intent, q local-only, t only-alert-once; a() builds.
- */
 public final class bz1 {
     public final Context context;
     public final String channelId;

@@ -1,8 +1,8 @@
+// Stand-in for LiveData's AlwaysActiveObserver: b is the active flag, d the LiveData.
 package unnamed;
 
 import java.util.function.Consumer;
 
-/** Stand-in for LiveData's AlwaysActiveObserver: b is the active flag, d the LiveData. */
 public final class il1 {
     public boolean b;
     public final jl1 d;

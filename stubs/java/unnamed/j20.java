@@ -1,7 +1,7 @@
+// Stand-in for kotlinx.coroutines CoroutineScope under its short name.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for kotlinx.coroutines CoroutineScope under its short name. */
 public interface j20 extends CoroutineScope {
 }

@@ -1,10 +1,10 @@
+// Stand-in for the Job that launch returns; hands cancel on to the real kotlinx Job.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-/** Stand-in for the Job that launch returns; hands cancel on to the real kotlinx Job. */
 public final class j23 implements x91 {
     public final Job job;
 

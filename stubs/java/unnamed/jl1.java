@@ -1,12 +1,10 @@
+// Stand-in for androidx.lifecycle's LiveData with the fields CodeWebApplication reads: b the observers, c the
+// active count, d_2 the flag set while the count is being dispatched; c()/d() are onActive and onInactive,
+// b(wrapper) hands the current value to one observer, e(value) is setValue.
 package unnamed;
 
 import android.os.Looper;
 
-/**
- * Stand-in for androidx.lifecycle's LiveData with the fields CodeWebApplication reads: b the observers,
- * c the active count, d_2 the flag set while the count is being dispatched; c()/d() are onActive and
- * onInactive, b(wrapper) hands the current value to one observer, e(value) is setValue.
- */
 public abstract class jl1 {
     static final Object NOT_SET = new Object();
     public final hn2 b = new hn2();

@@ -1,8 +1,8 @@
+// Stand-in for members merged into one holder: d = SupervisorJob().
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
 
-/** Stand-in for members merged into one holder: d = SupervisorJob(). */
 public final class k51 {
     public static v43 d() {
         return new v43(SupervisorKt.SupervisorJob(null));

@@ -1,8 +1,8 @@
+// Stand-in for kotlinx.coroutines CoroutineDispatcher under its short name.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/** Stand-in for kotlinx.coroutines CoroutineDispatcher under its short name. */
 public final class k90 {
     public final CoroutineDispatcher dispatcher;
 

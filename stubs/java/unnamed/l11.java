@@ -1,8 +1,8 @@
+// Stand-in for okhttp3 HttpUrl.Builder as called: e(base, input) parses, c() builds.
 package unnamed;
 
 import okhttp3.HttpUrl;
 
-/** Stand-in for okhttp3 HttpUrl.Builder as called: e(base, input) parses, c() builds. */
 public final class l11 {
     private HttpUrl parsed;
 

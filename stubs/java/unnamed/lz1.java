@@ -1,9 +1,9 @@
+// Stand-in for androidx.core's NotificationManagerCompat as the code reads it: b is the platform manager.
 package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Stand-in for androidx.core's NotificationManagerCompat as the code reads it: b is the platform manager. */
 public final class lz1 {
     public final NotificationManager b;
 

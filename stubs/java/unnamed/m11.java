@@ -1,8 +1,8 @@
+// Stand-in for okhttp3 HttpUrl as read: d_2 is the host.
 package unnamed;
 
 import okhttp3.HttpUrl;
 
-/** Stand-in for okhttp3 HttpUrl as read: d_2 is the host. */
 public final class m11 {
     public final HttpUrl url;
     public final String d_2;

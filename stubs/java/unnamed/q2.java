@@ -1,3 +1,4 @@
+// Stand-in for members merged into one holder: H = kotlinx.coroutines launch (with its default mask).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in for members merged into one holder: H = kotlinx.coroutines launch (with its default mask). */
 public final class q2 {
     public static j23 H(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new j23(BuildersKt.launch(

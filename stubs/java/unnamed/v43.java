@@ -1,8 +1,8 @@
+// Stand-in for kotlinx.coroutines CompletableJob (the SupervisorJob that k51.d() makes).
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
 
-/** Stand-in for kotlinx.coroutines CompletableJob (the SupervisorJob that k51.d() makes). */
 public final class v43 {
     public final CompletableJob job;
 
