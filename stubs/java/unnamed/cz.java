@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a FrameLayout that hosts a composition of plain
-// Android views, composed once it is attached to a window.
+// Android views, composed once it is attached to a window and disposed when it leaves it.
 package unnamed;
 
 import android.content.Context;
@@ -31,6 +31,15 @@ public class cz extends FrameLayout {
         if (composer == null && content != null) {
             compose();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /** Like a Compose root, the content gets all the room it is offered (no wrapping measure of its own). */

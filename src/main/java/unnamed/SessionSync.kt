@@ -35,13 +35,17 @@ class SessionSync(
         notifier.postConversationNotification(key)
     }
 
-    /** "status", "new in <project> <text>" and "more" on the control thread; anything else gets the help. */
+    /**
+     * "status", "new in <project> <text>", "new <text>" (in the default, else the last used project) and
+     * "more" on the control thread; anything else gets the help.
+     */
     suspend fun command(text: String, notifier: ControlNotifier) {
-        val newChat = Regex("(?is)new in (\\S+)\\s+(.+)").matchEntire(text)
+        val newChat = Regex("(?is)new in (\\S+)\\s+(.+)").matchEntire(text)?.destructured?.toList()
+            ?: Regex("(?is)new\\s+(.+)").matchEntire(text)?.let { m -> defaultProject()?.let { listOf(it, m.groupValues[1]) } }
         val answer = when {
             text.equals("status", true) -> return postStatus()
             newChat != null -> {
-                val (project, prompt) = newChat.destructured
+                val (project, prompt) = newChat
                 val sent = client.sendMessage(Message(project, prompt)) as SendResponse
                 conversations.createConversation(sent.key, sent.sessionId ?: sent.key, project, null, "claude")
                 log("new chat in $project")

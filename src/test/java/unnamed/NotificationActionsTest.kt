@@ -29,12 +29,13 @@ class NotificationActionsTest {
     private val server = StubServer()
     private lateinit var app: CodeWebApplication
     private lateinit var session: Session
+    private lateinit var url: String
 
     @Before
     fun start() {
-        val port = server.start(0, "secret")
+        url = "http://127.0.0.1:${server.start(0, "secret")}/"
         app = RuntimeEnvironment.getApplication() as CodeWebApplication
-        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
+        TestSupport.saveServer(app, "s0", "Desk", url, "secret", false)
         app.onCreate()
         TestSupport.idle()
         session = app.container.sessionStateView.value
@@ -70,6 +71,20 @@ class NotificationActionsTest {
             runBlocking { (session.client.getRecent(0) as RecentResponse).items }.any { it.sessionId == "k1" && it.project == "p" }
         }
         until("reply in the notification") { shown("k1")?.contains("please go on") == true }
+    }
+
+    @Test
+    fun newWithoutProjectTakesTheLastUsedOneElseGetsTheHelp() {
+        reply("~control", "new Fix the flaky test")
+        until("help") { shown("~control")?.any { it.startsWith("Reply \u201cstatus\u201d") } == true }
+        runBlocking {
+            app.container.repository.edit {
+                it[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, listOf(ServerConfig("s0", "Desk", url, null, "demo", "secret")))
+            }
+        }
+        until("settings") { app.container.settingsFlow.value.serverById("s0")?.lastProject == "demo" }
+        reply("~control", "new Fix the flaky test")
+        until("new chat") { shown("~control")?.any { it.startsWith("Started a chat in demo: \u201cFix the flaky test") } == true }
     }
 
     @Test
