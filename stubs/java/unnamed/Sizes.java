@@ -9,4 +9,9 @@ public final class Sizes {
     public static UiModifier size(Object modifier, float size) {
         return ModElement.size((UiModifier) modifier, size, size);
     }
+
+    /** Merged in from kotlin.collections.CollectionsKt: collectionSizeOrDefault. */
+    public static int sizeOrDefault(java.util.List items, int defaultSize) {
+        return CollectionHelpers.collectionSizeOrDefault(items, defaultSize);
+    }
 }

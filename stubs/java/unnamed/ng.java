@@ -1,12 +1,17 @@
-// Stands in for kotlin.collections.ArraysKt: W(array) = filterNotNull.
+// Stands in for kotlin.collections.ArraysKt: W(array) = filterNotNull, e0(array) = toSet.
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
 public final class ng {
     public static List W(Object[] array) {
         return ArraysKt.filterNotNull(array);
+    }
+
+    public static Set e0(Object[] array) {
+        return ArraysKt.toSet(array);
     }
 }

@@ -31,7 +31,11 @@ import kotlinx.serialization.json.putJsonObject
 import unnamed.*
 
 class StubServer {
-    private class Turn(val prompt: String, var reply: String? = null)
+    private class Turn(val prompt: String, var reply: String? = null) {
+        /** Messages sent while the turn ran (steering), and the pending finish. */
+        val steers = ArrayList<String>()
+        var finishing: java.util.concurrent.ScheduledFuture<*>? = null
+    }
 
     private class Conv(val project: String, val sessionId: String, val key: String, val engine: String, val backend: String?) {
         var title: String? = null
@@ -142,7 +146,7 @@ class StubServer {
             p == listOf("running") -> ok(ListSerializer(RunningResponse.serializer()), running())
             p == listOf("recent") -> recent(req.query["offset"]?.toIntOrNull() ?: 0, req.query["limit"]?.toIntOrNull() ?: 20)
             p == listOf("send") && post -> send(json.decodeFromString(Message.serializer(), req.text))
-            p == listOf("runs", "stop-tasks") && post -> ok(StopResponse.serializer(), StopResponse())
+            p == listOf("runs", "stop-tasks") && post -> stopTasks(json.decodeFromString(StopRequest.serializer(), req.text))
             // No sub-agents run here: every transcript is finished and empty.
             p == listOf("task-output") -> ok(TaskOutputSerializer.INSTANCE, TaskOutput(4, null, null, true))
             p == listOf("upload") && post -> upload(req)
@@ -185,11 +189,15 @@ class StubServer {
                 rest.isEmpty() -> {
                     val end = req.query["before"]?.toIntOrNull()?.coerceIn(0, conv.turns.size) ?: conv.turns.size
                     val start = maxOf(0, end - (req.query["turns"]?.toIntOrNull() ?: 20))
-                    val events = (start until end).flatMap { turnEvents(conv.turns[it], it + 1) }
+                    val events = (start until end).flatMap { turnEvents(conv.turns[it], it + 1, conv.turns.getOrNull(it - 1)) }
                     ok(ConversationSerializer.INSTANCE as KSerializer<Any>,
                         Conversation(63, conv.sessionId, conv.title, events, start > 0, if (start > 0) "$start" else null, conv.backend))
                 }
-                rest == listOf("images") -> ok(ImagesResponse.serializer(), ImagesResponse())
+                rest == listOf("images") -> ok(ImagesResponse.serializer(), ImagesResponse(conv.turns.indices.mapNotNull { n ->
+                    imagePath(conv.turns[n])?.let { ConversationImage("r${n + 1}", 0, mime(it)) } }))
+                rest.size == 3 && rest[0] == "image" -> rest[1].drop(1).toIntOrNull()?.let { conv.turns.getOrNull(it - 1) }
+                    ?.let(::imagePath)?.takeIf { rest[2] == "0" }?.let { HttpResponse(200, uploads[it] ?: ByteArray(0), mime(it)) }
+                    ?: error(404, "no such image")
                 rest == listOf("delete") -> {
                     convs.remove(sessionId)
                     ok(DeleteResponse.Companion.serializer() as KSerializer<Any>, DeleteResponse(1, true))
@@ -220,10 +228,52 @@ class StubServer {
         return ok(ForkResponse.serializer(), ForkResponse(copy.sessionId, copy.title))
     }
 
-    private fun turnEvents(turn: Turn, n: Int) = listOfNotNull(
-        textEvent("user", "u$n", turn.prompt),
-        turn.reply?.let { textEvent("assistant", "a$n", it) },
-    )
+    /** A turn as the transcript shows it: the prompt, steering messages, and once finished the agent's tool calls and reply. */
+    private fun turnEvents(turn: Turn, n: Int, before: Turn?): List<JsonObject> {
+        val events = arrayListOf(textEvent("user", "u$n", turn.prompt))
+        turn.steers.forEachIndexed { i, text -> events += textEvent("user", "s$n.$i", text) }
+        val reply = turn.reply ?: return events
+        // An edit of notes.md from the previous prompt to this one: the renderer draws it as a diff.
+        val edit = buildJsonObject { put("file_path", "notes.md"); put("old_string", before?.prompt ?: ""); put("new_string", turn.prompt) }
+        events += toolCard("t$n", "Edit", edit)
+        events += toolResult("t$n", "Edited notes.md", false)
+        imagePath(turn)?.let { path ->
+            events += toolCard("r$n", "Read", buildJsonObject { put("file_path", path) })
+            events += toolResult("r$n", "Read image", true)
+        }
+        events += textEvent("assistant", "a$n", reply)
+        return events
+    }
+
+    private fun toolCard(id: String, name: String, input: JsonObject) = buildJsonObject {
+        put("type", "tool_card"); put("toolUseId", id); put("toolName", name); put("input", input)
+    }
+
+    private fun toolResult(id: String, output: String, image: Boolean) = buildJsonObject {
+        put("type", "tool_result"); put("toolUseId", id); put("output", output)
+        putJsonArray("content") { if (image) add(buildJsonObject { put("type", "image"); put("index", 0) }) }
+    }
+
+    /** The first uploaded image a turn's prompt names ("[Attached file saved at: path]"). */
+    private fun imagePath(turn: Turn) = ATTACHED.findAll(turn.prompt).map { it.groupValues[1] }
+        .firstOrNull { uploads.containsKey(it) && IMAGE.containsMatchIn(it) }
+
+    private fun mime(path: String) = when (path.substringAfterLast('.').lowercase()) {
+        "jpg", "jpeg" -> "image/jpeg"; "gif" -> "image/gif"; "webp" -> "image/webp"; else -> "image/png"
+    }
+
+    /** The agent's answer: the prompt quoted, a table of its words, and a code block printing it. */
+    private fun reply(turn: Turn): String {
+        val said = (listOf(turn.prompt) + turn.steers).joinToString("\n")
+        val words = said.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        return buildString {
+            append("You said:\n\n")
+            said.lines().forEach { append("> ").append(it).append('\n') }
+            append("\n| words | characters |\n|---|---|\n| ${words.size} | ${said.length} |\n\n")
+            append("**Done.** Here it is as code:\n\n```kotlin\nfun main() {\n    // ${words.size} words\n")
+            append("    println(\"").append(said.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n")).append("\")\n}\n```")
+        }
+    }
 
     private fun textEvent(role: String, id: String, text: String) = buildJsonObject {
         put("type", "text"); put("role", role); put("messageId", id); put("blockIndex", 0); put("text", text)
@@ -238,6 +288,16 @@ class StubServer {
 
     /** Starts (or joins) the conversation's run; the turn finishes after replyDelayMs with the prompt as its reply. */
     private fun send(message: Message): HttpResponse {
+        // A message to a conversation whose turn is running steers that turn.
+        synchronized(lock) {
+            val conv = message.sessionId?.let { convs[it] }
+            val running = conv?.turns?.lastOrNull()?.takeIf { it.reply == null && conv.pending > 0 }
+            if (conv != null && running != null) {
+                running.steers += message.prompt
+                toAttached(conv.sessionId, textEvent("user", "s${conv.turns.size}.${running.steers.size - 1}", message.prompt).toString())
+                return ok(SendResponse.serializer(), SendResponse(conv.key, conv.sessionId))
+            }
+        }
         val (conv, turn) = synchronized(lock) {
             val conv = message.sessionId?.let { convs[it] }
                 ?: Conv(message.project, message.sessionId ?: newId(), message.key ?: newId(), message.engine ?: "claude", message.backend)
@@ -254,21 +314,25 @@ class StubServer {
             toAttached(conv.sessionId, status(conv))
             conv to turn
         }
-        timer.schedule({ finish(conv, turn) }, replyDelayMs, TimeUnit.MILLISECONDS)
+        turn.finishing = timer.schedule({ finish(conv, turn) }, replyDelayMs, TimeUnit.MILLISECONDS)
         return ok(SendResponse.serializer(), SendResponse(conv.key, conv.sessionId))
     }
 
-    private fun finish(conv: Conv, turn: Turn) = synchronized(lock) {
-        val reply = turn.prompt
+    private fun finish(conv: Conv, turn: Turn, stopped: Boolean = false) = synchronized(lock) {
+        if (turn.reply != null) return@synchronized
+        val reply = if (stopped) "(stopped)" else reply(turn)
         turn.reply = reply
         conv.updated = Instant.now()
         conv.pending--
-        toAttached(conv.sessionId, textEvent("assistant", "a${conv.turns.indexOf(turn) + 1}", reply).toString())
+        val n = conv.turns.indexOf(turn) + 1
+        turnEvents(turn, n, conv.turns.getOrNull(n - 2)).drop(1 + turn.steers.size).forEach { toAttached(conv.sessionId, it.toString()) }
+        // What the feed (and so a notification) speaks: the plain words of the turn, not its markdown.
+        val spoken = if (stopped) reply else (listOf(turn.prompt) + turn.steers).joinToString("\n")
         emit("turn_finished", conv) {
             put("sessionId", conv.sessionId); put("engine", conv.engine); conv.backend?.let { put("backend", it) }
             put("title", conv.title); put("prompt", turn.prompt); put("state", "done")
-            putJsonObject("spoken") { putJsonArray("items") { add(kotlinx.serialization.json.JsonPrimitive(reply)) } }
-            put("text", reply); put("at", conv.updated.toString())
+            putJsonObject("spoken") { putJsonArray("items") { add(kotlinx.serialization.json.JsonPrimitive(spoken)) } }
+            put("text", spoken); put("at", conv.updated.toString())
         }
         if (conv.pending == 0) emit("run_ended", conv) {}
         toAttached(conv.sessionId, status(conv))
@@ -344,6 +408,16 @@ class StubServer {
         }.toMap()
     }
 
+    /** Stops the conversation's running turn: it finishes at once as "(stopped)". */
+    private fun stopTasks(request: StopRequest): HttpResponse {
+        val running = synchronized(lock) {
+            convs[request.sessionId]?.takeIf { it.project == request.project }?.let { conv ->
+                conv.turns.filter { it.reply == null }.onEach { it.finishing?.cancel(false); finish(conv, it, true) }
+            }.orEmpty()
+        }
+        return ok(StopResponse.serializer(), StopResponse(running.size))
+    }
+
     private fun newId() = UUID.randomUUID().toString()
 
     companion object {
@@ -353,6 +427,8 @@ class StubServer {
         private const val KEPT = 1000
         private const val PING = """{"type":"ping"}"""
         private const val PONG = """{"type":"pong"}"""
+        private val ATTACHED = Regex("\\[Attached file saved at:\\s*([^\\]]+?)\\s*]")
+        private val IMAGE = Regex("\\.(png|jpe?g|gif|webp)$", RegexOption.IGNORE_CASE)
         private const val RESYNC = """{"type":"resync"}"""
     }
 }

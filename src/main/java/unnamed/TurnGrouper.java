@@ -7,6 +7,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /** Turn list → collapsible [TurnSegment] groups. */
 public abstract class TurnGrouper {
     /** Tool names whose calls change files. */
@@ -70,7 +76,7 @@ public abstract class TurnGrouper {
                                     Object editsRaw = input.get("edits");
                                     JsonArray editsArray = editsRaw instanceof JsonArray ? (JsonArray) editsRaw : null;
                                     if (editsArray != null) {
-                                        for (JsonElement entryObj : (List<JsonElement>) editsArray.elements) {
+                                        for (JsonElement entryObj : (List<JsonElement>) editsArray) {
                                             JsonObject editObject = null;
                                             if (entryObj instanceof JsonObject) {
                                                 editObject = (JsonObject) entryObj;
@@ -85,7 +91,7 @@ public abstract class TurnGrouper {
                                     Object changesRaw = input.get("changes");
                                     JsonArray changesArray = changesRaw instanceof JsonArray ? (JsonArray) changesRaw : null;
                                     if (changesArray != null) {
-                                        for (JsonElement entryObj : (List<JsonElement>) changesArray.elements) {
+                                        for (JsonElement entryObj : (List<JsonElement>) changesArray) {
                                             JsonObject changeObject = null;
                                             if (entryObj instanceof JsonObject) {
                                                 changeObject = (JsonObject) entryObj;

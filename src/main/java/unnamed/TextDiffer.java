@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Line diff based on longest common subsequence, with word-level marks on paired deleted and added
  * lines.
@@ -256,28 +260,28 @@ public abstract class TextDiffer {
     /**
      * Returns null for a missing key, a non-scalar value, a non-string scalar, or a JSON null.
      */
-    public static final String getStringOrNull(JsonMap json, String key) {
-        JsonScalar scalar;
+    public static final String getStringOrNull(JsonObject json, String key) {
+        JsonPrimitive scalar;
         Object value = json.get(key);
-        if (value instanceof JsonScalar) {
-            scalar = (JsonScalar) value;
+        if (value instanceof JsonPrimitive) {
+            scalar = (JsonPrimitive) value;
         } else {
             scalar = null;
         }
-        JsonScalar candidate = scalar;
+        JsonPrimitive candidate = scalar;
         if (candidate == null) {
             return null;
         }
-        if (!candidate.getIsString()) {
+        if (!candidate.isString()) {
             candidate = null;
         }
         if (candidate == null) {
             return null;
         }
         JsonConfig config = JsonDefaults.config;
-        if (candidate instanceof JsonNullObject) {
+        if (candidate instanceof JsonNull) {
             return null;
         }
-        return candidate.content();
+        return candidate.getContent();
     }
 }

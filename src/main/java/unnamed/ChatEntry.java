@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transcript entry with a stable key. */
+public interface ChatEntry {
+    String getKey();
+}

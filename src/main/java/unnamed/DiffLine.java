@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** One line of a file diff: its kind and text, word segments when paired, and old/new line numbers. */
+public final class DiffLine {
+    public final DiffKind kind;
+    public final String text;
+    public List<Segment> segments;
+    public Integer oldNumber;
+    public Integer newNumber;
+
+    /** Bits 2..4 of mask leave segments and numbers unset (filled later by TextDiffer). */
+    public DiffLine(DiffKind kind, String text, List<Segment> segments, Integer oldNumber, int mask) {
+        this.kind = kind;
+        this.text = text;
+        this.segments = (mask & 4) == 0 ? segments : null;
+        this.oldNumber = (mask & 8) == 0 ? oldNumber : null;
+    }
+}

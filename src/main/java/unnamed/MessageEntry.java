@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/** A text message of the transcript: role, text and attached file paths. */
+public class MessageEntry implements ChatEntry {
+    public final String key;
+    public final String role;
+    public final String text;
+    public final List attachments;
+
+    public MessageEntry(String key, String role, String text, List attachments) {
+        this.key = key;
+        this.role = role;
+        this.text = text;
+        this.attachments = attachments;
+    }
+
+    @Override
+    public String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A file a turn's edits touched: its path, last segment, and the key of the last turn that touched it. */
+public final class TouchedFile {
+    public final String path;
+    public final String fileName;
+    public final String turnKey;
+
+    public TouchedFile(String path, String fileName, String turnKey) {
+        this.path = path;
+        this.fileName = fileName;
+        this.turnKey = turnKey;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import de.dalvatia.codeweb.CodeWebApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+/** The rules the conversation transcript rests on: grouping per prompt, the file diff, the highlighter, paging. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationScreenTest {
+    private val server = StubServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun edit(key: String, name: String, path: String, error: Boolean = false, done: Boolean = true) =
+        ToolCallEntry(key, name, JsonObject(mapOf("file_path" to JsonPrimitive(path))), error, done)
+
+    @Test
+    fun groupsTurnsPerPromptWithToolCountsAndTouchedFiles() {
+        val turns = listOf(
+            MessageEntry("x", "assistant", "before any prompt", emptyList<Any>()),
+            MessageEntry("u1", "user", "fix it", emptyList<Any>()),
+            edit("t1", "Edit", "src/a.kt"), edit("t2", "Bash", "ignored"), edit("t3", "Write", "src/b/"),
+            edit("t4", "Edit", "src/a.kt"), edit("t5", "Edit", "c.kt", error = true), edit("t6", "Edit", "d.kt", done = false),
+            MessageEntry("n", "user", "  <task-notification>done</task-notification>", emptyList<Any>()),
+            MessageEntry("u2", "user", "", listOf("/up/x.png")),
+            ToolCallEntry("m1", "MultiEdit", JsonObject(mapOf("edits" to JsonArray(listOf(JsonObject(mapOf("file_path" to JsonPrimitive("e.kt"))))))), false, true),
+        )
+        val segments = TurnGrouper.groupTurns(turns, true).map { it as TurnSegment }
+        assertEquals(listOf("u1", "u2"), segments.map { it.promptKey })
+        val first = segments[0]
+        assertEquals(6, first.toolCallCount)
+        assertEquals("n", first.lastKey)
+        assertEquals(listOf("src/a.kt:a.kt:t4", "src/b/:b:t3"), first.files.map { (it as TouchedFile).let { f -> "${f.path}:${f.fileName}:${f.turnKey}" } })
+        assertTrue(first.done && !first.isLast)
+        assertEquals(listOf("e.kt"), segments[1].files.map { (it as TouchedFile).path })
+        assertFalse(segments[1].done)
+        assertTrue(TurnGrouper.groupTurns(turns, false).map { it as TurnSegment }.last().done)
+    }
+
+    @Test
+    fun diffsLinesWithWordMarksAndNumbers() {
+        val lines = TextDiffer.diffLines("a\nold value here\nc", "a\nnew value here\nc\nd")
+        TextDiffer.markWordChanges(lines)
+        assertEquals(listOf("CTX a 1 1", "DEL old value here 2 null", "ADD new value here null 2", "CTX c 3 3", "ADD d null 4"),
+            lines.map { "${it.kind} ${it.text} ${it.oldNumber} ${it.newNumber}" })
+        assertEquals(listOf("old:true", " value here:false"), lines[1].segments.map { "${it.text}:${it.changed}" })
+        assertEquals(listOf("new:true", " value here:false"), lines[2].segments.map { "${it.text}:${it.changed}" })
+        // Lines sharing no word get no marks; identical texts are all context.
+        val apart = TextDiffer.diffLines("abc", "xyz").also { TextDiffer.markWordChanges(it) }
+        assertNull(apart[0].segments)
+        assertTrue(TextDiffer.diffLines("same\ntext", "same\ntext").all { it.kind == DiffKind.CTX })
+    }
+
+    private fun groups(pattern: TextPattern, code: String) = pattern.pattern.matcher(code).let { m ->
+        generateSequence { if (m.find()) (1..7).first { m.group(it) != null } to m.group() else null }.toList()
+    }
+
+    @Test
+    fun highlighterTellsCommentsStringsNumbersAndCalls() {
+        val code = "# note\nval s = \"a # b\" // end\n@Test call(0x1F) 42"
+        val hash = groups(SyntaxHighlighter.HASH_COMMENT_PATTERN, code)
+        assertEquals(2 to "# note", hash[0])
+        assertEquals(listOf(7 to "val", 7 to "s", 3 to "\"a # b\"", 1 to "// end", 5 to "@Test", 6 to "call", 4 to "0x1F", 4 to "42"), hash.drop(1))
+        assertEquals(listOf(7 to "note"), groups(SyntaxHighlighter.SLASH_COMMENT_PATTERN, code).take(1))
+        assertTrue("py" in SyntaxHighlighter.SCRIPT_LANGUAGES && "kotlin" !in SyntaxHighlighter.SCRIPT_LANGUAGES)
+    }
+
+    @Test
+    fun pagesOlderTurnsWithBefore() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as CodeWebApplication
+        val port = server.start(0, "secret")
+        server.replyDelayMs = 0
+        TestSupport.saveServer(app, "s0", "Test", "http://127.0.0.1:$port/", "secret", false)
+        app.onCreate()
+        TestSupport.pump { runCatching { app.container.sessionClient.apiUrl("x").port == port }.getOrDefault(false) }
+        val client = app.container.sessionClient
+        val sessionId = (client.sendMessage(Message("/p", "one")) as SendResponse).sessionId!!
+        val replies = { runBlocking { (client.getTurns("/p", sessionId, 9, null) as Conversation).events.count { "\"assistant\"" == (it as JsonObject)["role"]?.toString() } } }
+        TestSupport.pump { replies() == 1 }
+        for ((n, prompt) in listOf("two", "three").withIndex()) {
+            client.sendMessage(Message("/p", prompt, sessionId))
+            TestSupport.pump { replies() == n + 2 }
+        }
+        val last = client.getTurns("/p", sessionId, 2, null) as Conversation
+        assertTrue(last.hasMore)
+        val older = client.getTurns("/p", sessionId, 2, last.before) as Conversation
+        assertFalse(older.hasMore)
+        val prompts = { c: Conversation -> c.events.map { it as JsonObject }.filter { it["role"]?.toString() == "\"user\"" }.map { it["text"].toString() } }
+        assertEquals(listOf("\"two\"", "\"three\""), prompts(last))
+        assertEquals(listOf("\"one\""), prompts(older))
+    }
+}

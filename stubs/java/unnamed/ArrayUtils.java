@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.ArraysKt under an invented name: toSet.
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils {
+    public static Set toSet(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for kotlin.collections.CollectionsKt under an invented name: lastOrNull, first, toList.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class FlowOps {
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List toList(Collection items) {
+        return CollectionsKt.toList(items);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.text.Regex under the name TextDiffer uses (see TextPattern).
+package unnamed;
+
+public final class RegexPattern extends TextPattern {
+    public RegexPattern(String pattern) {
+        super(pattern);
+    }
+}
