@@ -10,4 +10,7 @@ public final class Colors {
     public static Integer argb(long color) {
         return color == 0 || (color & 0x3f) != 0 ? null : (int) (color >>> 32);
     }
+
+    /** Color.Black, the default fill of a built icon. */
+    public static final long DEFAULT_FILL = pack(0xFF000000);
 }

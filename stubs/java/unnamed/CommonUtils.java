@@ -7,4 +7,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** rememberComposableLambda(key, true, block, composer). */
+    public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
+        return new ComposableLambdaRef(key, true, block);
+    }
 }

@@ -2,7 +2,7 @@
 // empty slot; every holder of the sentinel points at EMPTY.
 package unnamed;
 
-public final class EmptyMarker implements ja {
+public final class EmptyMarker implements ja, SentinelValue, SharedObject {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableState under an invented name (see MutableState).
 package unnamed;
 
-public interface FlowState<T> extends MutableValue, ReadableState {
+public interface FlowState<T> extends MutableValue, ReadableState, MutableValueState, StateFlow {
     T getValue();
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class IconCache {
     public static VectorIcon deleteIcon;
+
+    /** Icons.Filled.Tune. */
+    public static VectorIcon tune;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class MeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy {
+public class MeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, ColumnMeasure, RowMeasure {
     public static final MeasurePolicy BOX = new MeasurePolicy(ViewNode.BOX, 0, Gravity.NO_GRAVITY);
 
     public final int layout;

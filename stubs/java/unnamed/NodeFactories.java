@@ -8,4 +8,6 @@ public final class NodeFactories implements NodeFactory, NodeConstructor {
     public Object invoke() {
         return new ViewNode(ViewNode.LAYOUT);
     }
+
+    public static final NodeFactory LAYOUT_NODE = nodeConstructor;
 }

@@ -6,4 +6,8 @@ public final class RowPolicies {
     public static RowPolicy rememberRowPolicy(Object arrangement, Object alignment, Object composer, int flags) {
         return RowLayout.rowPolicy(arrangement, alignment, composer, flags);
     }
+
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int flags) {
+        return (MeasurePolicy) RowLayout.rowPolicy(arrangement, alignment, composer, flags);
+    }
 }

@@ -14,4 +14,12 @@ public final class SizeModifiers {
     public static UiModifier height(Object modifier, float height) {
         return ModElement.size((UiModifier) modifier, Float.NaN, height);
     }
+
+    public static UiModifier fillWidth(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier width(Object modifier, float width) {
+        return Sizes.width(modifier, width);
+    }
 }

@@ -12,5 +12,9 @@ public class TypeScale implements TypographySpec {
         this.body = body;
         this.caption = caption;
         this.label = label;
+        this.smallText = caption;
     }
+
+    /** The small style under ServiceStatusScreen's name (caption). */
+    public final TypeStyle smallText;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class UiNodeFactory {
     public static final Object INSTANCE = NodeFactories.nodeConstructor;
+
+    public static final NodeConstructor CONSTRUCTOR = NodeFactories.nodeConstructor;
 }

@@ -29,7 +29,7 @@ public final class AppRoot {
         HashMap<LocalKey, Object> locals = new HashMap<>();
         locals.put(PaletteLocals.current, palette);
         locals.put(TypeStyle.CONTENT_COLOR, palette.text);
-        Route top = navigator.top();
+        Route top = settings.hasActiveServer() ? navigator.top() : ServersHost.SETUP;
         c.provide(locals, (composer2, changed2) -> {
             UiModifier screen = ModElement.background(ModElement.fill(EmptyModifier.INSTANCE, 1, 1), palette.background, null);
             Views.layout(composer2, new MeasurePolicy(ViewNode.BOX, 0, Gravity.TOP), screen, (scope, composer3, changed3) -> {
@@ -37,6 +37,8 @@ public final class AppRoot {
                 c3.startGroup(top.screen.hashCode());
                 if (Route.HOME.equals(top.screen)) {
                     HomeScreen.content(activity, navigator, c3);
+                } else if (Route.SERVERS.equals(top.screen)) {
+                    ServersHost.content(activity, navigator, top, c3);
                 }
                 c3.endGroup();
                 return Unit.INSTANCE;

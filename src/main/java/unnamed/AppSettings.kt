@@ -19,7 +19,12 @@ data class AppSettings(
     @JvmField val cursor: SyncMarker,
     @JvmField val theme: ThemeMode,
     @JvmField val backgroundConnect: Boolean,
-) {
+) : AppState() {
+    init {
+        (this as AppState).servers = servers
+        (this as AppState).cursor = cursor
+    }
+
     fun serverById(id: String?): ServerConfig? = servers.firstOrNull { it.id == id }
 
     fun activeServer(): ServerConfig? = serverById(activeServerId)
@@ -36,7 +41,11 @@ data class ServerConfig(
     @JvmField val defaultProject: String?,
     @JvmField val lastProject: String?,
     @JvmField val password: String? = null,
-) {
+) : ServerEntry() {
+    init {
+        (this as ServerEntry).id = id
+    }
+
     /** Whether its url can be used. */
     fun isValid(): Boolean = url.toHttpUrlOrNull() != null
 }

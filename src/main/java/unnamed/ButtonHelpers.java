@@ -24,4 +24,15 @@ public final class ButtonHelpers {
         Views.text(c, label, m, color, TextUnits.sp(14), null, null, true, 1, false);
         c.endRestartGroup().updateScope(new ContentLambda(changed, defaults, onClick, style, label, enabled));
     }
+
+
+    /** A button (see textButton). */
+    public static void actionButton(int changed, int defaults, NoArgFunction onClick, UiComposer composer, ButtonStyle style, String label, boolean enabled) {
+        textButton(changed, defaults, onClick, composer, style, label, enabled);
+    }
+
+    /** PaddingKt.padding(modifier, all). */
+    public static UiModifier padding(Object modifier, float all) {
+        return ModElement.padding((UiModifier) modifier, all, all, all, all);
+    }
 }

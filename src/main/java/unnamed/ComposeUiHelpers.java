@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** The app's shared composables: AccountRow (its restart lambda is ScaffoldLambda). */
 public final class ComposeUiHelpers {
@@ -25,5 +28,35 @@ public final class ComposeUiHelpers {
             return Unit.INSTANCE;
         });
         c.endRestartGroup().updateScope(new ScaffoldLambda(scaffoldState, enabled, shape, index, typography, leadingContent, trailingContent, flags));
+    }
+
+    /** A labelled text field: the label above, the placeholder (else the label) as its hint. */
+    public static void textField(String value, UnaryFunction onValueChange, String label, String placeholder, Object keyboard, boolean password, boolean singleLine, UiComposer composer, int changed, int defaults) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        Views.text(composer, label, null, palette.muted, TextUnits.sp(12), null, null, false, 1, false);
+        Views.field(composer, value, onValueChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), placeholder != null ? placeholder : label, true, true);
+    }
+
+    /** The lines of a connection test, failed ones in the error colour. */
+    public static void errorMessages(List lines, UiComposer composer, int changed) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        for (Object line : lines) {
+            Views.text(composer, (String) line, null, ((String) line).startsWith(ServerProbe.FAILED) ? palette.error : palette.accent, TextUnits.sp(13), null, null, false, 0, false);
+        }
+    }
+
+    /** The connection test (ServerProbe.check) on a probe client; its frame is FlowCollectResume. */
+    public static Object runHealthChecks(ApiClient client, boolean withPassword, Continuation k) {
+        if (k instanceof FlowCollectResume && (((FlowCollectResume) k).label & Integer.MIN_VALUE) != 0) {
+            FlowCollectResume frame = (FlowCollectResume) k;
+            frame.label &= Integer.MAX_VALUE;
+            ContinuationImplKt.throwOnFailure(frame.result);
+            frame.resultList = (List) frame.result;
+            return frame.resultList;
+        }
+        FlowCollectResume frame = new FlowCollectResume(CompletionContinuation.of(k));
+        frame.collector = client;
+        frame.flag = withPassword;
+        return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** State of the event-stream service; EventStreamService maps the ordinals to its notification text. */
-public enum ServiceState {
+public enum ServiceState implements ConnectionStatus {
     STOPPED,
     CONNECTING,
     CONNECTED,

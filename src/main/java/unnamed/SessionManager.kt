@@ -30,9 +30,12 @@ import okhttp3.OkHttpClient.Builder as HttpClientBuilder
  * Owns the live session: client, conversation store and stream state built
  * from the saved settings, plus the foreground-service start/stop.
  */
-class SessionManager(val app: CodeWebApplication) {
+class SessionManager(val app: CodeWebApplication) : AppRepository {
     @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val repository = SettingsRepository(app)
+    /** The car connection the status column shows: 1 native Android Automotive, 2 Android Auto, else none. */
+    @JvmField var carMode = 0
+    @JvmField val permissionState = MutableStateFlow(PermissionSnapshot(NotificationManagerCompat.from(app).areNotificationsEnabled()))
     /**
      * Uses these defaults until the repository's first emission; Eagerly starts collecting at
      * once, even with no subscribers.

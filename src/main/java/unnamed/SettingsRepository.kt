@@ -38,6 +38,13 @@ class SettingsRepository(app: Context) {
         prefs.remove(PrefKeys.numberKeyFor(id))
     }
 
+    /** Saves [server] in place of the one with its id, or after the others. */
+    suspend fun saveServer(server: ServerConfig) = edit { prefs ->
+        val list = servers(prefs)
+        val next = if (list.any { it.id == server.id }) list.map { if (it.id == server.id) server else it } else list + server
+        prefs[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, next)
+    }
+
     private fun servers(prefs: MapState): List<ServerConfig> =
         prefs[PrefKeys.ENTRY_LIST]?.let { EntryCodec.json.decodeFromString(EntryCodec.listSerializer, it) } ?: emptyList()
 

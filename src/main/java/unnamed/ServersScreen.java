@@ -65,7 +65,7 @@ public final class ServersScreen implements TriFunction {
   @Override
   public final Object invoke(Object obj, Object p1, Object p2) {
     byte variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     switch (variant) {
       case 0:
         {

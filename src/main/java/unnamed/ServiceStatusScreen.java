@@ -7,6 +7,9 @@ import de.dalvatia.codeweb.service.EventStreamService;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composable body with two layouts chosen by kind: 0 is the service status column and 1 is the
  * server list. The two kinds share fields but store different types in them, so each branch casts

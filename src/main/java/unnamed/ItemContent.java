@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Merged row contents; kind 11 marks the active server in the manage list. */
+public final class ItemContent implements ComposeFunction {
+    public final ServerEntry server;
+    public final String selectedToken;
+    public final ColorPalette palette;
+    public final byte kind;
+
+    public ItemContent(ServerEntry server, String selectedToken, ColorPalette palette, byte kind) {
+        this.server = server;
+        this.selectedToken = selectedToken;
+        this.palette = palette;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (CommonUtils.areEqual(server.id, selectedToken)) {
+            Views.text(composer, "Active", null, palette.textColor, TextUnits.sp(12), null, null, true, 1, false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

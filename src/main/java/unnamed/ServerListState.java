@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings as the servers screen reads them (AppSettings sets servers). */
+public abstract class ServerListState {
+    public java.util.List servers;
+}

@@ -1,0 +1,5 @@
+// Stands in for foundation ColumnScope under an invented name (see LayoutScope).
+package unnamed;
+
+public interface ColumnContentScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose measure policy type under an invented name (see MeasurePolicy).
+package unnamed;
+
+public interface ColumnMeasurePolicy {
+}

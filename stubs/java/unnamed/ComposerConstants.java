@@ -1,0 +1,6 @@
+// Stands in for Composer.Companion under an invented holder: EMPTY is the remember sentinel.
+package unnamed;
+
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+}

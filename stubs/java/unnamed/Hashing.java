@@ -1,0 +1,8 @@
+// Stands in for the inlined SetCompositeKeyHash update under an invented holder (see Helpers.setKeyHash).
+package unnamed;
+
+public final class Hashing {
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        Helpers.setKeyHash(hash, composer, setter, composer2);
+    }
+}

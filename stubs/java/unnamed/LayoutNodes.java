@@ -1,0 +1,6 @@
+// Stands in for ComposeUiNode.Constructor under an invented holder (see NodeFactories).
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeConstructor constructor = NodeFactories.nodeConstructor;
+}
