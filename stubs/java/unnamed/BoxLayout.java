@@ -6,4 +6,8 @@ public final class BoxLayout {
     public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(ViewNode.BOX, 0, ((Alignment) alignment).gravity);
     }
+
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (MeasurePolicy) policy(alignment, propagateMinConstraints);
+    }
 }

@@ -8,6 +8,11 @@ public final class CommonUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** Merged in: the default material icon (see IconSet). */
+    public static Icon defaultIcon() {
+        return IconSet.defaultIcon();
+    }
+
     /** rememberComposableLambda(key, true, block, composer). */
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return new ComposableLambdaRef(key, true, block);

@@ -4,4 +4,9 @@ package unnamed;
 
 public final class LayoutScope implements ColumnLayoutScope, ContentScope, PanelScope, ColumnContentScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
+
+    /** BoxScope.align(modifier, alignment); an alignment that is no Alignment is kept and does nothing. */
+    public static Modifier align(Object modifier, Object alignment) {
+        return alignment instanceof Alignment ? ModElement.align((UiModifier) modifier, ((Alignment) alignment).gravity) : (Modifier) modifier;
+    }
 }

@@ -25,4 +25,9 @@ public final class LazyLists {
         }
         c.end(true);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverse, arrangement, ..., content) in its flags-first form. */
+    public static void column(int changed, int defaults, Object p2, Object p3, Object arrangement, Object p5, Function1 content, Object composer, Object state, Object modifier, Object contentPadding, boolean p11) {
+        column(composer, modifier, ((Arrangement) arrangement).spacing, content);
+    }
 }

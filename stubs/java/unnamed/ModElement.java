@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ModElement implements UiModifier {
+public final class ModElement implements FillModifier {
     public static final int OTHER = 0;
     public static final int PADDING = 1;
     public static final int SIZE = 2;

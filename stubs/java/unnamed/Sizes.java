@@ -1,7 +1,14 @@
-// Stands in for androidx.compose.foundation.layout.SizeKt: width(modifier, dp), size(modifier, dp).
+// Stands in for androidx.compose.foundation.layout.SizeKt: width(modifier, dp), size(modifier, dp),
+// height, fillMaxSize.
 package unnamed;
 
 public final class Sizes {
+    public static final FillModifier FILL_MAX_SIZE = (FillModifier) ModElement.fill(EmptyModifier.INSTANCE, 1, 1);
+
+    public static Modifier height(Object modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static UiModifier width(Object modifier, float width) {
         return ModElement.size((UiModifier) modifier, width, Float.NaN);
     }

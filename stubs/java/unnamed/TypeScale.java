@@ -1,15 +1,14 @@
 // Stands in for material3 Typography: the text styles the screens read (title, body, caption, label).
 package unnamed;
 
-public class TypeScale implements TypographySpec {
+public class TypeScale extends Typography implements TypographySpec {
     public final TypeStyle title;
-    public final TypeStyle body;
     public final TypeStyle caption;
     public final TypeStyle label;
 
     public TypeScale(TypeStyle title, TypeStyle body, TypeStyle caption, TypeStyle label) {
+        super(body);
         this.title = title;
-        this.body = body;
         this.caption = caption;
         this.label = label;
         this.smallText = caption;

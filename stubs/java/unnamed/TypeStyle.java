@@ -2,7 +2,7 @@
 // CONTENT_COLOR stands in for LocalContentColor.
 package unnamed;
 
-public class TypeStyle implements TextAppearance, TextStyleSpec {
+public class TypeStyle implements TextAppearance, TextStyleSpec, TextStyle {
     public static final TypeStyle DEFAULT = new TypeStyle(0, TextUnits.sp(14), false, null);
     public static final LocalKey CONTENT_COLOR = new LocalKey(() -> Colors.pack(0xFF000000));
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface UiModifier extends LayoutModifier {
+public interface UiModifier extends LayoutModifier, Modifier {
     default UiModifier then(UiModifier other) {
         return other == EmptyModifier.INSTANCE ? this : this == EmptyModifier.INSTANCE ? other : new ModElement.Chain(this, other);
     }

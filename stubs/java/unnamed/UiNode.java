@@ -4,4 +4,5 @@ package unnamed;
 
 public class UiNode {
     public static final Object companion = NodeFactories.nodeConstructor;
+    public static final Object COMPANION = companion;
 }

@@ -39,6 +39,8 @@ public final class AppRoot {
                     HomeScreen.content(activity, navigator, c3);
                 } else if (Route.SERVERS.equals(top.screen)) {
                     ServersHost.content(activity, navigator, top, c3);
+                } else if (Route.CONVERSATION.equals(top.screen)) {
+                    ConversationHost.content(activity, navigator, top.argument, c3);
                 }
                 c3.endGroup();
                 return Unit.INSTANCE;

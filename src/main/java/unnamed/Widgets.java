@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The app's small widgets: avatar, spinner, action item, section header and card. */
+/** The app's small widgets: avatar, spinner, action item, section header, card and message panel. */
 public final class Widgets {
     /** A round badge with the name's first letter. */
     public static void avatar(String name, Object modifier, float size, long color, Object textStyle, UiComposer composer, int changed, int defaults) {
@@ -57,5 +57,26 @@ public final class Widgets {
             m = ModElement.clickable(m, onClick);
         }
         Views.layout(composer, ColumnLayout.columnPolicy(Arrangements.top, Shared.alignStart, composer, 0), m, content);
+    }
+
+    /** A centred notice: icon, title, message and, when given, an action (its label and Function0). */
+    public static void messagePanel(Object icon, String title, String message, Object modifier, boolean error, ListFlag action, Object composer, int changed, int defaults) {
+        Palette palette = (Palette) ((UiComposer) composer).consume(PaletteLocals.current);
+        UiModifier m = ModElement.padding(SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1), 24, 24, 24, 24);
+        Views.layout(composer, ColumnLayout.columnPolicy(new Arrangement(8, 0), new Alignment(Gravity.CENTER_HORIZONTAL), composer, 0), m, (scope, c, ch) -> {
+            IconViews.icon(icon, null, null, error ? palette.error : palette.muted, c, 0, 0);
+            Views.text(c, title, null, palette.text, TextUnits.sp(16), null, null, true, 0, false);
+            Views.text(c, message, null, palette.muted, TextUnits.sp(14), null, null, false, 0, false);
+            if (action != null) {
+                UiModifier button = ModElement.padding(ModElement.clickable(ModElement.border(EmptyModifier.INSTANCE, 1, palette.accent, new Shape(20)), (Function0) action.second), 12, 8, 12, 8);
+                Views.text(c, (String) action.first, button, palette.accent, TextUnits.sp(14), null, null, true, 1, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A working indicator under the progress indicator's name (see spinner). */
+    public static void progressIndicator(long color, Object modifier, Object composer, int changed, int defaults) {
+        spinner(color, modifier, (UiComposer) composer, changed, defaults);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.view.View
 import de.dalvatia.codeweb.CodeWebApplication
+import de.dalvatia.codeweb.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -12,14 +14,21 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** The rules the conversation transcript rests on: grouping per prompt, the file diff, the highlighter, paging. */
+/**
+ * The conversation screen through MainActivity, opened from a home row against the server stand-in, and
+ * the rules its transcript rests on: grouping per prompt, the file diff, the highlighter, paging.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
     private val server = StubServer()
+    private val app = RuntimeEnvironment.getApplication() as CodeWebApplication
+    private lateinit var root: View
+    private lateinit var activity: MainActivity
 
     @After
     fun stop() = server.stop()
@@ -80,7 +89,6 @@ class ConversationScreenTest {
 
     @Test
     fun pagesOlderTurnsWithBefore() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as CodeWebApplication
         val port = server.start(0, "secret")
         server.replyDelayMs = 0
         TestSupport.saveServer(app, "s0", "Test", "http://127.0.0.1:$port/", "secret", false)
@@ -101,5 +109,57 @@ class ConversationScreenTest {
         val prompts = { c: Conversation -> c.events.map { it as JsonObject }.filter { it["role"]?.toString() == "\"user\"" }.map { it["text"].toString() } }
         assertEquals(listOf("\"two\"", "\"three\""), prompts(last))
         assertEquals(listOf("\"one\""), prompts(older))
+    }
+
+    /** Sends [prompt] to a new conversation (its turn synced into the inbox) and shows home; returns its session id. */
+    private fun start(prompt: String): String {
+        val port = server.start(0, "secret")
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
+        app.onCreate()
+        val m = app.container
+        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        val sent = runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", prompt)) as SendResponse }
+        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 1L }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        waitFor(prompt)
+        return sent.sessionId!!
+    }
+
+    private fun waitFor(text: String) {
+        TestSupport.pump(10000) { TestSupport.texts(root).any { it.startsWith(text) } }
+        assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).any { it.startsWith(text) })
+    }
+
+    private fun click(text: String, view: View = root): Boolean {
+        if (view is android.widget.TextView && view.text.toString() == text) {
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.let { return it.performClick() }
+        }
+        return view is android.view.ViewGroup && (0 until view.childCount).any { click(text, view.getChildAt(it)) }
+    }
+
+    @Test
+    fun opensFromHomeRowAndBackReturnsHome() {
+        start("hello there")
+        assertTrue(click("hello there"))
+        waitFor("You said:")
+        activity.onBackPressed()
+        waitFor("RECENT CONVERSATIONS")
+    }
+
+    @Test
+    fun emptyConversationAndOneTheServerCantLoad() {
+        val id = start("hello there")
+        val client = app.container.sessionClient
+        runBlocking { client.forkConversation("/home/me/demo", id, "u1", "rewind") }
+        assertTrue(click("hello there"))
+        waitFor("No messages yet")
+        activity.onBackPressed()
+        waitFor("RECENT CONVERSATIONS")
+        runBlocking { client.deleteConversation("/home/me/demo", id) }
+        assertTrue(click("hello there"))
+        waitFor("Couldn't load this conversation")
+        assertTrue(click("Retry"))
+        waitFor("Couldn't load this conversation")
     }
 }

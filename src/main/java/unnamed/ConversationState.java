@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * One open conversation's screen state, and the scope its actions run in (cancelled when the screen
+ * leaves): the transcript events and paging, loading and error, the live run and its attach status, the
+ * reply field, and the states the screen's frame and list hand on.
+ */
+public final class ConversationState implements LaunchScope, RememberObserver {
+    public final Session session;
+    public final ConversationRoute route;
+    public final MutableState events = new MutableState(Collections.emptyList());
+    public final MutableState loading = new MutableState(true);
+    public final MutableState refreshing = new MutableState(false);
+    public final MutableState loadError = new MutableState(null);
+    public final MutableState title;
+    public final MutableState backend = new MutableState(null);
+    public final MutableState before = new MutableState(null);
+    public final MutableState hasMore = new MutableState(false);
+    public final MutableState loadingMore = new MutableState(false);
+    public final MutableState sessionId;
+    public final MutableState live = new MutableState(new ConnectionStatus(ConnectionState.IDLE));
+    public final ImageScaler listState = new ImageScaler();
+    private final CoroutineContext context;
+
+    public ConversationState(Session session, ConversationRoute route, UiComposer composer) {
+        this.session = session;
+        this.route = route;
+        title = new MutableState(route.getTitle());
+        sessionId = new MutableState(route.getId());
+        context = composer.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null));
+    }
+
+    /** A state the list hands on that nothing here reads. */
+    public static MutableState unused() {
+        return new MutableState(null);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void onRemembered(UiComposer composer) {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(this, null);
+    }
+}

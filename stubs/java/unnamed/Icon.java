@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector under another name (see VectorIcon).
+package unnamed;
+
+public interface Icon {
+}
