@@ -63,7 +63,7 @@ public final class Effects {
     }
 
     /** A remembered scope, cancelled when it leaves the composition. */
-    static final class Scope implements LaunchScope, RememberObserver {
+    static final class Scope implements LaunchScope, c60, RememberObserver {
         final CoroutineContext context;
 
         Scope(UiComposer composer) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface UiModifier {
+public interface UiModifier extends ct1 {
     default UiModifier then(UiModifier other) {
         return other == EmptyModifier.INSTANCE ? this : this == EmptyModifier.INSTANCE ? other : new ModElement.Chain(this, other);
     }

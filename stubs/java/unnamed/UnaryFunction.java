@@ -3,8 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction extends Function1<Object, Object> {
-    Object apply(Object o);
+public interface UnaryFunction extends Function1<Object, Object>, tu0 {
+    default Object apply(Object o) {
+        return invoke(o);
+    }
 
     @Override
     default Object invoke(Object o) {

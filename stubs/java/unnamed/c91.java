@@ -1,4 +1,5 @@
-// Stands in for a merged static holder; r(view) = ViewTreeLifecycleOwner.get (the owner tagged on the view or a parent).
+// Stands in for a merged static holder; r(view) = ViewTreeLifecycleOwner.get (the owner tagged on the view or a parent);
+// z/y = the sp TextUnit of an int or double.
 package unnamed;
 
 import android.view.View;
@@ -14,5 +15,13 @@ public final class c91 {
             }
         }
         return null;
+    }
+
+    public static long z(int sp) {
+        return TextUnits.sp(sp);
+    }
+
+    public static long y(double sp) {
+        return TextUnits.sp((float) sp);
     }
 }

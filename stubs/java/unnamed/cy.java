@@ -2,7 +2,7 @@
 // ComposableBlock, which holds the behaviour).
 package unnamed;
 
-public class cy extends ComposableBlock {
+public class cy extends ComposableBlock implements xu0 {
     public cy(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

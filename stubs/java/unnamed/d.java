@@ -1,5 +1,5 @@
 // Stands in for a merged static holder of throw helpers: r() = kotlin's exhaustive-when failure,
-// e(i) = kotlinx.serialization UnknownFieldException.
+// e(i) = kotlinx.serialization UnknownFieldException; new d(1) = a merged lambda.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,5 +12,9 @@ public final class d {
 
     public static void e(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    /** The merged lambda class (kind 1: spacedBy's alignment lambda, kept and unused). */
+    public d(byte kind) {
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for members merged into one holder: H = kotlinx.coroutines launch (with its default mask).
+// Stand-in for members merged into one holder: H = kotlinx.coroutines launch (with its default mask),
+// l = background, s = drawBehind and B = graphicsLayer (kept, do nothing).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +16,17 @@ public final class q2 {
                 context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT,
                 block));
+    }
+
+    public static ct1 l(ct1 m, long color, Object shape) {
+        return (ct1) ModElement.background((UiModifier) m, color, shape);
+    }
+
+    public static ct1 s(ct1 m, Object draw) {
+        return m;
+    }
+
+    public static ct1 B(ct1 m, float scaleX, float scaleY, float alpha, float translationY, Object shape, int mask) {
+        return m;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for a merged static holder; q(view) = ViewTreeSavedStateRegistryOwner.get (the owner tagged on the view or a parent).
+// Stands in for a merged static holder; q(view) = ViewTreeSavedStateRegistryOwner.get (the owner tagged on the view or a parent);
+// A = mutableStateOf, C = rememberUpdatedState.
 package unnamed;
 
 import android.view.View;
@@ -14,5 +15,13 @@ public final class r91 {
             }
         }
         return null;
+    }
+
+    public static vv1 A(Object value) {
+        return new MutableState<>(value);
+    }
+
+    public static vv1 C(Object value, Object composer) {
+        return new MutableState<>(value);
     }
 }

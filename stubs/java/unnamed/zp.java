@@ -1,4 +1,5 @@
-// Stands in for a merged static holder; here only r = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+// Stands in for a merged static holder; r = BuiltinSerializersKt.getNullable, j =
+// clip, E = a spacing (dp), p = an icon.
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -6,5 +7,15 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class zp {
     public static ac1 r(ac1 serializer) {
         return new ac1(BuiltinSerializersKt.getNullable(serializer.serializer));
+    }
+
+    public static final float E = 12.0F;
+
+    public static ct1 j(ct1 m, Object shape) {
+        return (ct1) ModElement.clip((UiModifier) m, shape);
+    }
+
+    public static u21 p() {
+        return u21.named("Filled.BatteryChargingFull");
     }
 }

@@ -9,7 +9,7 @@ data class AppSettings(
     @JvmField val activeServerId: String?,
     @JvmField val notifyOnFinish: Boolean,
     @JvmField val hideOnLockScreen: Boolean,
-    @JvmField val voiceInputMode: ConnectionMode,
+    @JvmField val voiceInputMode: TranscriptionMode,
     @JvmField val spokenLanguage: String,
     @JvmField val engine: String,
     @JvmField val backend: String,
@@ -19,10 +19,10 @@ data class AppSettings(
     @JvmField val cursor: SyncMarker,
     @JvmField val theme: ThemeMode,
     @JvmField val backgroundConnect: Boolean,
-) {
+) : SettingsState(backgroundConnect, hideOnLockScreen) {
     fun serverById(id: String?): ServerConfig? = servers.firstOrNull { it.id == id }
 
-    fun activeServer(): ServerConfig? = serverById(activeServerId)
+    override fun activeServer(): ServerConfig? = serverById(activeServerId)
 
     fun hasActiveServer(): Boolean = activeServer() != null
 }
@@ -44,7 +44,7 @@ data class ServerConfig(
 typealias StoredEntry = ServerConfig
 
 /** How voice input is transcribed. */
-enum class ConnectionMode { AUTO, SERVER, DEVICE }
+enum class TranscriptionMode : MoveRequest { AUTO, SERVER, DEVICE }
 
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 

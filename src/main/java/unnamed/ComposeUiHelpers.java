@@ -26,4 +26,58 @@ public final class ComposeUiHelpers {
         });
         c.endRestartGroup().updateScope(new ScaffoldLambda(scaffoldState, enabled, shape, index, typography, leadingContent, trailingContent, flags));
     }
+
+    /** A settings section's header: icon and title (the modifier only weights it in a row). */
+    public static void sectionHeader(u21 icon, String title, Object modifier, uv0 composer, int changed, int defaults) {
+        Views.text(composer, title, modifier, 0, 0, null, null, true, 1, false);
+    }
+
+    /** One choice among (value, label) pairs; a tap hands the value to onSelect. */
+    public static void choiceSelector(java.util.List options, Object selected, Object modifier, tu0 onSelect, uv0 composer, int changed, int defaults) {
+        Views.layout(composer, new MeasurePolicy(ViewNode.ROW, 8, 0), modifier, (s, c, ch) -> {
+            for (Object o : options) {
+                x52 option = (x52) o;
+                String mark = option.g.equals(selected) ? "\u25c9 " : "\u25cb ";
+                Views.text(c, mark + option.h, ModElement.clickable(EmptyModifier.INSTANCE, () -> onSelect.invoke(option.g)), 0, 0, null, null, false, 1, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void settingsRow(u21 icon, String title, String subtitle, cy trailing, iu0 onClick, uv0 composer, int changed, int defaults) {
+        SettingsWidgets.actionRow(icon, title, subtitle, trailing, onClick, composer, changed, defaults);
+    }
+
+    public static void rowDivider(int changed, uv0 composer) {
+        SettingsWidgets.divider(changed, composer);
+    }
+
+    public static void sectionFooter(int changed, uv0 composer) {
+        Spacers.spacer(composer, ModElement.size(EmptyModifier.INSTANCE, Float.NaN, 6));
+    }
+
+    public static void SpacerBlock(int changed, uv0 composer) {
+        Spacers.spacer(composer, ModElement.size(EmptyModifier.INSTANCE, Float.NaN, 8));
+    }
+
+    /** An empty state: icon and message (the new-chat project picker). */
+    public static void f(u21 icon, String message, Object a, Object b, boolean c, Object d, uv0 composer, int changed, int defaults) {
+        Views.text(composer, message, null, 0, 0, null, null, false, 0, false);
+    }
+
+    public static boolean I(android.content.Context context) {
+        return SettingsWidgets.isBatteryExempt(context);
+    }
+
+    public static Float coerceComparable(float value, ClosedFloatRange range) {
+        return Math.max(range.start, Math.min(range.end, value));
+    }
+
+    public static int coerceInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float P(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

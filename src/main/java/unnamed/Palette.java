@@ -9,18 +9,21 @@ public final class Palette extends TaskColors {
     public final long surface;
     public final long text;
     public final long muted;
-    public final long accent;
     public final long error;
     public final long divider;
+    /** The settings columns' names for muted and divider. */
+    public final long secondaryText;
+    public final long border;
 
     private Palette(int background, int surface, int text, int muted, int accent, int error, int divider) {
-        super(Colors.pack(text), Colors.pack(muted));
+        super(Colors.pack(text), Colors.pack(muted), Colors.pack(accent), Colors.pack(divider));
         this.background = Colors.pack(background);
         this.surface = Colors.pack(surface);
         this.text = Colors.pack(text);
         this.muted = Colors.pack(muted);
-        this.accent = Colors.pack(accent);
         this.error = Colors.pack(error);
         this.divider = Colors.pack(divider);
+        this.secondaryText = this.muted;
+        this.border = this.divider;
     }
 }

@@ -6,6 +6,8 @@ public final class Route {
     public static final String CONVERSATION = "conversation";
     public static final String NEW_CHAT = "new-chat";
     public static final String SERVERS = "servers";
+    public static final String SETTINGS = "settings";
+    public static final String DIAGNOSTICS = "diagnostics";
 
     public final String screen;
     public final Object argument;

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient.Builder as HttpClientBuilder
  * Owns the live session: client, conversation store and stream state built
  * from the saved settings, plus the foreground-service start/stop.
  */
-class SessionManager(val app: CodeWebApplication) {
+class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepository {
     @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val repository = SettingsRepository(app)
     /**
@@ -46,7 +46,7 @@ class SessionManager(val app: CodeWebApplication) {
                 null,
                 true,
                 false,
-                ConnectionMode.AUTO,
+                TranscriptionMode.AUTO,
                 "en",
                 "claude",
                 "",
@@ -332,4 +332,6 @@ class SessionManager(val app: CodeWebApplication) {
         restartStream()
         settingsFlow.collect { syncForegroundService() }
     }
+
+    override val controller = SettingsController(this)
 }

@@ -38,6 +38,13 @@ class SettingsRepository(app: Context) {
         prefs.remove(PrefKeys.numberKeyFor(id))
     }
 
+    /** The active server's default project for "new …". */
+    suspend fun setDefaultProject(project: String) = edit { prefs ->
+        val active = prefs[PrefKeys.SELECTED_ENTRY]
+        val list = servers(prefs).map { if (it.id == active) it.copy(defaultProject = project) else it }
+        prefs[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, list)
+    }
+
     private fun servers(prefs: MapState): List<ServerConfig> =
         prefs[PrefKeys.ENTRY_LIST]?.let { EntryCodec.json.decodeFromString(EntryCodec.listSerializer, it) } ?: emptyList()
 
@@ -48,7 +55,7 @@ class SettingsRepository(app: Context) {
             active,
             prefs[PrefKeys.NOTIFY_ON_FINISH] ?: true,
             prefs[PrefKeys.HIDE_ON_LOCK_SCREEN] ?: false,
-            prefs[PrefKeys.VOICE_INPUT_MODE]?.let { ConnectionMode.valueOf(it) } ?: ConnectionMode.AUTO,
+            prefs[PrefKeys.VOICE_INPUT_MODE]?.let { TranscriptionMode.valueOf(it) } ?: TranscriptionMode.AUTO,
             prefs[PrefKeys.SPOKEN_LANGUAGE] ?: "en",
             prefs[PrefKeys.ENGINE] ?: "claude",
             prefs[PrefKeys.BACKEND] ?: "",

@@ -1,11 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class StateCollectJob(
     private val source: Any?,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /** ActionHandler's form: kind 0, 1 or 2 picks the option to update. */
+    constructor(source: Any?, enabled: Boolean, completion: Continuation<*>?, kind: Byte) : this(source, enabled) {
+        this.kind = kind.toInt()
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> updateFirstOption()
+        1 -> updateSecondOption()
+        else -> updateThirdOption()
+    }
+
     /**
      * source must be a ControllerHost or the cast throws; the option is applied on the
      * controller's dispatcher.

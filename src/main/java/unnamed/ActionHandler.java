@@ -18,7 +18,7 @@ public final class ActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         AppRepository repository = this.repository;
         TaskScope scope = this.scope;
         // Argument types: 0, 1 and default take a Boolean; 2 a MoveRequest; 3 and 4 a String; 5 a

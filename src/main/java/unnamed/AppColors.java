@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The palette as the settings panel reads it: accent, slider track and tick colours (Palette holds them). */
+public abstract class AppColors {
+    public final long accent;
+    public final long inactiveTrack;
+    public final long activeTick;
+    public final long inactiveTick;
+
+    protected AppColors(long accent, long inactiveTrack, long activeTick, long inactiveTick) {
+        this.accent = accent;
+        this.inactiveTrack = inactiveTrack;
+        this.activeTick = activeTick;
+        this.inactiveTick = inactiveTick;
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import java.util.List;
+
+/** The switch handler of the background column (ActionHandler kinds 0 and 1 under another name). */
+final class mv2 implements tu0 {
+    private final ActionHandler handler;
+
+    mv2(c60 scope, SessionManager manager, byte kind) {
+        handler = new ActionHandler(scope, manager, kind);
+    }
+
+    public Object k(Object value) {
+        return handler.invoke(value);
+    }
+}
+
+/** A text field's onValueChange: kinds 17 (URL) and 19 (password) write the field's state. */
+final class wa implements tu0 {
+    private final vv1 state;
+
+    wa(vv1 state, byte kind) {
+        this.state = state;
+    }
+
+    public Object k(Object value) {
+        state.setValue(value);
+        return yl3.a;
+    }
+}
+
+/** The notification permission request (an ActivityResultLauncher for POST_NOTIFICATIONS). */
+final class po1 {
+    final Activity activity;
+
+    po1(Activity activity) {
+        this.activity = activity;
+    }
+
+    void launch() {
+        activity.requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 1);
+    }
+}
+
+/** Row actions: 10 opens Diagnostics, 27 asks for the notification permission. */
+final class ItemAction implements iu0 {
+    private final lw1 navigator;
+
+    ItemAction(lw1 navigator, byte kind) {
+        this.navigator = navigator;
+    }
+
+    public Object a() {
+        navigator.open(new Route(Route.DIAGNOSTICS, null));
+        return yl3.a;
+    }
+}
+
+final class PermissionAction implements iu0 {
+    private final po1 request;
+
+    PermissionAction(po1 request, byte kind) {
+        this.request = request;
+    }
+
+    public Object a() {
+        request.launch();
+        return yl3.a;
+    }
+}
+
+/** "Usage & limits": opens the active server's page. */
+final class ClickAction implements iu0 {
+    private final SessionManager manager;
+    private final Context context;
+
+    ClickAction(Object column, SessionManager manager, Context context, byte kind) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    public Object a() {
+        ServerConfig server = manager.getSettingsFlow().getValue().activeServer();
+        if (server != null) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return yl3.a;
+    }
+}
+
+/** "Allow running in the background": asks for the battery optimisation exemption. */
+class BatteryAction implements iu0 {
+    private final Context context;
+
+    BatteryAction(Object column, Context context, byte kind) {
+        this.context = context;
+    }
+
+    public Object a() {
+        context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName()))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return yl3.a;
+    }
+}
+
+/** The same request from the background column (kind 2). */
+final class ds extends BatteryAction {
+    ds(Object column, Context context, byte kind) {
+        super(column, context, kind);
+    }
+}
+
+/** A row's trailing text: a chevron (RowTrailing 4/5, sl1 3), a status (StatusTrailing 7: permission, 8: battery). */
+final class RowTrailing implements xu0 {
+    private final String text;
+
+    RowTrailing(Object colors, byte kind) {
+        this.text = "\u203a";
+    }
+
+    RowTrailing(String text) {
+        this.text = text;
+    }
+
+    public Object g(Object composer, Object changed) {
+        Views.text(composer, text, null, 0, 0, null, null, false, 1, false);
+        return yl3.a;
+    }
+}
+
+final class sl1 implements xu0 {
+    sl1(Object palette, byte kind) {
+    }
+
+    public Object g(Object composer, Object changed) {
+        return new RowTrailing("\u203a").g(composer, changed);
+    }
+}
+
+final class StatusTrailing implements xu0 {
+    private final Object state;
+    private final Context context;
+
+    StatusTrailing(Object colors, vv1 state, byte kind) {
+        this.state = state;
+        this.context = null;
+    }
+
+    StatusTrailing(Context context, Object colors, byte kind) {
+        this.state = null;
+        this.context = context;
+    }
+
+    public Object g(Object composer, Object changed) {
+        boolean on = context != null ? SettingsWidgets.isBatteryExempt(context) : (Boolean) ((vv1) state).getValue();
+        return new RowTrailing(on ? "Allowed" : "Off").g(composer, changed);
+    }
+}
+
+/** The default-project row's trailing arrow (open or closed picker). */
+final class jx implements xu0 {
+    private final vv1 pickerOpen;
+
+    jx(String currentProject, Palette palette, vv1 pickerOpen) {
+        this.pickerOpen = pickerOpen;
+    }
+
+    public Object g(Object composer, Object changed) {
+        return new RowTrailing((Boolean) pickerOpen.getValue() ? "\u25b4" : "\u25be").g(composer, changed);
+    }
+}
+
+/** The default-project row's tap: opens or closes the picker. */
+final class k7 implements iu0 {
+    private final vv1 pickerOpen;
+
+    k7(c60 scope, vv1 pickerOpen, s23 projects, SessionManager manager, byte kind) {
+        this.pickerOpen = pickerOpen;
+    }
+
+    public Object a() {
+        pickerOpen.setValue(!(Boolean) pickerOpen.getValue());
+        return yl3.a;
+    }
+}
+
+/** The default-project picker: the server's projects; a tap stores the choice (ActionHandler kind 6) and closes it. */
+final class nv2 implements yu0 {
+    private final c60 scope;
+    private final SessionManager manager;
+    private final vv1 pickerOpen;
+    private final s23 projects;
+
+    nv2(c60 scope, SessionManager manager, s23 settings, vv1 pickerOpen, s23 projects, byte kind) {
+        this.scope = scope;
+        this.manager = manager;
+        this.pickerOpen = pickerOpen;
+        this.projects = projects;
+    }
+
+    public Object f(Object animatedScope, Object composer, Object changed) {
+        ActionHandler pick = new ActionHandler(scope, manager, (byte) 6);
+        for (Object project : (List) projects.getValue()) {
+            ProjectRef ref = (ProjectRef) project;
+            UiModifier m = ModElement.padding(ModElement.clickable(EmptyModifier.INSTANCE, () -> {
+                pick.invoke(ref);
+                pickerOpen.setValue(false);
+                return yl3.a;
+            }), 56, 8, 16, 8);
+            Views.text(composer, ProjectPaths.display(ref.id), m, 0, 0, null, null, false, 1, true);
+        }
+        return yl3.a;
+    }
+}

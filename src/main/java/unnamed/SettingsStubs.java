@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/* Pieces the other screens' bodies in the settings files name; their issues join them (compile only here). */
+
+/** A conversation of a project's list (the Rename/Delete menu's subject). */
+final class ConversationEntry {
+    String id;
+    String title;
+}
+
+/** Which conversations allow which actions. */
+final class ConversationCapabilities {
+    static final Map entries = Map.of();
+
+    static boolean supports(String id, String action) {
+        return true;
+    }
+}
+
+/** The Rename (0) and Delete (1) menu items: close the menu and open their dialog. */
+final class RenameAction implements iu0 {
+    private final vv1 menu;
+    private final vv1 dialog;
+
+    RenameAction(ConversationEntry conversation, vv1 menu, vv1 dialog, byte kind) {
+        this.menu = menu;
+        this.dialog = dialog;
+    }
+
+    public Object a() {
+        menu.setValue(false);
+        dialog.setValue(true);
+        return yl3.a;
+    }
+}
+
+/** A turn's footer data: step count and tool entries. */
+final class CodeWebState {
+    int stepCount;
+    List entries = List.of();
+}
+
+final class StateEntry {
+    String label;
+}
+
+/** A todo of a conversation's list. */
+final class TodoItem {
+    String status;
+    String text;
+    String progressText;
+}
+
+final class UiParts {
+    static u21 speedIcon;
+
+    /** A menu item: a clickable label. */
+    static void menuItem(int changed, int defaults, iu0 onClick, uv0 composer, u21 icon, String label, boolean destructive) {
+        n81.y(changed, defaults, onClick, composer, icon, label, destructive);
+    }
+}
+
+final class t5 implements iu0 {
+    private final tu0 onClick;
+    private final Object entry;
+
+    t5(tu0 onClick, Object entry, byte kind) {
+        this.onClick = onClick;
+        this.entry = entry;
+    }
+
+    public Object a() {
+        onClick.invoke(entry);
+        return yl3.a;
+    }
+}
+
+final class v20 implements iu0 {
+    v20(kt clipboard, String reply, android.content.Context context, byte kind) {
+    }
+
+    public Object a() {
+        return yl3.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for KeyEvent_androidKt.getType: 2 = KeyDown, 1 = KeyUp, 0 = Unknown.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class UiFunctions {
+    public static int keyEventType(KeyEvent event) {
+        return event.getAction() == KeyEvent.ACTION_DOWN ? 2 : event.getAction() == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+}

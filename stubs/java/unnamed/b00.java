@@ -1,0 +1,7 @@
+// Stands in for composition locals holders: u = LocalWindowInfo, y = LocalInspectionMode.
+package unnamed;
+
+public class b00 {
+    public static final LocalKey u = new LocalKey(() -> (oi1) () -> false);
+    public static final LocalKey y = new LocalKey(() -> false);
+}

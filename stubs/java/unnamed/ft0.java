@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight under its short name: i = Normal.
+package unnamed;
+
+public class ft0 {
+    public static final ft0 i = new ft0();
+}

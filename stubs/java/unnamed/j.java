@@ -1,0 +1,11 @@
+// Stands in for a merged suspend lambda under its short name (kept).
+package unnamed;
+
+public class j implements xu0 {
+    public j(Object a, Object b, Object c, byte kind) {
+    }
+
+    public Object g(Object p1, Object p2) {
+        return yl3.a;
+    }
+}

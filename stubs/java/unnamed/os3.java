@@ -1,0 +1,18 @@
+// Stands in for a merged static holder: d = HorizontalDivider, p = an icon cache, r()/s() = icons.
+package unnamed;
+
+public class os3 {
+    public static u21 p;
+
+    public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        Views.placeholder(composer, ModElement.fill(EmptyModifier.INSTANCE, 1, 0), 0, null, 0);
+    }
+
+    public static u21 r() {
+        return u21.named("Filled.Description");
+    }
+
+    public static u21 s() {
+        return u21.named("Filled.Info");
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for material3 SliderDefaults under its short name: e(scheme) = colors() (all black here).
+package unnamed;
+
+public final class sy2 {
+    public static final sy2 a = new sy2();
+
+    public static my2 e(lu scheme) {
+        long c = gu.b;
+        return new my2(c, c, c, c, c, c, c, c, c, c);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidCompositionLocals: f = LocalView.
+package unnamed;
+
+public class t6 {
+    public static final LocalKey f = new LocalKey(() -> null);
+}

@@ -1,0 +1,11 @@
+// Stands in for a merged lambda class under its short name (content; draws nothing).
+package unnamed;
+
+public class u6 implements xu0 {
+    public u6(Object a, Object b, byte kind) {
+    }
+
+    public Object g(Object p1, Object p2) {
+        return yl3.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for AnnotatedString under its short name.
+package unnamed;
+
+public class ud {
+}

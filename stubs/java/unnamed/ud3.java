@@ -1,0 +1,11 @@
+// Stands in for TextRange under its short name: d(range) = collapsed is false.
+package unnamed;
+
+public class ud3 {
+    public ud3(long range) {
+    }
+
+    public static boolean d(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+}

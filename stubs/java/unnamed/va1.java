@@ -1,0 +1,10 @@
+// Stands in for a merged static holder: d = SpacerKt.Spacer(composer, modifier); a = an icon cache.
+package unnamed;
+
+public final class va1 {
+    public static u21 a;
+
+    public static void d(Object composer, ct1 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

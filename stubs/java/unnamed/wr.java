@@ -1,0 +1,11 @@
+// Stands in for a merged suspend lambda under its short name (kept).
+package unnamed;
+
+public class wr implements xu0 {
+    public wr(Object a, Object b, byte kind) {
+    }
+
+    public Object g(Object p1, Object p2) {
+        return yl3.a;
+    }
+}
