@@ -9,7 +9,7 @@ data class AppSettings(
     @JvmField val activeServerId: String?,
     @JvmField val notifyOnFinish: Boolean,
     @JvmField val hideOnLockScreen: Boolean,
-    @JvmField val voiceInputMode: ConnectionMode,
+    @JvmField val voiceInputMode: TranscriptionMode,
     @JvmField val spokenLanguage: String,
     @JvmField val engine: String,
     @JvmField val backend: String,
@@ -19,7 +19,7 @@ data class AppSettings(
     @JvmField val cursor: SyncMarker,
     @JvmField val theme: ThemeMode,
     @JvmField val backgroundConnect: Boolean,
-) : AppState() {
+) : SettingsState(backgroundConnect, hideOnLockScreen) {
     init {
         (this as AppState).servers = servers
         (this as AppState).cursor = cursor
@@ -27,7 +27,7 @@ data class AppSettings(
 
     fun serverById(id: String?): ServerConfig? = servers.firstOrNull { it.id == id }
 
-    fun activeServer(): ServerConfig? = serverById(activeServerId)
+    override fun activeServer(): ServerConfig? = serverById(activeServerId)
 
     fun hasActiveServer(): Boolean = activeServer() != null
 }
@@ -53,7 +53,7 @@ data class ServerConfig(
 typealias StoredEntry = ServerConfig
 
 /** How voice input is transcribed. */
-enum class ConnectionMode { AUTO, SERVER, DEVICE }
+enum class TranscriptionMode : MoveRequest { AUTO, SERVER, DEVICE }
 
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 
