@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.ui.Modifier.Companion under another name: EMPTY is the empty modifier.
+// Stands in for androidx.compose.ui.Modifier.Companion under another name: EMPTY (INSTANCE) is the empty modifier.
 package unnamed;
 
 public interface BaseModifier extends UiModifier {
     BaseModifier EMPTY = EmptyModifier.INSTANCE;
+    BaseModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonUtils {
+    /** Merged in: the reply panel's rounded shape. */
+    public static final CornerShape PANEL_SHAPE = new Shape(16);
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

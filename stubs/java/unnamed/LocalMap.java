@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocalMap implements LocalValueMap, CompositionLocalMap, j82 {
+public class LocalMap implements LocalValueMap, CompositionLocalMap, LocalsMap, j82 {
     public static final LocalKey CONTEXT = new LocalKey(null);
     public static final LocalKey VIEW = new LocalKey(null);
 

@@ -11,4 +11,7 @@ public final class NodeUpdater {
 
     public static void commitKeyHash(Object composer) {
     }
+
+    public static void applyHash(Object composer) {
+    }
 }

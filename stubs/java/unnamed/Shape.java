@@ -2,7 +2,7 @@
 // (CircleShape is a large radius).
 package unnamed;
 
-public class Shape implements ShapeSpec {
+public class Shape implements ShapeSpec, CornerShape {
     public static final Shape RECTANGLE = new Shape(0);
     public static final Shape CIRCLE = new Shape(1000);
 

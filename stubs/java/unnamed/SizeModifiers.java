@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class SizeModifiers {
+    public static final UiModifier FILL = Sizes.FILL_MAX_SIZE;
+
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {
         return ModElement.fill((UiModifier) modifier, fraction, 0);
     }

@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The conversation screen: its state for the route in remember, the transcript loaded on entry, and the
- * transcript list (ConversationScreen2) filling the screen.
+ * The conversation screen: its state for the route in remember, the transcript loaded on entry and
+ * followed while a turn runs, and the screen's frame (ConversationScreen: live status, notices, the
+ * transcript list, the reply field) filling it.
  */
 public final class ConversationHost {
     /** Opened with a thread's ConversationRoute or a recent conversation's RecentItem. */
@@ -26,15 +27,20 @@ public final class ConversationHost {
         c.startGroup(System.identityHashCode(session) ^ route.hashCode());
         ConversationState state = (ConversationState) c.remember(() -> new ConversationState(session, route, c));
         Effects.launched(c, new Object[] {route}, (scope, k) -> ConversationLoader.load(state, state.loading, (Continuation) k));
+        boolean running = (Boolean) state.running.getValue();
+        Effects.launched(c, new Object[] {running}, (scope, k) -> running ? ConversationLoader.follow(state, (Continuation) k) : Unit.INSTANCE);
         Palette palette = (Palette) c.consume(PaletteLocals.current);
         List none = Collections.emptyList();
-        ConversationScreen2 list = new ConversationScreen2((List) state.events.getValue(), state, manager, navigator, ConversationState.unused(), state.listState,
-                ConversationState.unused(), new Labels(palette), none, null, false, null, null, ConversationState.unused(), ConversationState.unused(),
-                null, (String) state.sessionId.getValue(), ConversationState.unused(), state.loading, state.loadError, state.title, null, state.backend,
-                state.before, state.hasMore, state.loadingMore, ConversationState.unused(), state.live, ConversationState.unused(), ConversationState.unused(),
-                null, ConversationState.unused(), ConversationState.unused(), ConversationState.unused(), null, ConversationState.unused());
+        String sessionId = (String) state.sessionId.getValue();
+        ConversationScreen screen = new ConversationScreen(running ? state : null, (List) state.events.getValue(), state, manager, navigator, ConversationState.unused(),
+                state.uploads.pending(), running, state.input, false, state.uploads, new ChatPalette(palette), ConversationState.unused(), state.live, sessionId,
+                ConversationState.unused(), null, state.loadError, state.noItems, state.loading, new IntValueState(0), null, ConversationState.unused(), state.refreshing,
+                state.engine, new IntValueState(0), state.backend, state.before, state.hasMore, state.loadingMore, ConversationState.unused(), state.loading,
+                state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), ConversationState.unused(),
+                ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,
+                ConversationState.unused());
         Views.layout(c, new MeasurePolicy(ViewNode.BOX, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1),
-                (scope, c2, ch) -> list.invoke(scope, c2, 0));
+                (scope, c2, ch) -> screen.render(new RatingBar(0, 0), c2, 0));
         c.endGroup();
         c.endRestartGroup();
     }

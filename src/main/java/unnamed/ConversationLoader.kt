@@ -1,6 +1,13 @@
 package unnamed
 
-/** Loads an open conversation's transcript from the session's server, page by page. */
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/** Loads an open conversation's transcript from the session's server page by page, sends replies and stops runs. */
 object ConversationLoader {
     const val PAGE = 20
 
@@ -10,12 +17,7 @@ object ConversationLoader {
         flag.value = true
         state.loadError.value = null
         try {
-            val page = turns(state, null)
-            state.events.value = page.events
-            state.title.value = page.title ?: state.title.value
-            state.backend.value = page.backend
-            state.before.value = page.before
-            state.hasMore.value = page.hasMore
+            show(state, turns(state, null))
         } catch (e: Exception) {
             state.loadError.value = e.message ?: e.toString()
         } finally {
@@ -38,6 +40,70 @@ object ConversationLoader {
         } finally {
             state.loadingMore.value = false
         }
+    }
+
+    /** While a turn runs, reloads the newest page every half second until the agent's reply is in it. */
+    @JvmStatic
+    suspend fun follow(state: ConversationState) {
+        while (state.running.value == true) {
+            delay(500)
+            try {
+                show(state, turns(state, null))
+                state.loadError.value = null
+                state.live.value = ConnectionStatus(if (state.running.value == true) ConnectionState.ATTACHED else ConnectionState.IDLE)
+            } catch (e: Exception) {
+                state.live.value = ConnectionStatus(ConnectionState.RECONNECTING)
+            }
+        }
+    }
+
+    /** Uploads the picked files, then sends the typed text naming them; to a running turn it is steering. */
+    @JvmStatic
+    suspend fun send(state: ConversationState) {
+        val text = (state.input.value as String).trim()
+        val files = state.uploads.pending()
+        if (text.isEmpty() && files.isEmpty() || state.uploads.isUploading()) return
+        state.input.value = ""
+        state.uploads.uploading.value = true
+        try {
+            val client = state.session.client
+            val paths = files.map { file ->
+                val uri = file as Uri
+                val resolver = state.uploads.context.contentResolver
+                val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
+                (client.uploadFile(Uploads.name(uri), resolver.getType(uri) ?: "application/octet-stream", bytes) as UploadResponse).value
+            }
+            val prompt = (listOf(text).filter { it.isNotEmpty() } + paths.map { "[Attached file saved at: $it]" }).joinToString("\n")
+            client.sendMessage(Message(state.route.path, prompt, state.sessionId.value as String?))
+            state.uploads.files.value = emptyList<Any>()
+            state.running.value = true
+        } catch (e: Exception) {
+            state.input.value = text
+            state.loadError.value = e.message ?: e.toString()
+        } finally {
+            state.uploads.uploading.value = false
+        }
+    }
+
+    /** "Cancel run": stops the conversation's running turn and its background tasks. */
+    @JvmStatic
+    suspend fun stop(state: ConversationState) {
+        state.confirmStop.value = false
+        try {
+            state.session.client.stopTasks(state.route.path, state.sessionId.value as String)
+        } catch (e: Exception) {
+            state.loadError.value = e.message ?: e.toString()
+        }
+    }
+
+    /** A page shown: its events, title, backend and paging; a turn runs while its last event is the user's. */
+    private fun show(state: ConversationState, page: Conversation) {
+        state.events.value = page.events
+        state.title.value = page.title ?: state.title.value
+        state.backend.value = page.backend
+        state.before.value = page.before
+        state.hasMore.value = page.hasMore
+        state.running.value = (page.events.lastOrNull() as JsonObject?)?.get("role")?.jsonPrimitive?.content == "user"
     }
 
     /** The thread's server session id (the route names its key) and one page before [before]. */

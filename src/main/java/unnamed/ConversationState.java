@@ -8,10 +8,11 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * One open conversation's screen state, and the scope its actions run in (cancelled when the screen
- * leaves): the transcript events and paging, loading and error, the live run and its attach status, the
- * reply field, and the states the screen's frame and list hand on.
+ * leaves): the transcript events and paging, loading and error, the live run (this state stands for it
+ * while a turn runs) and its status, the reply field and its picked files, and the states the screen's
+ * frame and list hand on.
  */
-public final class ConversationState implements LaunchScope, RememberObserver {
+public final class ConversationState implements LaunchScope, LiveSession, RememberObserver {
     public final Session session;
     public final ConversationRoute route;
     public final MutableState events = new MutableState(Collections.emptyList());
@@ -26,6 +27,13 @@ public final class ConversationState implements LaunchScope, RememberObserver {
     public final MutableState sessionId;
     public final MutableState live = new MutableState(new ConnectionStatus(ConnectionState.IDLE));
     public final ImageScaler listState = new ImageScaler();
+    public final MutableState input = new MutableState("");
+    public final MutableState running = new MutableState(false);
+    public final MutableState confirmStop = new MutableState(false);
+    public final MutableState inputEnabled = new MutableState(true);
+    public final MutableState noItems = new MutableState(Collections.emptyList());
+    public final MutableState engine;
+    public final Uploads uploads;
     private final CoroutineContext context;
 
     public ConversationState(Session session, ConversationRoute route, UiComposer composer) {
@@ -33,6 +41,8 @@ public final class ConversationState implements LaunchScope, RememberObserver {
         this.route = route;
         title = new MutableState(route.getTitle());
         sessionId = new MutableState(route.getId());
+        engine = new MutableState(route.getKind());
+        uploads = new Uploads(composer.host.getContext());
         context = composer.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null));
     }
 

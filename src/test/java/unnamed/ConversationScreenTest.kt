@@ -162,4 +162,50 @@ class ConversationScreenTest {
         assertTrue(click("Retry"))
         waitFor("Couldn't load this conversation")
     }
+
+    /** Types [text] into the field showing [hint] and taps "Send" once it is enabled. */
+    private fun send(hint: String, text: String) {
+        assertTrue(type(hint, text))
+        TestSupport.idle()
+        assertTrue(click("Send"))
+    }
+
+    private fun type(hint: String, text: String, view: View = root): Boolean = when {
+        view is android.widget.EditText && view.hint?.toString() == hint -> true.also { view.setText(text) }
+        view is android.view.ViewGroup -> (0 until view.childCount).any { type(hint, text, view.getChildAt(it)) }
+        else -> false
+    }
+
+    @Test
+    fun replyReachesTheServerAndItsTurnShows() {
+        start("hello there")
+        assertTrue(click("hello there"))
+        waitFor("You said:")
+        send("Reply\u2026", "second question")
+        TestSupport.pump(10000) { TestSupport.texts(root).any { "> second question" in it } }
+        assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).any { "> second question" in it })
+    }
+
+    @Test
+    fun runningTurnIsSteeredThenStopped() {
+        start("hello there")
+        assertTrue(click("hello there"))
+        waitFor("You said:")
+        server.replyDelayMs = 600_000
+        send("Reply\u2026", "long job")
+        waitFor("Working")
+        send("Steer this turn\u2026", "also this")
+        waitFor("also this")
+        assertTrue(click("Stop"))
+        waitFor("Keep running")
+        assertTrue(click("Keep running"))
+        TestSupport.idle()
+        assertTrue("Cancel run" !in TestSupport.texts(root))
+        assertTrue(click("Stop"))
+        waitFor("Cancel run")
+        assertTrue(click("Cancel run"))
+        waitFor("(stopped)")
+        TestSupport.idle()
+        assertTrue(type("Reply\u2026", "") && "Stop" !in TestSupport.texts(root))
+    }
 }

@@ -29,10 +29,10 @@ public final class ConversationScreen implements ComposeFunction {
     public final PermissionSet permissions;
     public final FlowState errorText;
     public final FlowState items;
-    public final ValueSource loading;
+    public final FlowState loading;
     public final IntValueState lazyState;
     public final ThemeColors colors;
-    public final ValueSource visible;
+    public final FlowState visible;
     public final FlowState expandedFlag;
     public final FlowState selection;
     public final IntValueState listener;
@@ -56,7 +56,7 @@ public final class ConversationScreen implements ComposeFunction {
     public final FlowState scrollBar;
     public final IntValueState scrollOffset;
     public final FlowState padding;
-    public final ValueSource counter;
+    public final FlowState counter;
     public final FlowState badge;
 
     public ConversationScreen(LiveSession session, List messages, LaunchScope scope, SessionManager callbacks, InputCallbacks inputCallbacks, FlowState draftText, List attachments, boolean running, FlowState statusText, boolean background, Uploads queue, ChatPalette scrollHandler, FlowState pendingCount, FlowState uiState, String sessionId, FlowState modelName,
@@ -222,7 +222,7 @@ public final class ConversationScreen implements ComposeFunction {
             // the reply input.
             RefreshContainer.box(refreshing, (Callback0) refreshAction, SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), null, null, null,
                     CommonUtils.composableLambda(532252801,
-                    new TranscriptContent(messages, scope, callbacks, inputCallbacks, draftText, theme, tint, palette, actions, shape, running,
+                    new ConversationScreen2(messages, scope, callbacks, inputCallbacks, draftText, theme, tint, palette, actions, shape, running,
                     typography, session, pendingCount, statusText, queue, hint, icon, offsetState, errorText, selection, listener, hoverState,
                     focusState, pressState, dragState, sizeState, uiState, trailing, leading, permissions, enabled, highlight, scrollBar,
                     scrollOffset, padding), composer), composer, 1572864);

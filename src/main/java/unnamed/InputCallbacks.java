@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigator as the conversation screen's frame names it. */
+public interface InputCallbacks extends Navigator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Formatter as the conversation screen's frame names it. */
+public interface PermissionSet extends Formatter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colours the screen's items banner is handed. */
+public interface ThemeColors {
+}

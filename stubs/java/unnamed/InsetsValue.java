@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.WindowInsets (the host applies none).
+package unnamed;
+
+public class InsetsValue {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.MutableIntState (see MutableState).
+package unnamed;
+
+public class IntValueState extends MutableState<Integer> implements Style {
+    public IntValueState(int value) {
+        super(value);
+    }
+
+    public int intValue() {
+        return getValue();
+    }
+}

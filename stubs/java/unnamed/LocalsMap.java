@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap under another name (see LocalMap).
+package unnamed;
+
+public interface LocalsMap {
+}
