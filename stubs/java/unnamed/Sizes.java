@@ -14,4 +14,11 @@ public final class Sizes {
     public static int sizeOrDefault(java.util.List items, int defaultSize) {
         return CollectionHelpers.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** fillMaxSize() as a value (Modifier.fillMaxSize). */
+    public static final UiModifier fillSize = ModElement.fill(EmptyModifier.INSTANCE, 1, 1);
+
+    public static UiModifier fillWidth(Object modifier, float fraction) {
+        return ModElement.fill((UiModifier) modifier, fraction, 0);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.activity.ComponentActivity: the activity base MainActivity extends; onBack stands
-// in for its OnBackPressedDispatcher (a callback returning TRUE has handled the back press).
+// in for its OnBackPressedDispatcher (a callback returning TRUE has handled the back press); pickFiles for an
+// activity-result launcher of GetMultipleContents (the picked uris, or an empty list).
 package unnamed;
 
 import android.app.Activity;
@@ -14,5 +15,32 @@ public abstract class cx extends Activity {
         if (onBack == null || !Boolean.TRUE.equals(onBack.invoke())) {
             super.onBackPressed();
         }
+    }
+
+    private kotlin.jvm.functions.Function1 onPicked;
+
+    public void pickFiles(kotlin.jvm.functions.Function1 onPicked) {
+        this.onPicked = onPicked;
+        startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*")
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, true), 0x6d0);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 0x6d0 || onPicked == null) {
+            return;
+        }
+        java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
+        if (resultCode == RESULT_OK && data != null) {
+            if (data.getClipData() != null) {
+                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                    uris.add(data.getClipData().getItemAt(i).getUri());
+                }
+            } else if (data.getData() != null) {
+                uris.add(data.getData());
+            }
+        }
+        onPicked.invoke(uris);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -302,6 +303,9 @@ class ApiClient(
         builder.post(body)
         return this.requestJson(builder.build(), UploadResponse.serializer(), false)
     }
+
+    /** The server's projects (their paths), for the new-chat picker. */
+    suspend fun getProjects(): Any? = fetch(this, "projects", ListSerializer(String.serializer()))
 
     companion object {
         /**

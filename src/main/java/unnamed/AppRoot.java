@@ -37,6 +37,8 @@ public final class AppRoot {
                 c3.startGroup(top.screen.hashCode());
                 if (Route.HOME.equals(top.screen)) {
                     HomeScreen.content(activity, navigator, c3);
+                } else if (Route.NEW_CHAT.equals(top.screen)) {
+                    NewChatScreen.content(activity, navigator, top.argument, c3);
                 }
                 c3.endGroup();
                 return Unit.INSTANCE;

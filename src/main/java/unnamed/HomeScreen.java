@@ -17,6 +17,10 @@ public final class HomeScreen {
         SessionManager manager = Sessions.of(activity);
         Session session = (Session) Effects.collect(c, manager.getSessionStateView()).getValue();
         c.startGroup(System.identityHashCode(session));
+        ButtonHelpers.textButton(0, 0, () -> {
+            navigator.open(new Route(Route.NEW_CHAT, null));
+            return kotlin.Unit.INSTANCE;
+        }, c, ButtonStyle.FILLED, "New chat", true);
         HomeState state = (HomeState) c.remember(() -> new HomeState(session, c));
         MutableState runs = Effects.collect(c, session.store.getRunning());
         boolean refresh = (Boolean) state.refresh.getValue();

@@ -5,7 +5,10 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Merged helpers: padding modifiers, a run's avatar colour and the controls under a running session row. */
+/**
+ * Merged helpers: padding modifiers, a run's avatar colour, the controls under a running session row and the
+ * new-chat prompt field.
+ */
 public final class Layouts {
     private static final int[] AVATARS = {0xFF5C6BC0, 0xFF26A69A, 0xFFEF6C00, 0xFF8D6E63, 0xFFAB47BC, 0xFF42A5F5, 0xFF66BB6A};
 
@@ -34,6 +37,47 @@ public final class Layouts {
                 ButtonHelpers.textButton(0, 0, () -> callback.invoke("stop"), c2, ButtonStyle.TEXT, "Stop tasks", true);
             }
             c2.endGroup();
+            return Unit.INSTANCE;
+        });
+        c.endRestartGroup();
+    }
+
+    /** padding(insets) on a modifier. */
+    public static UiModifier withInsets(Object modifier, Insets insets) {
+        float[] p = insets.values();
+        return ModElement.padding((UiModifier) modifier, p[0], p[1], p[2], p[3]);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults mask (bit 1 horizontal, bit 2 vertical: 0 dp). */
+    public static FixedInsets insetsDefault(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return new FixedInsets(h, v, h, v);
+    }
+
+    /**
+     * The prompt: the waiting uploads (when there are any), the field with its hint, the engine chip, "Attach"
+     * (picks files and hands them to onAdd) and "Start" (off while loading or uploading).
+     */
+    public static void promptField(String text, Callback onChange, String hint, boolean loading, Action onSend, UiModifier modifier, float minHeight,
+            BiCallback uploads, Callback onAdd, BiCallback mode, boolean hasItems, boolean uploading, UiComposer composer, int changed, int defaults) {
+        UiComposer c = composer.startRestartGroup(-1207447121);
+        Views.layout(c, ColumnLayout.columnPolicy(Arrangements.top, Shared.alignStart, c, 0), modifier, (scope, c2, ch) -> {
+            ((UiComposer) c2).startGroup(hasItems ? 1 : 2);
+            if (hasItems) {
+                uploads.invoke(c2, 0);
+            }
+            ((UiComposer) c2).endGroup();
+            Views.field(c2, text, onChange, ModElement.minSize(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), 0, minHeight), hint, false, !loading);
+            Views.layout(c2, RowLayout.rowPolicy(new Arrangement(8, 0), Shared.centerVertically, c2, 0), EmptyModifier.INSTANCE, (s3, c3, ch3) -> {
+                mode.invoke(c3, 0);
+                ButtonHelpers.textButton(0, 0, () -> {
+                    ((cx) c.host.getContext()).pickFiles(onAdd);
+                    return Unit.INSTANCE;
+                }, (UiComposer) c3, ButtonStyle.OUTLINED, "Attach", !loading);
+                ButtonHelpers.textButton(0, 0, () -> onSend.invoke(), (UiComposer) c3, ButtonStyle.FILLED, loading ? "Starting\u2026" : "Start", !loading && !uploading);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         c.endRestartGroup();

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient.Builder as HttpClientBuilder
  * Owns the live session: client, conversation store and stream state built
  * from the saved settings, plus the foreground-service start/stop.
  */
-class SessionManager(val app: CodeWebApplication) {
+class SessionManager(val app: CodeWebApplication) : AppGraph {
     @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val repository = SettingsRepository(app)
     /**

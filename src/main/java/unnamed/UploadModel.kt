@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The images picked for the next message, each uploaded as it is added (ConversationOpener kind 3). */
-class UploadModel(val context: Context, val api: Supplier<UploadApi>) {
-    val uploads = mutableListOf<PendingUpload>()
+open class UploadModel(val context: Context, val api: Supplier<UploadApi>) {
+    val uploads: MutableList<PendingUpload> = StateList()
 }
 
 /** Uploads a file (ApiClient.uploadFile) and gives its server path. */

@@ -16,6 +16,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -58,6 +59,15 @@ class StubServer {
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "stub-server-timer").apply { isDaemon = true } }
     private var password = ""
     private var server: ServerSocket? = null
+
+    /** The projects it serves (more join as chats start in them), the engines' backends, and each project's commands. */
+    val projects: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    val backends = CopyOnWriteArrayList(listOf(Backend("claude", "claude", "Claude"), Backend("gpt-5-codex", "codex", "Codex")))
+    val projectCommands = ConcurrentHashMap<String, List<SlashCommand>>()
+
+    /** The built-in commands, then the project's own. */
+    private fun commands(project: String?) =
+        listOf(SlashCommand("/compact", "Compact the conversation"), SlashCommand("/clear", "Start afresh")) + (project?.let { projectCommands[it] } ?: emptyList())
 
     /** How long a run takes before its turn finishes. */
     @Volatile var replyDelayMs = 200L
@@ -137,11 +147,10 @@ class StubServer {
         }
         if (!authorized(req)) return error(401, "login required")
         return when {
-            p == listOf("backends") -> ok(BackendsResponse.serializer(), BackendsResponse(listOf(
-                Backend("claude", "claude", "Claude"), Backend("codex", "codex", "Codex"))))
-            p == listOf("codex", "models") -> ok(CodexModelsResponse.serializer(), CodexModelsResponse(listOf("gpt-5-codex")))
-            p == listOf("commands") -> ok(CommandsResponse.serializer(), CommandsResponse(listOf(
-                SlashCommand("/compact", "Compact the conversation"), SlashCommand("/clear", "Start afresh"))))
+            p == listOf("backends") -> ok(BackendsResponse.serializer(), BackendsResponse(backends.toList()))
+            p == listOf("codex", "models") -> ok(CodexModelsResponse.serializer(), CodexModelsResponse(backends.filter { it.engine == "codex" }.map { it.id }))
+            p == listOf("commands") -> ok(CommandsResponse.serializer(), CommandsResponse(commands(req.query["project"])))
+            p == listOf("projects") -> ok(ListSerializer(String.serializer()), synchronized(lock) { (projects + convs.values.map { it.project }).distinct().sorted() })
             p == listOf("active-runs") -> ok(ActiveRunsResponse.serializer(), activeRuns(req.query["project"]))
             p == listOf("running") -> ok(ListSerializer(RunningResponse.serializer()), running())
             p == listOf("recent") -> recent(req.query["offset"]?.toIntOrNull() ?: 0, req.query["limit"]?.toIntOrNull() ?: 20)

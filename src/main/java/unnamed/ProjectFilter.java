@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** The new-chat project picker's rules: a project's shown name, and the projects a typed filter keeps. */
+public final class ProjectFilter {
+    /** The last segment of a project path ("/home/me/demo/" gives "demo"). */
+    public static String display(String path) {
+        String trimmed = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
+
+    /** The projects whose path contains every word of the query, ignoring case; a blank query keeps all. */
+    public static ArrayList<String> filter(List<String> projects, String query) {
+        String[] words = query.trim().toLowerCase(Locale.ROOT).split("\\s+");
+        ArrayList<String> kept = new ArrayList<>();
+        for (String project : projects) {
+            String path = project.toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String word : words) {
+                all &= path.contains(word);
+            }
+            if (all) {
+                kept.add(project);
+            }
+        }
+        return kept;
+    }
+}

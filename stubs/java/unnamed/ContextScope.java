@@ -1,0 +1,17 @@
+// Stands in for kotlinx.coroutines.internal.ContextScope: a scope over a given context (rememberCoroutineScope).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextScope implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public ContextScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
