@@ -28,6 +28,7 @@ import stubserver.StubServer
 class NewChatTest {
     private val app = RuntimeEnvironment.getApplication() as CodeWebApplication
     private val server = StubServer()
+    private lateinit var activity: MainActivity
 
     @After
     fun stop() = server.stop()
@@ -37,7 +38,7 @@ class NewChatTest {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity.window.decorView
     }
 
@@ -69,7 +70,7 @@ class NewChatTest {
         click(root, "demo")
         field(root, "What should it do?").setText("Fix the build")
         click(root, "Attach")
-        val shadow = shadowOf(root.context as Activity)
+        val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file("log.txt")))
         assertTrue(shows(root, "log.txt \u00b7 ready"))
         click(root, "Start")
