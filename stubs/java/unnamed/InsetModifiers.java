@@ -1,9 +1,13 @@
-// Stands in for androidx.compose.foundation.layout.WindowInsetsPaddingKt: windowInsetsPadding (kept, does
-// nothing: the host draws no system bars or keyboard).
+// Stands in for windowInsetsPadding (the stand-in's views take no insets: the modifier is returned as it is).
 package unnamed;
 
 public final class InsetModifiers {
+    public static UiModifier insetPadding(Object modifier) {
+        return (UiModifier) modifier;
+    }
+
+    /** windowInsetsPadding(insets) on a modifier. */
     public static UiModifier insetsPadding(Object modifier, UnionInsets insets) {
-        return ModElement.other((UiModifier) modifier);
+        return (UiModifier) modifier;
     }
 }

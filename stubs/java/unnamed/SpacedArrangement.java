@@ -1,10 +1,8 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned: a gap in dp between children.
+// Stands in for Arrangement.spacedBy(space): children spaced by a fixed gap (the aligner is kept, unused).
 package unnamed;
 
-import android.view.Gravity;
-
-public final class SpacedArrangement extends Arrangement {
-    public SpacedArrangement(float space, boolean rtlMirror, SpacingLambda alignment) {
-        super(space, Gravity.TOP);
+public class SpacedArrangement extends Arrangement {
+    public SpacedArrangement(float spacing, boolean rtlMirror, Object aligner) {
+        super(spacing, 0);
     }
 }

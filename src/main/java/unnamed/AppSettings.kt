@@ -9,7 +9,7 @@ data class AppSettings(
     @JvmField val activeServerId: String?,
     @JvmField val notifyOnFinish: Boolean,
     @JvmField val hideOnLockScreen: Boolean,
-    @JvmField val voiceInputMode: ConnectionMode,
+    @JvmField val voiceInputMode: TranscriptionMode,
     @JvmField val spokenLanguage: String,
     @JvmField val engine: String,
     @JvmField val backend: String,
@@ -19,10 +19,15 @@ data class AppSettings(
     @JvmField val cursor: SyncMarker,
     @JvmField val theme: ThemeMode,
     @JvmField val backgroundConnect: Boolean,
-) {
+) : SettingsState(backgroundConnect, hideOnLockScreen) {
+    init {
+        (this as AppState).servers = servers
+        (this as AppState).cursor = cursor
+    }
+
     fun serverById(id: String?): ServerConfig? = servers.firstOrNull { it.id == id }
 
-    fun activeServer(): ServerConfig? = serverById(activeServerId)
+    override fun activeServer(): ServerConfig? = serverById(activeServerId)
 
     fun hasActiveServer(): Boolean = activeServer() != null
 }
@@ -36,7 +41,11 @@ data class ServerConfig(
     @JvmField val defaultProject: String?,
     @JvmField val lastProject: String?,
     @JvmField val password: String? = null,
-) {
+) : ServerEntry() {
+    init {
+        (this as ServerEntry).id = id
+    }
+
     /** Whether its url can be used. */
     fun isValid(): Boolean = url.toHttpUrlOrNull() != null
 }
@@ -44,7 +53,7 @@ data class ServerConfig(
 typealias StoredEntry = ServerConfig
 
 /** How voice input is transcribed. */
-enum class ConnectionMode { AUTO, SERVER, DEVICE }
+enum class TranscriptionMode : MoveRequest { AUTO, SERVER, DEVICE }
 
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 

@@ -30,9 +30,12 @@ import okhttp3.OkHttpClient.Builder as HttpClientBuilder
  * Owns the live session: client, conversation store and stream state built
  * from the saved settings, plus the foreground-service start/stop.
  */
-class SessionManager(val app: CodeWebApplication) : AppGraph {
+class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepository, AppGraph {
     @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val repository = SettingsRepository(app)
+    /** The car connection the status column shows: 1 native Android Automotive, 2 Android Auto, else none. */
+    @JvmField var carMode = 0
+    @JvmField val permissionState = MutableStateFlow(PermissionSnapshot(NotificationManagerCompat.from(app).areNotificationsEnabled()))
     /**
      * Uses these defaults until the repository's first emission; Eagerly starts collecting at
      * once, even with no subscribers.
@@ -46,7 +49,7 @@ class SessionManager(val app: CodeWebApplication) : AppGraph {
                 null,
                 true,
                 false,
-                ConnectionMode.AUTO,
+                TranscriptionMode.AUTO,
                 "en",
                 "claude",
                 "",
@@ -332,4 +335,6 @@ class SessionManager(val app: CodeWebApplication) : AppGraph {
         restartStream()
         settingsFlow.collect { syncForegroundService() }
     }
+
+    override val controller = SettingsController(this)
 }
