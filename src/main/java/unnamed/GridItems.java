@@ -48,8 +48,7 @@ public final class GridItems implements Callback {
         } else if (failed != null) {
             ListContentBuilder.addItem(builder, "error", (kotlin.jvm.functions.Function3) (s, c, ch) -> note(c, "Couldn't load the projects: " + failed, colors.error), 2);
         } else if (history.isEmpty()) {
-            ListContentBuilder.addItem(builder, "none", (kotlin.jvm.functions.Function3) (s, c, ch) -> note(c, rows.isEmpty() ? "No projects on this server"
-                    : "No projects match \u201c" + query.getValue() + "\u201d", colors.muted), 2);
+            ListContentBuilder.addItem(builder, "none", new ComposeLambda(rows, query, (byte) 4), 2);
         }
         builder.addItems(history.size(), i -> history.get((Integer) i), null, (kotlin.jvm.functions.Function4) (s, index, c, ch) -> {
             String path = (String) history.get((Integer) index);
