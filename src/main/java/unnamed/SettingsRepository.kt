@@ -45,8 +45,9 @@ class SettingsRepository(app: Context) {
         prefs[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, next)
     }
 
+    /** Decoding skips ServerConfig's init block, so each entry is copied to set its id for the screens. */
     private fun servers(prefs: MapState): List<ServerConfig> =
-        prefs[PrefKeys.ENTRY_LIST]?.let { EntryCodec.json.decodeFromString(EntryCodec.listSerializer, it) } ?: emptyList()
+        prefs[PrefKeys.ENTRY_LIST]?.let { EntryCodec.json.decodeFromString(EntryCodec.listSerializer, it).map { e -> e.copy() } } ?: emptyList()
 
     private fun toSettings(prefs: MapState): AppSettings {
         val active = prefs[PrefKeys.SELECTED_ENTRY]

@@ -7,6 +7,7 @@ import android.widget.TextView
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.ui.MainActivity
 import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +31,10 @@ class ServersScreenTest {
 
     private fun shown() = TestSupport.texts(root)
     private fun waitFor(text: String) = TestSupport.pump { shown().any { it.startsWith(text) } }.also { assertTrue("$text in ${shown()}", shown().any { it.startsWith(text) }) }
-    private fun tap(text: String, v: View = root): Boolean = when {
+    private fun tap(text: String) { assertTrue(text, click(text, root)); TestSupport.idle() }
+    private fun click(text: String, v: View): Boolean = when {
         v is TextView && v.text.toString() == text -> generateSequence<View>(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        v is ViewGroup -> (0 until v.childCount).any { tap(text, v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).any { click(text, v.getChildAt(it)) }
         else -> false
     }
     private fun fields(v: View = root): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { fields(v.getChildAt(it)) } else emptyList()
@@ -56,5 +58,64 @@ class ServersScreenTest {
         assertEquals(ServiceState.CONNECTED, m.serviceState.value)
         assertEquals("127.0.0.1", m.settingsFlow.value.activeServer()!!.name)
         waitFor("RECENT CONVERSATIONS")
+    }
+
+
+    /** Two saved servers: s0 "Desk" (active) and s1 "Lab", each with one stored turn. */
+    private fun twoServers(): SessionManager {
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${a.start(0, "secret")}/", "secret", false)
+        runBlocking { SettingsRepository(app).saveServer(ServerConfig("s1", "Lab", "http://127.0.0.1:${b.start(0, "other")}/", null, null, "other")) }
+        app.onCreate()
+        val m = app.container
+        val db = m.database.connection().db
+        for (s in listOf("s0", "s1")) db.execSQL("INSERT INTO turns (serverId, boot, seq, threadKey, project, sessionId, title, prompt, text, chunks, nextChunk, state, cancelled, backgroundTasks, at, read) VALUES (?, 'b', 1, 'k', 'p', 'c', 't', 'q', 'r', '', 0, 'done', 0, 0, 0, 0)", arrayOf(s))
+        start()
+        waitFor("Desk")
+        tap("Desk")
+        waitFor("2 saved")
+        return m
+    }
+
+    private fun turns(m: SessionManager, server: String) = android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns", "serverId = ?", arrayOf(server))
+
+    @Test
+    fun switchesToAnotherServerFromTheList() {
+        val m = twoServers()
+        assertTrue(shown().containsAll(listOf("Servers", "Desk", "Lab", "Active", "Add server", "Manage servers")))
+        waitFor("reachable")
+        tap("Lab")
+        TestSupport.pump { m.sessionState.value.server.id == "s1" && m.serviceState.value == ServiceState.CONNECTED }
+        assertEquals(ServiceState.CONNECTED, m.serviceState.value)
+        waitFor("Lab")
+        assertTrue(shown().toString(), "Manage servers" !in shown())
+    }
+
+    @Test
+    fun renamesChangesAndForgetsThePassword() {
+        val m = twoServers()
+        tap("Manage servers"); waitFor("MANAGE SERVERS")
+        tap("Lab"); waitFor("Delete this server")
+        type(1, "Lab 2"); type(2, "newpw"); tap("Save")
+        TestSupport.pump { m.settingsFlow.value.serverById("s1")!!.name == "Lab 2" }
+        assertEquals("newpw", m.settingsFlow.value.serverById("s1")!!.password)
+        tap("Desk"); waitFor("Manage servers"); tap("Manage servers"); waitFor("MANAGE SERVERS")
+        tap("Lab 2"); waitFor("Forget password"); tap("Forget password")
+        TestSupport.pump { m.settingsFlow.value.serverById("s1")!!.password == null }
+        assertEquals(null, m.settingsFlow.value.serverById("s1")!!.password)
+    }
+
+    @Test
+    fun deletesTheActiveServerThenTheLastOne() {
+        val m = twoServers()
+        tap("Manage servers"); waitFor("MANAGE SERVERS")
+        tap("Desk"); waitFor("The app switches to Lab")
+        tap("Delete this server"); tap("Delete")
+        TestSupport.pump { m.sessionState.value.server.id == "s1" && turns(m, "s0") == 0L }
+        assertEquals(listOf(0L, 1L), listOf(turns(m, "s0"), turns(m, "s1")))
+        waitFor("Lab"); tap("Lab"); waitFor("Manage servers"); tap("Manage servers"); waitFor("MANAGE SERVERS")
+        tap("Lab"); waitFor("The app goes back to Setup")
+        tap("Delete this server"); tap("Delete")
+        waitFor("Test connection")
+        assertEquals(0L, turns(m, "s1"))
     }
 }
