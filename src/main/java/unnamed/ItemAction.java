@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Merged item actions; kind 15 opens a saved server's editor (the manage list's row). */
-public final class ItemAction implements NoArgFunction {
+/** Merged item actions; kind 15 opens a saved server's editor (the manage list's row), 10 opens Diagnostics. */
+public final class ItemAction implements NoArgFunction, iu0 {
     public final CoroutineScopeRef owner;
     public final Object item;
     public final byte kind;
@@ -12,9 +12,22 @@ public final class ItemAction implements NoArgFunction {
         this.kind = kind;
     }
 
+    public ItemAction(lw1 navigator, byte kind) {
+        this((CoroutineScopeRef) null, navigator, kind);
+    }
+
     @Override
     public Object invoke() {
-        owner.open(new Route(Route.SERVERS, item));
+        return a();
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 10) {
+            ((lw1) item).open(new Route(Route.DIAGNOSTICS, null));
+        } else {
+            owner.open(new Route(Route.SERVERS, item));
+        }
         return UnitValue.INSTANCE;
     }
 }
