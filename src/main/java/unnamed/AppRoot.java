@@ -37,6 +37,10 @@ public final class AppRoot {
                 c3.startGroup(top.screen.hashCode());
                 if (Route.HOME.equals(top.screen)) {
                     HomeScreen.content(activity, navigator, c3);
+                } else if (Route.SETTINGS.equals(top.screen)) {
+                    SettingsScreen.content(activity, navigator, c3);
+                } else if (Route.DIAGNOSTICS.equals(top.screen)) {
+                    SettingsScreen.diagnostics(activity, c3);
                 }
                 c3.endGroup();
                 return Unit.INSTANCE;

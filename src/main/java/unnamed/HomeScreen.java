@@ -4,6 +4,7 @@ import java.util.List;
 
 import de.dalvatia.codeweb.ui.MainActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,6 +31,10 @@ public final class HomeScreen {
         }
         HomeScreenContent content = new HomeScreenContent(state.recentList, unread, navigator, state.account, state.status, runs,
                 state.refresh, state, new ItemFormatter(), state.inbox, state.recentLoading, state.recentError, state.connected, state.nextOffset);
+        n81.y(0, 0, () -> {
+            navigator.open(new Route(Route.SETTINGS, null));
+            return Unit.INSTANCE;
+        }, c, null, "Settings", false);
         LazyLists.column(c, ModElement.padding(ModElement.fill(EmptyModifier.INSTANCE, 1, 1), 0, 12, 0, 12), 0, content);
         c.endGroup();
         c.endRestartGroup();
