@@ -100,6 +100,18 @@ class SettingsScreenTest {
         TestSupport.pump { TestSupport.texts(root).any { it.endsWith("reconnect requested") } }
     }
 
+    @Test
+    fun defaultNetworkBackRestartsTheFeed() {
+        start()
+        val m = app.container
+        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        val before = m.statusLog.value.size
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        TestSupport.pump { m.statusLog.value.size > before && m.serviceState.value == ServiceState.CONNECTED }
+        assertTrue(m.statusLog.value.toString(), m.statusLog.value.size > before)
+    }
+
     private fun notificationText(key: String): String? = app.getSystemService(android.app.NotificationManager::class.java)!!
         .activeNotifications.firstOrNull { it.tag == "s0/$key" }?.notification
         ?.let { androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it) }?.messages?.last()?.text?.toString()
