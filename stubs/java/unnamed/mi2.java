@@ -1,5 +1,13 @@
-// Stands in for the companion object type of the project-path holder under its short name (only read).
+// Stands in for two things merged under one short name: kotlin.text.Regex (see TextPattern), and the
+// companion object type of the project-path holder (no-arg, only read).
 package unnamed;
 
-public final class mi2 {
+public final class mi2 extends TextPattern {
+    public mi2(String pattern) {
+        super(pattern);
+    }
+
+    public mi2() {
+        this("");
+    }
 }

@@ -19,7 +19,14 @@ data class AppSettings(
     @JvmField val cursor: SyncMarker,
     @JvmField val theme: ThemeMode,
     @JvmField val backgroundConnect: Boolean,
-) : SettingsState(backgroundConnect, hideOnLockScreen) {
+) : AppState() {
+    init {
+        (this as AppState).servers = servers
+        (this as AppState).cursor = cursor
+        (this as SettingsState).keepConnected = backgroundConnect
+        (this as SettingsState).hideOnLockScreen = hideOnLockScreen
+    }
+
     fun serverById(id: String?): ServerConfig? = servers.firstOrNull { it.id == id }
 
     override fun activeServer(): ServerConfig? = serverById(activeServerId)
@@ -36,7 +43,11 @@ data class ServerConfig(
     @JvmField val defaultProject: String?,
     @JvmField val lastProject: String?,
     @JvmField val password: String? = null,
-) {
+) : ServerEntry() {
+    init {
+        (this as ServerEntry).id = id
+    }
+
     /** Whether its url can be used. */
     fun isValid(): Boolean = url.toHttpUrlOrNull() != null
 }

@@ -33,6 +33,9 @@ import okhttp3.OkHttpClient.Builder as HttpClientBuilder
 class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepository {
     @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val repository = SettingsRepository(app)
+    /** The car connection the status column shows: 1 native Android Automotive, 2 Android Auto, else none. */
+    @JvmField var carMode = 0
+    @JvmField val permissionState = MutableStateFlow(PermissionSnapshot(NotificationManagerCompat.from(app).areNotificationsEnabled()))
     /**
      * Uses these defaults until the repository's first emission; Eagerly starts collecting at
      * once, even with no subscribers.

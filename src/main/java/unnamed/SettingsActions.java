@@ -49,20 +49,7 @@ final class po1 {
     }
 }
 
-/** Row actions: 10 opens Diagnostics, 27 asks for the notification permission. */
-final class ItemAction implements iu0 {
-    private final lw1 navigator;
-
-    ItemAction(lw1 navigator, byte kind) {
-        this.navigator = navigator;
-    }
-
-    public Object a() {
-        navigator.open(new Route(Route.DIAGNOSTICS, null));
-        return yl3.a;
-    }
-}
-
+/** Kind 27 asks for the notification permission. */
 final class PermissionAction implements iu0 {
     private final po1 request;
 

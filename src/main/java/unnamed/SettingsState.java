@@ -1,14 +1,9 @@
 package unnamed;
 
-/** The settings as the connection/background column reads them (AppSettings holds them). */
+/** The settings as the connection/background column reads them (AppSettings sets them). */
 public abstract class SettingsState {
-    public final boolean keepConnected;
-    public final boolean hideOnLockScreen;
-
-    protected SettingsState(boolean keepConnected, boolean hideOnLockScreen) {
-        this.keepConnected = keepConnected;
-        this.hideOnLockScreen = hideOnLockScreen;
-    }
+    public boolean keepConnected;
+    public boolean hideOnLockScreen;
 
     public abstract ServerConfig activeServer();
 }
