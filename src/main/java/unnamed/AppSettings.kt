@@ -19,10 +19,12 @@ data class AppSettings(
     @JvmField val cursor: SyncMarker,
     @JvmField val theme: ThemeMode,
     @JvmField val backgroundConnect: Boolean,
-) : SettingsState(backgroundConnect, hideOnLockScreen) {
+) : AppState() {
     init {
         (this as AppState).servers = servers
         (this as AppState).cursor = cursor
+        (this as SettingsState).keepConnected = backgroundConnect
+        (this as SettingsState).hideOnLockScreen = hideOnLockScreen
     }
 
     fun serverById(id: String?): ServerConfig? = servers.firstOrNull { it.id == id }

@@ -30,36 +30,6 @@ public final class ComposeUiHelpers {
         c.endRestartGroup().updateScope(new ScaffoldLambda(scaffoldState, enabled, shape, index, typography, leadingContent, trailingContent, flags));
     }
 
-    /** A labelled text field: the label above, the placeholder (else the label) as its hint. */
-    public static void textField(String value, UnaryFunction onValueChange, String label, String placeholder, Object keyboard, boolean password, boolean singleLine, UiComposer composer, int changed, int defaults) {
-        Palette palette = (Palette) composer.consume(PaletteLocals.current);
-        Views.text(composer, label, null, palette.muted, TextUnits.sp(12), null, null, false, 1, false);
-        Views.field(composer, value, onValueChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), placeholder != null ? placeholder : label, true, true);
-    }
-
-    /** The lines of a connection test, failed ones in the error colour. */
-    public static void errorMessages(List lines, UiComposer composer, int changed) {
-        Palette palette = (Palette) composer.consume(PaletteLocals.current);
-        for (Object line : lines) {
-            Views.text(composer, (String) line, null, ((String) line).startsWith(ServerProbe.FAILED) ? palette.error : palette.accent, TextUnits.sp(13), null, null, false, 0, false);
-        }
-    }
-
-    /** The connection test (ServerProbe.check) on a probe client; its frame is FlowCollectResume. */
-    public static Object runHealthChecks(ApiClient client, boolean withPassword, Continuation k) {
-        if (k instanceof FlowCollectResume && (((FlowCollectResume) k).label & Integer.MIN_VALUE) != 0) {
-            FlowCollectResume frame = (FlowCollectResume) k;
-            frame.label &= Integer.MAX_VALUE;
-            ContinuationImplKt.throwOnFailure(frame.result);
-            frame.resultList = (List) frame.result;
-            return frame.resultList;
-        }
-        FlowCollectResume frame = new FlowCollectResume(CompletionContinuation.of(k));
-        frame.collector = client;
-        frame.flag = withPassword;
-        return ServerProbe.INSTANCE.check(client, withPassword, frame);
-    }
-
     /** A settings section's header: icon and title (the modifier only weights it in a row). */
     public static void sectionHeader(u21 icon, String title, Object modifier, uv0 composer, int changed, int defaults) {
         Views.text(composer, title, modifier, 0, 0, null, null, true, 1, false);
@@ -112,5 +82,35 @@ public final class ComposeUiHelpers {
 
     public static float P(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** A labelled text field: the label above, the placeholder (else the label) as its hint. */
+    public static void textField(String value, UnaryFunction onValueChange, String label, String placeholder, Object keyboard, boolean password, boolean singleLine, UiComposer composer, int changed, int defaults) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        Views.text(composer, label, null, palette.muted, TextUnits.sp(12), null, null, false, 1, false);
+        Views.field(composer, value, onValueChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), placeholder != null ? placeholder : label, true, true);
+    }
+
+    /** The lines of a connection test, failed ones in the error colour. */
+    public static void errorMessages(List lines, UiComposer composer, int changed) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        for (Object line : lines) {
+            Views.text(composer, (String) line, null, ((String) line).startsWith(ServerProbe.FAILED) ? palette.error : palette.accent, TextUnits.sp(13), null, null, false, 0, false);
+        }
+    }
+
+    /** The connection test (ServerProbe.check) on a probe client; its frame is FlowCollectResume. */
+    public static Object runHealthChecks(ApiClient client, boolean withPassword, Continuation k) {
+        if (k instanceof FlowCollectResume && (((FlowCollectResume) k).label & Integer.MIN_VALUE) != 0) {
+            FlowCollectResume frame = (FlowCollectResume) k;
+            frame.label &= Integer.MAX_VALUE;
+            ContinuationImplKt.throwOnFailure(frame.result);
+            frame.resultList = (List) frame.result;
+            return frame.resultList;
+        }
+        FlowCollectResume frame = new FlowCollectResume(CompletionContinuation.of(k));
+        frame.collector = client;
+        frame.flag = withPassword;
+        return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
 }

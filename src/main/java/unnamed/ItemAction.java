@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged item actions; kind 15 opens a saved server's editor (the manage list's row), 10 opens Diagnostics. */
+/** Merged item actions; kind 15 opens a saved server's editor (the manage list's row), kind 10 Diagnostics (its Settings row). */
 public final class ItemAction implements NoArgFunction, iu0 {
     public final CoroutineScopeRef owner;
     public final Object item;
@@ -12,22 +12,22 @@ public final class ItemAction implements NoArgFunction, iu0 {
         this.kind = kind;
     }
 
-    public ItemAction(lw1 navigator, byte kind) {
-        this((CoroutineScopeRef) null, navigator, kind);
-    }
-
     @Override
     public Object invoke() {
-        return a();
+        if (kind == 10) {
+            ((lw1) item).open(new Route(Route.DIAGNOSTICS, null));
+            return UnitValue.INSTANCE;
+        }
+        owner.open(new Route(Route.SERVERS, item));
+        return UnitValue.INSTANCE;
+    }
+
+    public ItemAction(lw1 navigator, byte kind) {
+        this(null, navigator, kind);
     }
 
     @Override
     public Object a() {
-        if (kind == 10) {
-            ((lw1) item).open(new Route(Route.DIAGNOSTICS, null));
-        } else {
-            owner.open(new Route(Route.SERVERS, item));
-        }
-        return UnitValue.INSTANCE;
+        return invoke();
     }
 }

@@ -49,6 +49,7 @@ final class po1 {
     }
 }
 
+/** Kind 27 asks for the notification permission. */
 final class PermissionAction implements iu0 {
     private final po1 request;
 

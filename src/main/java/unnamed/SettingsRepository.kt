@@ -38,18 +38,18 @@ class SettingsRepository(app: Context) {
         prefs.remove(PrefKeys.numberKeyFor(id))
     }
 
-    /** Saves [server] in place of the one with its id, or after the others. */
-    suspend fun saveServer(server: ServerConfig) = edit { prefs ->
-        val list = servers(prefs)
-        val next = if (list.any { it.id == server.id }) list.map { if (it.id == server.id) server else it } else list + server
-        prefs[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, next)
-    }
-
     /** The active server's default project for "new …". */
     suspend fun setDefaultProject(project: String) = edit { prefs ->
         val active = prefs[PrefKeys.SELECTED_ENTRY]
         val list = servers(prefs).map { if (it.id == active) it.copy(defaultProject = project) else it }
         prefs[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, list)
+    }
+
+    /** Saves [server] in place of the one with its id, or after the others. */
+    suspend fun saveServer(server: ServerConfig) = edit { prefs ->
+        val list = servers(prefs)
+        val next = if (list.any { it.id == server.id }) list.map { if (it.id == server.id) server else it } else list + server
+        prefs[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(EntryCodec.listSerializer, next)
     }
 
     /** Decoding skips ServerConfig's init block, so each entry is copied to set its id for the screens. */
