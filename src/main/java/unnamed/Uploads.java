@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 import kotlin.coroutines.Continuation;
 
 /**
- * The files picked for a new message: each is uploaded as it is added (ConversationOpener kind 3) and
+ * The files picked for a new message or the next reply: each is uploaded as it is added (ConversationOpener kind 3) and
  * waits with its server path, or its error, until the message goes.
  */
 public final class Uploads extends UploadModel {
