@@ -3,4 +3,5 @@ package unnamed;
 
 public final class LayoutNodes {
     public static final NodeConstructor constructor = NodeFactories.nodeConstructor;
+    public static final NodeConstructor factory = NodeFactories.nodeConstructor;
 }

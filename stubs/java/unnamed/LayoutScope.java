@@ -2,6 +2,6 @@
 // receive; callers only null-check them.
 package unnamed;
 
-public final class LayoutScope implements ColumnLayoutScope, ContentScope, PanelScope, ColumnContentScope {
+public final class LayoutScope implements ColumnLayoutScope, ContentScope, PanelScope, ColumnContentScope, BoxScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 }

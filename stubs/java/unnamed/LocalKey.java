@@ -10,4 +10,8 @@ public class LocalKey {
     public LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

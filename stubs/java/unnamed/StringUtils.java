@@ -11,4 +11,9 @@ public final class StringUtils {
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** rememberComposableLambda(key, true, block, composer). */
+    public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
+        return new ComposableLambdaRef(key, true, block);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable item lambda for the entry at index. It wraps the item in a Box that fills its parent
  * and provides the palette and dark-theme flag to the item content.
