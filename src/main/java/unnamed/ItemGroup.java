@@ -28,7 +28,7 @@ public final class ItemGroup implements KeyedItem {
      */
     @Override
     public final String getKey() {
-        KeyedEntry keyedEntry = (KeyedEntry) FlowOps.first(this.items);
+        KeyedItem keyedEntry = (KeyedItem) FlowOps.first(this.items);
         return "grp:".concat(keyedEntry.getKey());
     }
 
