@@ -9,4 +9,8 @@ public final class ArrayUtils {
     public static Set toSet(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    public static java.util.List filterNotNull(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
 }

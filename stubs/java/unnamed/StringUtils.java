@@ -16,4 +16,8 @@ public final class StringUtils {
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return new ComposableLambdaRef(key, true, block);
     }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -7,6 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.RegexOption;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Turns tool-call inputs into short display strings, and merges raw stream records into chat
  * entries.
@@ -16,13 +23,13 @@ public abstract class ToolUseFormatter {
      * The lazy group with DOT_MATCHES_ALL lets a summary span lines and stop at the first closing
      * tag.
      */
-    public static final Regex SUMMARY_PATTERN = new Regex("<summary>(.*?)</summary>", RegexOption.DOT_MATCHES_ALL);
+    public static final TextPattern SUMMARY_PATTERN = new TextPattern("<summary>(.*?)</summary>", RegexOption.DOT_MATCHES_ALL);
     /**
      * Leading whitespace is part of the match. The captured path stops at the first ']' and has
      * its surrounding whitespace dropped.
      */
-    public static final Regex ATTACHED_FILE_PATTERN = new Regex("\\s*\\[Attached file saved at:\\s*([^\\]]+?)\\s*\\]");
-    public static final Regex IMAGE_EXTENSION_PATTERN = new Regex("\\.(png|jpe?g|gif|webp|svg|bmp|avif|heic|heif)$", RegexOption.IGNORE_CASE);
+    public static final TextPattern ATTACHED_FILE_PATTERN = new TextPattern("\\s*\\[Attached file saved at:\\s*([^\\]]+?)\\s*\\]");
+    public static final TextPattern IMAGE_EXTENSION_PATTERN = new TextPattern("\\.(png|jpe?g|gif|webp|svg|bmp|avif|heic|heif)$", RegexOption.IGNORE_CASE);
 
     /**
      * Returns the detail text for a tool card, or null for an unknown tool or when the relevant
@@ -106,7 +113,7 @@ public abstract class ToolUseFormatter {
         }
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
-            String content = jsonPrimitive instanceof JsonNullObject ? null : jsonPrimitive.getContent();
+            String content = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
             if (content != null) {
                 String trimmed = StringExtensions.trim(content).toString();
                 if (!(trimmed == null || trimmed.length() == 0)) {
@@ -177,10 +184,10 @@ public abstract class ToolUseFormatter {
                     String outputText = null;
                     // A primitive gives its content, and an object or array gives its JSON text. A
                     // missing value or JSON null ends up as "".
-                    if (output != null && !(output instanceof JsonNullObject)) {
+                    if (output != null && !(output instanceof JsonNull)) {
                         if (output instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) output;
-                            if (!(primitive instanceof JsonNullObject)) {
+                            if (!(primitive instanceof JsonNull)) {
                                 outputText = primitive.getContent();
                             }
                         } else {
@@ -279,7 +286,7 @@ public abstract class ToolUseFormatter {
                 String text = textMessage.text;
                 if (StringUtils.equals(textMessage.role, "user")
                         && StringOps.startsWith(StringExtensions.trimStart(text).toString(), "<task-notification>", false)) {
-                    MatchResult summaryMatch = Regex.findFirst(SUMMARY_PATTERN, text);
+                    MatchResult summaryMatch = TextPattern.findFirst(SUMMARY_PATTERN, text);
                     String rawSummary;
                     String summary;
                     // "&amp;" is decoded last so that "&amp;lt;" becomes "&lt;" rather than "<". A
@@ -300,11 +307,11 @@ public abstract class ToolUseFormatter {
                     // When the notification body cannot be found, a TaskMessage is still made,
                     // with a null notice.
                     if (StringExtensions.contains(text, "<task-notification>", false)
-                            && (noticeMatch = Regex.findFirst(TaskNotificationParser.NOTIFICATION_PATTERN, text)) != null
+                            && (noticeMatch = TextPattern.findFirst(TaskNotificationParser.TASK_NOTIFICATION_PATTERN, text)) != null
                             && (body = (String) ((MatchGroups) noticeMatch.getGroupValues()).get(1)) != null) {
                         String summaryTag = TaskNotificationParser.extractTagValue(body, "summary");
                         String status = TaskNotificationParser.extractTagValue(body, "status");
-                        MatchResult exitMatch = Regex.findFirst(TaskNotificationParser.EXIT_CODE_PATTERN, summaryTag);
+                        MatchResult exitMatch = TextPattern.findFirst(TaskNotificationParser.EXIT_CODE_PATTERN, summaryTag);
                         String exitText;
                         Integer exitCode;
                         if (exitMatch != null && (exitText = (String) ((MatchGroups) exitMatch.getGroupValues()).get(1)) != null) {
@@ -312,7 +319,7 @@ public abstract class ToolUseFormatter {
                         } else {
                             exitCode = null;
                         }
-                        Regex statusPattern = TaskNotificationParser.STATUS_PATTERN;
+                        TextPattern statusPattern = TaskNotificationParser.STATUS_PATTERN;
                         // Success requires a matching status and, when an exit code is present, an
                         // exit code of 0.
                         boolean success = statusPattern.matches(status) && exitCode != null
@@ -327,16 +334,16 @@ public abstract class ToolUseFormatter {
                     }
                     message = new TaskMessage(summary, key, taskNotice);
                 } else if (StringUtils.equals(textMessage.role, "user")) {
-                    Pair split;
+                    ListFlag split;
                     // The cheap contains check skips the regex for texts without a marker.
                     if (!StringExtensions.contains(text, "[Attached file saved at:", false)) {
-                        split = new Pair(text, EmptyList.INSTANCE);
+                        split = new ListFlag(text, EmptyList.INSTANCE);
                     } else {
                         ArrayList filePaths = new ArrayList<>();
                         // Each captured path is collected into filePaths, in match order.
                         ListAppendFunction collector = new ListAppendFunction(filePaths, (byte) 5);
                         String cleaned = StringExtensions.trim(ATTACHED_FILE_PATTERN.replace(text, collector)).toString();
-                        split = new Pair(cleaned, filePaths);
+                        split = new ListFlag(cleaned, filePaths);
                     }
                     String cleanedText = (String) split.first;
                     List attachments = (List) split.second;
@@ -438,7 +445,7 @@ public abstract class ToolUseFormatter {
         }
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
-            String content = jsonPrimitive instanceof JsonNullObject ? null : jsonPrimitive.getContent();
+            String content = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
             if (content != null) {
                 String trimmed = StringExtensions.trim(content).toString();
                 if (!(trimmed == null || trimmed.length() == 0)) {

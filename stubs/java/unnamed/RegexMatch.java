@@ -1,0 +1,6 @@
+// Stands in for kotlin.text.MatchResult under the name ChatRenderer uses (see MatchResultHolder).
+package unnamed;
+
+public interface RegexMatch {
+    GroupValues groupValues();
+}
