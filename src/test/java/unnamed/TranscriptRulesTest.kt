@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The transcript's merge and tool-card rules (ToolUseFormatter, TaskNotificationParser). */
+class TranscriptRulesTest {
+    private fun input(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) })
+
+    private fun raw(type: String, id: String? = null, name: String? = null, input: JsonObject? = null, output: String? = null,
+                    role: String? = null, messageId: String? = null, text: String? = null, error: Boolean = false, streaming: Boolean = false) =
+        RawMessage(type, id, name, input, false, listOf(ContentBlock(2)), output?.let { JsonPrimitive(it) }, error, streaming,
+            role, messageId, 0, text, "boom")
+
+    @Test
+    fun streamRecordsMergeIntoEntries() {
+        val notice = "<task-notification><task-id>t1</task-id><status>completed</status>" +
+            "<summary>Ran &amp;lt;x&gt; (exit code 0)</summary></task-notification>"
+        val entries = ToolUseFormatter.toChatMessages(listOf(
+            raw("text", role = "assistant", messageId = "m", text = "Hel"),
+            raw("tool_result", id = "r", output = "early"),
+            raw("tool_card", id = "a", name = "Bash", input = input("command" to "ls -la\nrm x")),
+            raw("text", role = "assistant", messageId = "m", text = "lo"),
+            raw("tool_result", id = "a", output = "done", error = true),
+            raw("tool_card", id = "r", name = "Read", input = input("file_path" to "C:\\x\\y.txt")),
+            raw("error"), raw("error"),
+            raw("text", role = "user", messageId = "u", text = "see  [Attached file saved at: /up/a.png ] it"),
+            raw("text", role = "user", messageId = "n", text = "  $notice"),
+            raw("tool_card", name = "Bash"),
+        ))
+        assertEquals(7, entries.size)
+        assertEquals("Hello", (entries[0] as TextMessage).text)
+        val early = entries[1] as ToolMessage
+        assertEquals(listOf("Read", "Read y.txt", "C:\\x\\y.txt", "early", true), listOf(early.name, early.title, early.description, early.output, early.done))
+        val bash = entries[2] as ToolMessage
+        assertEquals(listOf("Bash ls -la", "done", true, listOf(2)), listOf(bash.title, bash.output, bash.failed, bash.imageIndices))
+        assertEquals(listOf("err:${bash.key}:0", "err:${bash.key}:1"), entries.subList(3, 5).map { (it as ErrorMessage).key })
+        val user = entries[5] as TextMessage
+        assertEquals("see it" to listOf("/up/a.png"), user.text to user.attachments)
+        val task = entries[6] as TaskMessage
+        assertEquals("Ran &lt;x> (exit code 0)", task.summary)
+        assertEquals("t1", task.notice.taskId)
+        assertTrue(task.notice.success)
+    }
+
+    @Test
+    fun toolTitlesAndDescriptions() {
+        assertEquals("WebFetch example.org", ToolUseFormatter.toolTitle(input("url" to "https://example.org/a?b"), "WebFetch"))
+        assertEquals("WebFetch notes", ToolUseFormatter.toolTitle(input("url" to "notes"), "WebFetch"))
+        assertEquals("Edit app", ToolUseFormatter.toolTitle(input("file_path" to " src/app/ "), "Edit"))
+        assertEquals("Agent", ToolUseFormatter.toolTitle(input("prompt" to "p"), "Agent"))
+        val long = ToolUseFormatter.toolTitle(input("pattern" to "x".repeat(70)), "Grep")
+        assertEquals("Grep " + "x".repeat(59) + "\u2026", long)
+        assertEquals("*.kt in src", ToolUseFormatter.describeToolInput(input("pattern" to "*.kt", "path" to "src"), "Glob"))
+        assertEquals("in src", ToolUseFormatter.describeToolInput(input("path" to "src"), "Grep"))
+        assertEquals("fix\n\ndo it", ToolUseFormatter.describeToolInput(input("description" to "fix", "prompt" to " do it "), "Task"))
+        assertNull(ToolUseFormatter.describeToolInput(input("description" to "  "), "Agent"))
+        assertEquals("nb.ipynb", ToolUseFormatter.describeToolInput(input("file_path" to " ", "notebook_path" to "nb.ipynb"), "Edit"))
+        assertNull(ToolUseFormatter.getInputString(JsonObject(mapOf("k" to kotlinx.serialization.json.JsonNull)), "k"))
+    }
+
+    @Test
+    fun taskNotificationStatusAndExitCode() {
+        fun success(status: String, summary: String): Boolean {
+            val text = "<task-notification><status>$status</status><summary>$summary</summary></task-notification>"
+            val task = ToolUseFormatter.toChatMessages(listOf(raw("text", role = "user", messageId = "n", text = text)))[0] as TaskMessage
+            return task.notice.success
+        }
+        assertTrue(success("Done", "ok"))
+        assertFalse(success("completed", "Exit code 3"))
+        assertFalse(success("failed", "exit code 0"))
+        assertFalse(success("completed now", ""))
+        assertEquals("", TaskNotificationParser.extractTagValue("<a>x</a>", "b"))
+    }
+}
