@@ -1,8 +1,13 @@
-// Stands in for kotlin.text.Regex under its short name (see TextPattern).
+// Stands in for two things merged under one short name: kotlin.text.Regex (see TextPattern), and the
+// companion object type of the project-path holder (no-arg, only read).
 package unnamed;
 
 public final class mi2 extends TextRegex {
     public mi2(String pattern) {
         super(pattern);
+    }
+
+    public mi2() {
+        this("");
     }
 }
