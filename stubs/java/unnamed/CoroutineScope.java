@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under its own name in package unnamed.
+// Stands in for kotlinx.coroutines.CoroutineScope under its simple name in package unnamed, for files that
+// name it without an import (see LaunchScope).
 package unnamed;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

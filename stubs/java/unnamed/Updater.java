@@ -8,4 +8,7 @@ public final class Updater {
 
     public static void update(Object composer) {
     }
+
+    public static void syncKeyHash(Object composer) {
+    }
 }
