@@ -1,4 +1,4 @@
-// Stands in for foundation's Modifier.background(color, shape).
+// Stands in for androidx.compose.foundation.BackgroundKt: background(modifier, color, shape).
 package unnamed;
 
 public final class Backgrounds {

@@ -5,4 +5,9 @@ public final class InsetModifiers {
     public static UiModifier insetPadding(Object modifier) {
         return (UiModifier) modifier;
     }
+
+    /** windowInsetsPadding(insets) on a modifier. */
+    public static UiModifier insetsPadding(Object modifier, UnionInsets insets) {
+        return (UiModifier) modifier;
+    }
 }

@@ -2,7 +2,7 @@
 // companion object type of the project-path holder (no-arg, only read).
 package unnamed;
 
-public final class mi2 extends TextPattern {
+public final class mi2 extends TextRegex {
     public mi2(String pattern) {
         super(pattern);
     }

@@ -37,6 +37,12 @@ public final class AppRoot {
                 c3.startGroup(top.screen.hashCode());
                 if (Route.HOME.equals(top.screen)) {
                     HomeScreen.content(activity, navigator, c3);
+                } else if (Route.NEW_CHAT.equals(top.screen)) {
+                    NewChatScreen.content(activity, navigator, top.argument, c3);
+                } else if (Route.SETTINGS.equals(top.screen)) {
+                    SettingsScreen.content(activity, navigator, c3);
+                } else if (Route.DIAGNOSTICS.equals(top.screen)) {
+                    SettingsScreen.diagnostics(activity, c3);
                 } else if (Route.SERVERS.equals(top.screen)) {
                     ServersHost.content(activity, navigator, top, c3);
                 } else if (Route.CONVERSATION.equals(top.screen)) {

@@ -22,7 +22,9 @@ public final class ChatWidgets {
     public static void attachmentStrip(List attachments, boolean running, Object modifier, Object composer, int changed) {
         Palette palette = (Palette) ((UiComposer) composer).consume(PaletteLocals.current);
         for (Object file : attachments) {
-            Views.text(composer, "\uD83D\uDCCE " + Uploads.name(file), ModElement.padding(EmptyModifier.INSTANCE, 16, 2, 16, 2), palette.muted, TextUnits.sp(13), null, null, false, 1, true);
+            PendingUpload upload = (PendingUpload) file;
+            String name = android.net.Uri.parse(upload.getId()).getLastPathSegment();
+            Views.text(composer, "\uD83D\uDCCE " + (upload.getError() != null ? upload.getError() : name), ModElement.padding(EmptyModifier.INSTANCE, 16, 2, 16, 2), palette.muted, TextUnits.sp(13), null, null, false, 1, true);
         }
     }
 

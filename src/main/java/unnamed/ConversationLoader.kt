@@ -1,9 +1,6 @@
 package unnamed
 
-import android.net.Uri
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -57,31 +54,21 @@ object ConversationLoader {
         }
     }
 
-    /** Uploads the picked files, then sends the typed text naming them; to a running turn it is steering. */
+    /** Sends the typed text naming the picked files' uploaded paths (they upload as picked); to a running turn it is steering. */
     @JvmStatic
     suspend fun send(state: ConversationState) {
         val text = (state.input.value as String).trim()
-        val files = state.uploads.pending()
-        if (text.isEmpty() && files.isEmpty() || state.uploads.isUploading()) return
+        val paths = state.uploads.pending().mapNotNull { it.url }
+        if (text.isEmpty() && paths.isEmpty() || state.uploads.isUploading()) return
         state.input.value = ""
-        state.uploads.uploading.value = true
         try {
-            val client = state.session.client
-            val paths = files.map { file ->
-                val uri = file as Uri
-                val resolver = state.uploads.context.contentResolver
-                val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
-                (client.uploadFile(Uploads.name(uri), resolver.getType(uri) ?: "application/octet-stream", bytes) as UploadResponse).value
-            }
             val prompt = (listOf(text).filter { it.isNotEmpty() } + paths.map { "[Attached file saved at: $it]" }).joinToString("\n")
-            client.sendMessage(Message(state.route.path, prompt, state.sessionId.value as String?))
-            state.uploads.files.value = emptyList<Any>()
+            state.session.client.sendMessage(Message(state.route.path, prompt, state.sessionId.value as String?))
+            state.uploads.pending().clear()
             state.running.value = true
         } catch (e: Exception) {
             state.input.value = text
             state.loadError.value = e.message ?: e.toString()
-        } finally {
-            state.uploads.uploading.value = false
         }
     }
 

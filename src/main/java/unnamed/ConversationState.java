@@ -42,7 +42,7 @@ public final class ConversationState implements LaunchScope, LiveSession, Rememb
         title = new MutableState(route.getTitle());
         sessionId = new MutableState(route.getId());
         engine = new MutableState(route.getKind());
-        uploads = new Uploads(composer.host.getContext());
+        uploads = new Uploads(composer.host.getContext(), () -> (name, mime, bytes, k) -> session.client.uploadFile(name, mime, bytes, (kotlin.coroutines.Continuation) k), this);
         context = composer.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null));
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import de.dalvatia.codeweb.ui.MainActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,6 +18,10 @@ public final class HomeScreen {
         SessionManager manager = Sessions.of(activity);
         Session session = (Session) Effects.collect(c, manager.getSessionStateView()).getValue();
         c.startGroup(System.identityHashCode(session));
+        ButtonHelpers.textButton(0, 0, () -> {
+            navigator.open(new Route(Route.NEW_CHAT, null));
+            return kotlin.Unit.INSTANCE;
+        }, c, ButtonStyle.FILLED, "New chat", true);
         HomeState state = (HomeState) c.remember(() -> new HomeState(session, c));
         MutableState runs = Effects.collect(c, session.store.getRunning());
         boolean refresh = (Boolean) state.refresh.getValue();
@@ -30,6 +35,10 @@ public final class HomeScreen {
         }
         HomeScreenContent content = new HomeScreenContent(state.recentList, unread, navigator, state.account, state.status, runs,
                 state.refresh, state, new ItemFormatter(), state.inbox, state.recentLoading, state.recentError, state.connected, state.nextOffset);
+        n81.y(0, 0, () -> {
+            navigator.open(new Route(Route.SETTINGS, null));
+            return Unit.INSTANCE;
+        }, c, null, "Settings", false);
         LazyLists.column(c, ModElement.padding(ModElement.fill(EmptyModifier.INSTANCE, 1, 1), 0, 12, 0, 12), 0, content);
         c.endGroup();
         c.endRestartGroup();
