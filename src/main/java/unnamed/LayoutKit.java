@@ -14,7 +14,7 @@ public final class LayoutKit {
     }
 
     /**
-     * The reply row: the attach button, the text field with its placeholder, the agent badge and "Send"
+     * The reply row: the attach button (picks files and hands them to onAddFiles), the text field with its placeholder, the agent badge and "Send"
      * (enabled with text or picked files, and not while they upload).
      */
     public static void replyInput(String text, Callback1 onTextChange, String placeholder, boolean enabled, Callback0 onSend, UiModifier modifier, float elevation,
@@ -22,7 +22,10 @@ public final class LayoutKit {
         Palette palette = (Palette) ((UiComposer) composer).consume(PaletteLocals.current);
         boolean canSend = enabled && !uploading && (!text.trim().isEmpty() || hasPending);
         Views.layout(composer, RowLayout.rowPolicy(new Arrangement(8, 0), Shared.centerVertically, composer, 0), modifier, (scope, c, ch) -> {
-            attachButton.invoke(c, 0);
+            Views.layout(c, new MeasurePolicy(ViewNode.BOX, 0, android.view.Gravity.TOP), ModElement.clickable(EmptyModifier.INSTANCE, () -> {
+                ((cx) ((UiComposer) c).host.getContext()).pickFiles(onAddFiles);
+                return Unit.INSTANCE;
+            }), (s2, c2, ch2) -> attachButton.invoke(c2, 0));
             Views.field(c, text, onTextChange, new WeightModifier(1, true), placeholder, false, enabled);
             badge.invoke(c, 0);
             UiModifier send = ModElement.padding(canSend ? ModElement.clickable(EmptyModifier.INSTANCE, onSend) : EmptyModifier.INSTANCE, 8, 8, 8, 8);

@@ -208,4 +208,21 @@ class ConversationScreenTest {
         TestSupport.idle()
         assertTrue(type("Reply\u2026", "") && "Stop" !in TestSupport.texts(root))
     }
+
+    @Test
+    fun replyWithAPickedFileUploadsFirstAndNamesItsPath() {
+        val id = start("hello there")
+        assertTrue(click("hello there"))
+        waitFor("You said:")
+        assertTrue(click("Attach"))
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val file = java.io.File(app.cacheDir, "log.txt").apply { writeText("bytes") }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        waitFor("\uD83D\uDCCE log.txt")
+        send("Reply\u2026", "see the log")
+        val client = app.container.sessionClient
+        val prompts = { runBlocking { (client.getTurns("/home/me/demo", id, 5, null) as Conversation).events }.map { (it as JsonObject)["text"].toString() } }
+        TestSupport.pump(10000) { prompts().any { "see the log" in it } }
+        assertTrue(prompts().toString(), prompts().any { Regex("^\"see the log\\\\n\\[Attached file saved at: /uploads/.*/log.txt]\"$").matches(it) })
+    }
 }
