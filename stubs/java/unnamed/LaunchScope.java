@@ -1,7 +1,6 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under an invented name (the remembered scope).
+// Stands in for kotlinx.coroutines.CoroutineScope under an invented name (the remembered scope); CoroutineScope is
+// its simple name in package unnamed.
 package unnamed;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public interface LaunchScope extends CoroutineScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the conversation list hands its items as chat options (ToolCallIndex in the screen's frame). */
-public interface ChatOptions {
+/** What the conversation list hands its items as chat options (ToolCallIndex in the screen's frame; ListController in ChatPanel). */
+public interface ChatOptions extends ListController {
 }

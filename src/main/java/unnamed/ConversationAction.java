@@ -10,19 +10,17 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * The conversation list's content: "More" (the older page) while the server has one, then the
- * transcript's events, each a line of its text (the plainest stand-in until the transcript renderer joins).
+ * transcript's entries (its raw events merged by ToolUseFormatter), each drawn by ChatPanel.
  */
 public final class ConversationAction implements Function1 {
     private final FlowState hasMore;
     private final FlowState loadingMore;
     private final CoroutineScope scope;
-    private final List events;
+    private final List entries;
+    private final ChatPanel items;
 
     public ConversationAction(List attachments, boolean enabled, FlowState hasMore, FlowState input, Labels labels, CoroutineScope scope, ImageScaler listState,
             SessionManager manager, Navigator navigator, FlowState expanded, FlowState loadingMore, FlowState menu, FlowState title, FlowState before, Style style,
@@ -32,7 +30,10 @@ public final class ConversationAction implements Function1 {
         this.hasMore = hasMore;
         this.loadingMore = loadingMore;
         this.scope = scope;
-        this.events = events;
+        entries = ConversationLoader.entries(events);
+        items = new ChatPanel(entries, labels.palette, labels.palette == Palette.DARK, attachments, (unnamed.CoroutineScope) scope, listState, input,
+                chatOptions, eventState, events, manager, navigator, expanded, menu, uploads, sessionId, draft, selection, dialog, rename, formatter,
+                delete, style, confirm);
     }
 
     @Override
@@ -49,20 +50,7 @@ public final class ConversationAction implements Function1 {
                 return Unit.INSTANCE;
             }, 0);
         }
-        list.addItems(events.size(), null, null, (Function4) (s, index, c, ch) -> {
-            Views.text(c, plain((JsonObject) events.get((Integer) index)), null, 0, 0, null, null, false, 0, false);
-            return Unit.INSTANCE;
-        });
+        list.addItems(entries.size(), index -> ((ChatEntry) entries.get((Integer) index)).getKey(), null, items);
         return Unit.INSTANCE;
-    }
-
-    private static String plain(JsonObject event) {
-        for (String field : new String[] {"text", "toolName", "output"}) {
-            JsonElement value = event.get(field);
-            if (value != null) {
-                return JsonElementKt.getJsonPrimitive(value).getContent();
-            }
-        }
-        return "";
     }
 }

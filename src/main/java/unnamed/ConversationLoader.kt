@@ -1,7 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /** Loads an open conversation's transcript from the session's server page by page, sends replies and stops runs. */
@@ -98,5 +103,17 @@ object ConversationLoader {
         val info = state.session.conversations.loadSession(state.route.id)
         state.sessionId.value = info?.activeSession?.ifEmpty { null } ?: state.route.id
         return state.session.client.getTurns(state.route.path, state.sessionId.value as String, PAGE, before) as Conversation
+    }
+
+    /** The transcript's entries from its raw turn events: stream records merged into text, tool, error and task entries. */
+    @JvmStatic
+    fun entries(events: List<*>): List<*> = ToolUseFormatter.toChatMessages(events.map { record(it as JsonObject) })
+
+    private fun record(e: JsonObject): RawMessage {
+        fun s(k: String) = (e[k] as? JsonPrimitive)?.contentOrNull
+        fun b(k: String) = (e[k] as? JsonPrimitive)?.booleanOrNull == true
+        val blocks = (e["content"] as? JsonArray).orEmpty().mapNotNull { ((it as? JsonObject)?.get("index") as? JsonPrimitive)?.intOrNull?.let(::ContentBlock) }
+        return RawMessage(s("type") ?: "", s("toolUseId"), s("toolName"), e["input"] as? JsonObject, b("inputStreaming"), blocks, e["output"],
+            b("isError"), b("outputStreaming"), s("role"), s("messageId"), (e["blockIndex"] as? JsonPrimitive)?.intOrNull, s("text"), s("error"))
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The conversation's live run, null when none (LiveSession in the screen's frame). */
-public interface EventState {
+/** The conversation's live run, null when none (LiveSession in the screen's frame; Navigation in ChatPanel). */
+public interface EventState extends Navigation {
 }

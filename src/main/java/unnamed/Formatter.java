@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the conversation list hands its items to format with (PermissionSet in the screen's frame). */
-public interface Formatter {
+/** What the conversation list hands its items to format with (PermissionSet in the screen's frame; NoticeHost in ChatPanel). */
+public interface Formatter extends NoticeHost {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ChatPanel hands on to its item content as ListController; no member of it is called. */
+/** The tool-call lookup (ChatOptions in the list, ToolCallIndex in the screen's frame) as ChatPanel hands it to its item content. */
 public interface ListController {
 }

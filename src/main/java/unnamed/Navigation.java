@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ChatPanel hands on to its item content as Navigation; no member of it is called. */
+/** The live run (EventState in the list, LiveSession in the screen's frame) as ChatPanel hands it to its item content. */
 public interface Navigation {
 }

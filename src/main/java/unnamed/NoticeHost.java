@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ChatPanel hands on to its item content as NoticeHost; no member of it is called. */
+/** The formatter (Formatter in the list, PermissionSet in the screen's frame) as ChatPanel hands it to its item content. */
 public interface NoticeHost {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An int state ChatPanel hands on to its item content; no member of it is called there. */
+/** An int state (Style in the list, IntValueState in the screen's frame) as ChatPanel hands it to its item content. */
 public interface ProgressState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ChatPanel hands on to its item content as SearchQuery; no member of it is called. */
+/** The navigator (Navigator in the list, InputCallbacks in the screen's frame) as ChatPanel hands it to its item content. */
 public interface SearchQuery {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ChatPanel hands on to its item content as SelectionKey; no member of it is called. */
+/** The reply's uploads (Uploads) as ChatPanel hands them to its item content. */
 public interface SelectionKey {
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * The files picked for a new message or the next reply: each is uploaded as it is added (ConversationOpener kind 3) and
  * waits with its server path, or its error, until the message goes.
  */
-public final class Uploads extends UploadModel {
+public final class Uploads extends UploadModel implements SelectionKey {
     private final kotlinx.coroutines.CoroutineScope scope;
 
     public Uploads(Context context, Supplier<UploadApi> api, kotlinx.coroutines.CoroutineScope scope) {
