@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines launch$default under another holder (see q2.H).
+// Stands in for kotlinx.coroutines launch$default under another holder (see q2.H), and for the Compose
+// helpers ChatRenderer reads from it (RectangleShape, areEqual, rememberComposableLambda, an icon cache).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +8,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ComposeSupport {
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static VectorIcon folderOpenIcon;
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** rememberComposableLambda(key, true, block, composer). */
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
     public static Object launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return q2.H(scope, context, start, block, mask);
     }

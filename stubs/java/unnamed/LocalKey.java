@@ -11,6 +11,11 @@ public class LocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /** compositionLocalOf / staticCompositionLocalOf (kind), both the same here. */
+    public LocalKey(Function0 defaultFactory, byte kind) {
+        this(defaultFactory);
+    }
+
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }

@@ -1,36 +1,42 @@
 // Stands in for kotlin.text.MatchResult (MatcherMatchResult): the match's range and its group values, an
-// unmatched group as "". Its other names (RegexMatch, MatchResult) are its interfaces.
+// unmatched group as "". Its other names (RegexMatch, MatchResult) are its supertypes.
 package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class MatchResultHolder implements RegexMatch, MatchResult {
+public final class MatchResultHolder extends RegexMatch implements MatchResult {
     public final int start;
     public final int end;
     public final String value;
-    private final GroupList groups = new GroupList();
-
     public MatchResultHolder(Matcher matcher, CharSequence input) {
+        super(new GroupList());
+        GroupList groups = (GroupList) this.groups;
         start = matcher.start();
         end = matcher.end();
         value = matcher.group();
         for (int i = 0; i <= matcher.groupCount(); i++) {
             String g = matcher.group(i);
             groups.add(g == null ? "" : g);
+            groups.matched.add(g == null ? null : new MatchGroupValue(g, new IntSpan(matcher.start(i), matcher.end(i) - 1)));
         }
     }
 
     public GroupList groups() {
-        return groups;
+        return (GroupList) groups;
+    }
+
+    @Override
+    public IntSpan range() {
+        return new IntSpan(start, end - 1);
     }
 
     @Override
     public GroupList groupValues() {
-        return groups;
+        return (GroupList) groups;
     }
 
     @Override
     public GroupList getGroupValues() {
-        return groups;
+        return (GroupList) groups;
     }
 }

@@ -10,4 +10,5 @@ public final class NodeFactories implements NodeFactory, NodeConstructor {
     }
 
     public static final NodeFactory LAYOUT_NODE = nodeConstructor;
+    public static final NodeFactory CONSTRUCTOR = nodeConstructor;
 }

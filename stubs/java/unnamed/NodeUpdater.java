@@ -9,6 +9,9 @@ public final class NodeUpdater {
     public static void reconcile(Object composer) {
     }
 
+    public static void finishKeyHash(Object composer) {
+    }
+
     public static void commitKeyHash(Object composer) {
     }
 }

@@ -1,10 +1,8 @@
 // Stands in for androidx.compose.runtime.RecomposeScopeImpl (endRestartGroup's result): it keeps the
-// restart block; the stand-in recomposes whole contents, so the block is kept only.
+// restart block (a RestartScope field); the stand-in recomposes whole contents, so the block is kept only.
 package unnamed;
 
-public class ScopeUpdateScope {
-    public Object block;
-
+public class ScopeUpdateScope extends RestartScope {
     public void updateScope(Object block) {
         this.block = block;
     }

@@ -3,6 +3,13 @@
 package unnamed;
 
 public final class SizeModifiers {
+    public static final UiModifier FILL_MAX_HEIGHT = ModElement.fill(EmptyModifier.INSTANCE, 0, 1);
+
+    /** widthIn(min) (the stand-in sets a minimum width). */
+    public static UiModifier widthIn(Object modifier, float min, int mask) {
+        return ModElement.minSize((UiModifier) modifier, min, Float.NaN);
+    }
+
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {
         return ModElement.fill((UiModifier) modifier, fraction, 0);
     }

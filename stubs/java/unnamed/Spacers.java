@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Spacers {
+    public static VectorIcon travelExploreIcon;
+
     public static void spacer(Object composer, Object modifier) {
         Views.placeholder(composer, modifier, 0, null, 0);
     }

@@ -9,4 +9,8 @@ public class TextRegex extends TextPattern {
     public TextRegex(String pattern, kotlin.text.RegexOption option) {
         super(pattern, option);
     }
+
+    public static MatchSequence findAll(TextPattern regex, CharSequence input) {
+        return new MatchSequence(TextPattern.findAll(regex, input));
+    }
 }

@@ -6,7 +6,7 @@ class SelectionRange(val min: Int, val max: Int) {
     val collapsed get() = min == max
 }
 
-class StyledText(val text: String) {
+class StyledText @JvmOverloads constructor(val text: String, val spans: List<Any?> = emptyList()) {
     fun toClipContent(): String = text
 }
 

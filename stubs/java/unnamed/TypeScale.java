@@ -12,8 +12,16 @@ public class TypeScale extends Typography implements TypographySpec {
         this.caption = caption;
         this.label = label;
         this.smallText = caption;
+        this.bodyMedium = TextLook.of(body);
+        this.bodySmall = TextLook.of(caption);
+        this.labelMedium = TextLook.of(label);
     }
 
     /** The small style under ServiceStatusScreen's name (caption). */
     public final TypeStyle smallText;
+
+    /** The styles under ChatRenderer's names (body, caption, label). */
+    public final TextLook bodyMedium;
+    public final TextLook bodySmall;
+    public final TextLook labelMedium;
 }

@@ -19,7 +19,7 @@ public final class ChatItemContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Views.text(composer, entry.getKey(), EmptyModifier.INSTANCE, 0, 0, null, null, false, 0, false);
+        ChatRenderer.ChatEntryView(entry, false, null, (UiComposer) composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Merged lambdas that append to a list. Kind 5: a match's first group is added, and the match is replaced by "". */
+/** Merged lambdas that append to a list. Kind 5: a match's first group is added as an Attachment, and the match is replaced by "". */
 public final class ListAppendFunction implements Function1<Object, Object> {
     public final List list;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class ListAppendFunction implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object match) {
-        list.add(((MatchResult) match).getGroupValues().get(1));
+        list.add(new Attachment(((MatchResult) match).getGroupValues().get(1)));
         return "";
     }
 }

@@ -14,6 +14,21 @@ public final class Palette extends TaskColors {
     /** The settings columns' names for muted and divider. */
     public final long secondaryText;
     public final long border;
+    /** The transcript's colours. */
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long success;
+    public final long codeBackground;
+    public final long cardBackground;
+    public final long cardBorder;
+    public final long errorContainer;
+    public final long userBubble;
+    public final long keywordColor;
+    public final long stringColor;
+    public final long commentColor;
+    public final long numberColor;
+    public final long functionColor;
+    public final long metaColor;
 
     private Palette(int background, int surface, int text, int muted, int accent, int error, int divider) {
         super(Colors.pack(text), Colors.pack(muted), Colors.pack(accent), Colors.pack(divider));
@@ -25,5 +40,20 @@ public final class Palette extends TaskColors {
         this.divider = Colors.pack(divider);
         this.secondaryText = this.muted;
         this.border = this.divider;
+        boolean dark = (background & 0xFF) < 0x80;
+        this.textPrimary = this.text;
+        this.textSecondary = this.muted;
+        this.success = Colors.pack(dark ? 0xFF81C784 : 0xFF2E7D32);
+        this.codeBackground = Colors.pack(dark ? 0xFF1A1A1A : 0xFFF0F0EC);
+        this.cardBackground = this.surface;
+        this.cardBorder = this.divider;
+        this.errorContainer = Colors.pack(dark ? 0xFF3B1F1F : 0xFFFDECEA);
+        this.userBubble = Colors.pack(dark ? 0xFF263238 : 0xFFE8EEF9);
+        this.keywordColor = Colors.pack(dark ? 0xFFC792EA : 0xFF7B1FA2);
+        this.stringColor = Colors.pack(dark ? 0xFFC3E88D : 0xFF2E7D32);
+        this.commentColor = this.muted;
+        this.numberColor = Colors.pack(dark ? 0xFFF78C6C : 0xFFD84315);
+        this.functionColor = Colors.pack(dark ? 0xFF82AAFF : 0xFF1565C0);
+        this.metaColor = Colors.pack(dark ? 0xFFFFCB6B : 0xFF9E6A03);
     }
 }

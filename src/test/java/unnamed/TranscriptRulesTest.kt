@@ -41,7 +41,7 @@ class TranscriptRulesTest {
         assertEquals(listOf("Bash ls -la", "done", true, listOf(2)), listOf(bash.title, bash.output, bash.failed, bash.imageIndices))
         assertEquals(listOf("err:${bash.key}:0", "err:${bash.key}:1"), entries.subList(3, 5).map { (it as ErrorMessage).key })
         val user = entries[5] as TextMessage
-        assertEquals("see it" to listOf("/up/a.png"), user.text to user.attachments)
+        assertEquals("see it" to listOf("/up/a.png"), user.text to user.attachments.map { (it as Attachment).name })
         val task = entries[6] as TaskMessage
         assertEquals("Ran &lt;x> (exit code 0)", task.summary)
         assertEquals("t1", task.notice.taskId)
@@ -76,5 +76,40 @@ class TranscriptRulesTest {
         assertFalse(success("failed", "exit code 0"))
         assertFalse(success("completed now", ""))
         assertEquals("", TaskNotificationParser.extractTagValue("<a>x</a>", "b"))
+    }
+}
+
+/** Markdown blocks as ChatRenderer.MarkdownContent splits and draws them, and the code highlighter. */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
+class MarkdownRulesTest {
+    private fun shown(markdown: String): List<String> {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = cz(activity)
+        host.setContent { c: Any?, _: Any? -> ChatRenderer.MarkdownContent(markdown, null, c as UiComposer, 0, 2) }
+        activity.setContentView(host)
+        TestSupport.idle()
+        return TestSupport.texts(host)
+    }
+
+    @Test
+    fun blocksTablesAndFences() {
+        assertEquals(listOf("Title", "one two\nthree", "•", "item wrapped", "2.", "next", "quoted", "after"),
+            shown("# Title\none two\nthree\n\n- item\n  wrapped\n2. next\n> quoted\n***\nafter"))
+        // A fence keeps its lines verbatim up to the closing marker; the tag is lowercased; no close runs to the end.
+        assertEquals(listOf("KOTLIN", "Copy", "val x = 1\n# not a heading", "CODE", "Copy", "open"),
+            shown("```Kotlin\nval x = 1\n# not a heading\n```\n~~~\nopen"))
+        // A '|' line is a table only above a separator; short rows get empty cells; inline markup is drawn.
+        assertEquals(listOf("a", "b", "1", "", "x", "y", "no | table"), shown("| a | **b** |\n|---|:-:|\n| 1 |\n|x|`y`|\n\nno | table"))
+    }
+
+    @Test
+    fun highlighterClassifiesTokens() {
+        val styled = ChatRenderer.highlightCode("val s = \"x\" // c\nrun(1)", "kotlin", Palette.LIGHT)
+        val spans = styled.spans.map { it as StyleRange }.associate { styled.text.substring(it.start, it.end) to it.style.color }
+        val p = Palette.LIGHT
+        assertEquals(mapOf("val" to p.keywordColor, "\"x\"" to p.stringColor, "// c" to p.commentColor, "run" to p.functionColor, "1" to p.numberColor), spans)
+        // '#' starts a comment only in script languages.
+        assertEquals(listOf("# c"), ChatRenderer.highlightCode("# c", "py", p).spans.map { "# c" })
+        assertTrue(ChatRenderer.highlightCode("# c", "kotlin", p).spans.none { (it as StyleRange).style.color == p.commentColor })
     }
 }

@@ -9,6 +9,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Composable renderers for the chat transcript. They cover messages, Markdown blocks, code blocks,
  * tables, tool cards and user bubbles, plus the code highlighter and the tool icon lookup they
@@ -312,7 +316,7 @@ public abstract class ChatRenderer {
                     ToolCallCard((ToolEntry) entry, Paddings.paddingSymmetricDefault(baseModifier, 14.0F, 0.0F, 2), composer, dirtyAll & 0xe | 0x38, 0);
                     composer.end(false);
                 } else {
-                    boolean isTask = entry instanceof TaskEntry;
+                    boolean isTask = entry instanceof TaskMessage;
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
                     HorizontalArrangement start = Arrangements.START;
                     if (isTask) {
@@ -390,7 +394,7 @@ public abstract class ChatRenderer {
                         TextLook labelStyle = TextStyles.LABEL;
                         Texts.text("BACKGROUND TASK", null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                 6, 0, 131066);
-                        String summary = ((TaskEntry) entry).summary;
+                        String summary = ((TaskMessage) entry).summary;
                         // A task entry with a null summary shows a fixed fallback text. An empty,
                         // non-null summary is shown as an empty line.
                         String shown = summary == null ? "Background task finished" : summary;
@@ -1156,7 +1160,7 @@ public abstract class ChatRenderer {
         boolean done = tool.done;
         boolean failed = tool.failed;
         String id = tool.id;
-        JsonObjectNode input = tool.input;
+        JsonObject input = tool.input;
         String name = tool.name;
         composer.startRestartGroup(-418401425);
         int dirty;
@@ -1201,7 +1205,7 @@ public abstract class ChatRenderer {
             // A card can expand when it has non-blank output, non-empty input, a non-empty
             // summary, or hasDetails() returns true. Only when none of these hold are the header
             // click and chevron turned off.
-            if ((output == null || StringOps.isBlank(output)) && (input == null || input.content.isEmpty())) {
+            if ((output == null || StringOps.isBlank(output)) && (input == null || input.isEmpty())) {
                 String summary = tool.summary;
                 if ((summary == null || summary.length() == 0) && !tool.hasDetails()) {
                     expandable = false;
@@ -1231,18 +1235,18 @@ public abstract class ChatRenderer {
                             paths = ListSupport.listOf(notebookPath);
                         } else {
                             Object changes = input.get("changes");
-                            JsonArrayNode changeArray;
-                            if (changes instanceof JsonArrayNode) {
-                                changeArray = (JsonArrayNode) changes;
+                            JsonArray changeArray;
+                            if (changes instanceof JsonArray) {
+                                changeArray = (JsonArray) changes;
                             } else {
                                 changeArray = null;
                             }
                             if (changeArray != null) {
                                 ArrayList changedPaths = new ArrayList<>();
-                                for (JsonNode change : (List<JsonNode>) changeArray.content) {
-                                    JsonObjectNode changeObject;
-                                    if (change instanceof JsonObjectNode) {
-                                        changeObject = (JsonObjectNode) change;
+                                for (JsonElement change : (List<JsonElement>) changeArray) {
+                                    JsonObject changeObject;
+                                    if (change instanceof JsonObject) {
+                                        changeObject = (JsonObject) change;
                                     } else {
                                         changeObject = null;
                                     }

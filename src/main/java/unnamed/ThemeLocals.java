@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The palette local under the transcript renderer's name (see PaletteLocals). */
+public final class ThemeLocals {
+    public static final LocalKey COLORS = PaletteLocals.current;
+}

@@ -1,0 +1,18 @@
+// Stands in for foundation's clickable(modifier, enabled, label, onClick, mask) and
+// combinedClickable(modifier, label, onLongClick, onClick, mask) (a tap runs onClick; the stand-in has no
+// long press); checkBoxIcon caches Icons.Filled.CheckBox.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Interactions {
+    public static VectorIcon checkBoxIcon;
+
+    public static UiModifier clickable(Object modifier, boolean enabled, String label, Object onClick, int mask) {
+        return enabled ? ModElement.clickable((UiModifier) modifier, (Function0) onClick) : (UiModifier) modifier;
+    }
+
+    public static UiModifier combinedClickable(Object modifier, String label, Object onLongClick, Object onClick, int mask) {
+        return ModElement.clickable((UiModifier) modifier, (Function0) onClick);
+    }
+}
