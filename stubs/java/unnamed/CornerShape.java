@@ -1,8 +1,5 @@
-// Stands in for androidx.compose.foundation.shape.RoundedCornerShape under the name ChatRenderer uses (see Shape).
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape under an invented name (see Shape).
 package unnamed;
 
-public class CornerShape extends Shape {
-    public CornerShape(float radius) {
-        super(radius);
-    }
+public interface CornerShape {
 }

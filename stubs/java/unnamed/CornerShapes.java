@@ -4,10 +4,10 @@ package unnamed;
 
 public final class CornerShapes {
     public static CornerShape rounded(float radius) {
-        return new CornerShape(radius);
+        return new Shape(radius);
     }
 
     public static CornerShape roundedEach(float topStart, float topEnd, float bottomEnd, float bottomStart) {
-        return new CornerShape(Math.max(Math.max(topStart, topEnd), Math.max(bottomEnd, bottomStart)));
+        return new Shape(Math.max(Math.max(topStart, topEnd), Math.max(bottomEnd, bottomStart)));
     }
 }

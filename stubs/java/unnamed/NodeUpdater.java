@@ -14,4 +14,7 @@ public final class NodeUpdater {
 
     public static void commitKeyHash(Object composer) {
     }
+
+    public static void applyHash(Object composer) {
+    }
 }

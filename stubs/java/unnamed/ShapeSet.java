@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShapeSet {
-    public final CornerShape medium = new CornerShape(12);
+    public final CornerShape medium = new Shape(12);
 }

@@ -10,6 +10,8 @@ public final class SizeModifiers {
         return ModElement.minSize((UiModifier) modifier, min, Float.NaN);
     }
 
+    public static final UiModifier FILL = Sizes.FILL_MAX_SIZE;
+
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {
         return ModElement.fill((UiModifier) modifier, fraction, 0);
     }

@@ -28,6 +28,10 @@ public final class Uploads extends UploadModel {
         return getUploads();
     }
 
+    public List<PendingUpload> pending() {
+        return getUploads();
+    }
+
     /** Some upload has neither its path nor an error yet. */
     public boolean isUploading() {
         for (PendingUpload item : getUploads()) {
