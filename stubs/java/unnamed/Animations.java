@@ -1,7 +1,13 @@
-// Stands in for androidx.compose.animation's fadeIn, expandIn, fadeOut and shrinkOut (they jump to their end).
+// Stands in for androidx.compose.animation's fadeIn, expandIn, fadeOut, shrinkOut and animateFloatAsState (they
+// jump to their end).
 package unnamed;
 
 public final class Animations {
+    /** animateFloatAsState(target, spec, label, ...): jumps to the target. */
+    public static ValueState animateFloat(float target, Object spec, String label, Object composer, int changed, int defaults) {
+        return () -> target;
+    }
+
     public static EnterAnimation fadeIn() {
         return EnterAnimation.NONE;
     }
