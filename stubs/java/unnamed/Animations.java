@@ -1,18 +1,8 @@
-<<<<<<< HEAD
-// Stands in for androidx.compose.animation's fadeIn, expandIn, fadeOut, shrinkOut and animateFloatAsState (they
-// jump to their end).
-=======
 // Stands in for androidx.compose.animation's fadeIn, expandIn, fadeOut, shrinkOut and animateFloatAsState
 // (they jump to their end).
->>>>>>> main
 package unnamed;
 
 public final class Animations {
-    /** animateFloatAsState(target, spec, label, ...): jumps to the target. */
-    public static ValueState animateFloat(float target, Object spec, String label, Object composer, int changed, int defaults) {
-        return () -> target;
-    }
-
     public static EnterAnimation fadeIn() {
         return EnterAnimation.NONE;
     }
@@ -27,13 +17,10 @@ public final class Animations {
 
     public static ExitAnimation shrinkOut(Object spec, int mask) {
         return ExitAnimation.NONE;
-<<<<<<< HEAD
-=======
     }
 
     /** animateFloatAsState(target, spec, label, ...): jumps to the target. */
     public static ValueState animateFloat(float target, Object spec, String label, Object composer, int changed, int defaults) {
         return () -> target;
->>>>>>> main
     }
 }
