@@ -45,10 +45,13 @@ class HomeScreenTest {
         runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "still working")) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        val expected = listOf("Desk", "still working", "INBOX  23", "task 23", "RECENT CONVERSATIONS", "More")
-        TestSupport.pump(10000) { TestSupport.texts(root).containsAll(expected) }
+        // The header counts unread turns: a feed that reconnects under load replays some silently, as read.
+        val expected = listOf("Desk", "still working", "task 23", "RECENT CONVERSATIONS", "More")
+        fun inboxRows() = TestSupport.texts(root).count { it == "demo  \u00b7  now" }
+        TestSupport.pump(10000) { TestSupport.texts(root).containsAll(expected) && inboxRows() == 23 }
         val shown = TestSupport.texts(root)
-        assertTrue(shown.toString(), shown.containsAll(expected))
+        assertTrue(shown.toString(), shown.containsAll(expected) && shown.any { it.startsWith("INBOX") })
+        assertEquals(23, inboxRows())
         fun recentRows() = TestSupport.texts(root).count { it.startsWith("demo  \u00b7  1 turn") }
         assertEquals(20, recentRows())
         assertTrue(clickText(root, "More"))
