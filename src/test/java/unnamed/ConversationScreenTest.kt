@@ -139,10 +139,21 @@ class ConversationScreenTest {
     }
 
     @Test
-    fun opensFromHomeRowAndBackReturnsHome() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun opensFromHomeRowWithItsRenderedTranscriptAndBackReturnsHome() {
         start("hello there")
         assertTrue(click("hello there"))
         waitFor("You said:")
+        assertTrue(click("notes.md"))
+        TestSupport.idle()
+        // The tool card opened on its diff, the reply's markdown table and its highlighted code block with Copy.
+        val shown = TestSupport.texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Edit", "+ hello there", "Edited notes.md", "words", "characters", "2", "11", "KOTLIN", "Copy")))
+        assertTrue(shown.any { it.startsWith("fun main() {") && "println(\"hello there\")" in it })
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val shot = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        java.io.FileOutputStream("target/conversation.png").use { shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         activity.onBackPressed()
         waitFor("RECENT CONVERSATIONS")
     }
@@ -182,8 +193,8 @@ class ConversationScreenTest {
         assertTrue(click("hello there"))
         waitFor("You said:")
         send("Reply\u2026", "second question")
-        TestSupport.pump(10000) { TestSupport.texts(root).any { "> second question" in it } }
-        assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).any { "> second question" in it })
+        TestSupport.pump(10000) { TestSupport.texts(root).any { "println(\"second question\")" in it } }
+        assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).any { "println(\"second question\")" in it })
     }
 
     @Test
