@@ -60,6 +60,8 @@ class AttachSessionJob(
                         }
                     }
 
+                    is FrameEvent -> state.receive(evt.text)
+
                     is HttpErrorEvent -> {
                         // Only 401 and 403 flag the token as rejected; any other HTTP status ends
                         // the attempt without that flag.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The conversation screen: its state for the route in remember, the transcript loaded on entry and
- * followed while a turn runs, and the screen's frame (ConversationScreen: live status, notices, the
+ * followed through the live attach (polled while a turn runs once the live connection is lost), and the screen's frame (ConversationScreen: live status, notices, the
  * transcript list, the reply field) filling it.
  */
 public final class ConversationHost {
@@ -26,9 +26,10 @@ public final class ConversationHost {
         Session session = (Session) Effects.collect(c, manager.getSessionStateView()).getValue();
         c.startGroup(System.identityHashCode(session) ^ route.hashCode());
         ConversationState state = (ConversationState) c.remember(() -> new ConversationState(session, route, c));
-        Effects.launched(c, new Object[] {route}, (scope, k) -> ConversationLoader.load(state, state.loading, (Continuation) k));
+        Effects.launched(c, new Object[] {route}, (scope, k) -> ConversationLoader.open(state, (Continuation) k));
         boolean running = (Boolean) state.running.getValue();
-        Effects.launched(c, new Object[] {running}, (scope, k) -> running ? ConversationLoader.follow(state, (Continuation) k) : Unit.INSTANCE);
+        boolean polling = running && ((ConnectionStatus) state.live.getValue()).state == ConnectionState.GAVE_UP;
+        Effects.launched(c, new Object[] {polling}, (scope, k) -> polling ? ConversationLoader.follow(state, (Continuation) k) : Unit.INSTANCE);
         Palette palette = (Palette) c.consume(PaletteLocals.current);
         List none = Collections.emptyList();
         String sessionId = (String) state.sessionId.getValue();

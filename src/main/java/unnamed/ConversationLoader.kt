@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -12,6 +15,8 @@ import kotlinx.serialization.json.jsonPrimitive
 /** Loads an open conversation's transcript from the session's server page by page, sends replies and stops runs. */
 object ConversationLoader {
     const val PAGE = 20
+    /** Attach attempts in a row that fail before the screen gives up on the live run. */
+    const val RETRIES = 3
 
     /** The newest page, replacing what is shown; [flag] (loading or refreshing) is set while it runs. */
     @JvmStatic
@@ -44,7 +49,43 @@ object ConversationLoader {
         }
     }
 
-    /** While a turn runs, reloads the newest page every half second until the agent's reply is in it. */
+    /** The newest page, then the live run followed through the attach socket. */
+    @JvmStatic
+    suspend fun open(state: ConversationState) {
+        load(state, state.loading)
+        attach(state)
+    }
+
+    /**
+     * Follows the live run through the attach socket while the screen is open: its events join the transcript and its
+     * status tells whether a turn runs (the newest page comes again when one ends). A dropped socket attaches again
+     * ("Reconnecting to the live run…"); after [RETRIES] failed attempts in a row it gives up ("Lost the live connection…").
+     */
+    @JvmStatic
+    suspend fun attach(state: ConversationState) = coroutineScope {
+        val attach = AttachState(state.session.client, state.route.path, state.sessionId.value as String) { live(state, it) }
+        var failed = 0
+        while (failed < RETRIES) {
+            attach.statusFlow.update { it.copy(connected = false) }
+            failed = if (AttachSessionJob(attach).run(this).hadConnected) 0 else failed + 1
+            state.live.value = ConnectionStatus(ConnectionState.RECONNECTING)
+            delay(500L * failed)
+        }
+        state.live.value = ConnectionStatus(ConnectionState.GAVE_UP)
+    }
+
+    private fun live(state: ConversationState, message: JsonObject) {
+        if (message["type"]?.jsonPrimitive?.contentOrNull != "status") {
+            state.events.value = (state.events.value as List<*>) + message
+            return
+        }
+        val working = message["state"]?.jsonPrimitive?.contentOrNull == "working"
+        state.live.value = ConnectionStatus(if (working) ConnectionState.ATTACHED else ConnectionState.IDLE)
+        if (!working && state.running.value == true) state.launch { load(state, state.refreshing) }
+        state.running.value = working
+    }
+
+    /** After the live connection is lost, reloads the newest page every half second while a turn runs. */
     @JvmStatic
     suspend fun follow(state: ConversationState) {
         while (state.running.value == true) {
@@ -52,9 +93,8 @@ object ConversationLoader {
             try {
                 show(state, turns(state, null))
                 state.loadError.value = null
-                state.live.value = ConnectionStatus(if (state.running.value == true) ConnectionState.ATTACHED else ConnectionState.IDLE)
             } catch (e: Exception) {
-                state.live.value = ConnectionStatus(ConnectionState.RECONNECTING)
+                state.loadError.value = e.message ?: e.toString()
             }
         }
     }

@@ -236,4 +236,19 @@ class ConversationScreenTest {
         TestSupport.pump(10000) { prompts().any { "see the log" in it } }
         assertTrue(prompts().toString(), prompts().any { Regex("^\"see the log\\\\n\\[Attached file saved at: /uploads/.*/log.txt]\"$").matches(it) })
     }
+
+    @Test
+    fun followsARunStartedElsewhereThroughTheAttachSocketUntilItDrops() {
+        val id = start("hello there")
+        assertTrue(click("hello there"))
+        waitFor("You said:")
+        TestSupport.pump { server.attachedSessions() == listOf(id) }
+        server.replyDelayMs = 600_000
+        runBlocking { app.container.sessionClient.sendMessage(Message("/home/me/demo", "from elsewhere", id)) }
+        waitFor("from elsewhere")
+        waitFor("Working")
+        server.stop()
+        waitFor("Reconnecting to the live run\u2026")
+        waitFor("Lost the live connection \u2014 following the saved transcript")
+    }
 }
