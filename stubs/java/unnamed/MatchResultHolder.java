@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class MatchResultHolder implements RegexMatch, MatchResult {
+public final class MatchResultHolder implements RegexMatch, MatchResult, PatternMatch {
     public final int start;
     public final int end;
     public final String value;
@@ -32,5 +32,9 @@ public final class MatchResultHolder implements RegexMatch, MatchResult {
     @Override
     public GroupList getGroupValues() {
         return groups;
+    }
+
+    public MatchRange range() {
+        return new MatchRange(start, end - 1);
     }
 }

@@ -75,4 +75,14 @@ public class TextPattern {
         }
         return out.append(input, last, input.length()).toString();
     }
+
+    /** Regex.find(input): the first match, or null. */
+    public PatternMatch find(CharSequence input) {
+        return findIn(this, input);
+    }
+
+    /** The first match (ReadAloudTask's patterns are anchored at the line start), or null. */
+    public static PatternMatch matchEntire(TextPattern regex, CharSequence input) {
+        return findIn(regex, input);
+    }
 }

@@ -6,7 +6,7 @@ class SelectionRange(val min: Int, val max: Int) {
     val collapsed get() = min == max
 }
 
-class StyledText(val text: String) {
+class StyledText(@JvmField val text: String) {
     fun toClipContent(): String = text
 }
 

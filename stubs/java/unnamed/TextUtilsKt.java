@@ -1,4 +1,5 @@
-// Stands in for kotlin.text.StringsKt under an invented name: split, isBlank, trimEnd, substringAfterLast.
+// Stands in for kotlin.text.StringsKt under an invented name: split, isBlank, trimEnd, substringAfterLast, trim,
+// trimStart, lastIndexOf and the split limit check.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +21,23 @@ public final class TextUtilsKt {
 
     public static String substringAfterLast(String text, char c) {
         return StringsKt.substringAfterLast(text, c, text);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static CharSequence trimStart(String text) {
+        return StringsKt.trimStart((CharSequence) text);
+    }
+
+    /** lastIndexOf$default(text, c, startIndex, ignoreCase = false). */
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, startIndex, false);
+    }
+
+    /** requireNonNegativeLimit. */
+    public static void checkLimit(int limit) {
+        if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
     }
 }

@@ -12,4 +12,9 @@ public final class UiFunctions {
     public static UiModifier materialize(Object composer, Object modifier) {
         return Materializer.materialize(composer, modifier);
     }
+
+    /** ColorKt.Color(argb). */
+    public static long color(int argb) {
+        return Colors.pack(argb);
+    }
 }

@@ -113,4 +113,9 @@ public final class ComposeUiHelpers {
         frame.flag = withPassword;
         return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
+
+    /** intercepted(): the continuation as its dispatcher resumes it. */
+    public static Continuation cachedShared(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

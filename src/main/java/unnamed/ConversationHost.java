@@ -39,8 +39,12 @@ public final class ConversationHost {
                 state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), ConversationState.unused(),
                 ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,
                 ConversationState.unused());
-        Views.layout(c, new MeasurePolicy(ViewNode.BOX, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1),
-                (scope, c2, ch) -> screen.render(new RatingBar(0, 0), c2, 0));
+        ConversationVoice voice = (ConversationVoice) c.remember(() -> new ConversationVoice(activity, manager));
+        Effects.disposable(c, new Object[] {voice}, x -> (DisposableResult) voice::close);
+        Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (scope, c2, ch) -> {
+            ConversationVoice.content(voice, state, (UiComposer) c2);
+            return screen.render(new RatingBar(0, 0), c2, 0);
+        });
         c.endGroup();
         c.endRestartGroup();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** What ChatPanel hands on to its item content as NoticeHost; no member of it is called. */
+/** Where a short notice shows (the screen's SnackbarHostState); ChatPanel hands it on. */
 public interface NoticeHost {
+    void showSnackbar(String message);
 }

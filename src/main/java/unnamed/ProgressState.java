@@ -1,5 +1,8 @@
 package unnamed;
 
-/** An int state ChatPanel hands on to its item content; no member of it is called there. */
-public interface ProgressState {
+/** An int state (MutableIntState): ChatPanel hands it on; read-aloud keeps the next chunk's index in it. */
+public interface ProgressState extends FlowState<Integer> {
+    int intValue();
+
+    void setInt(int value);
 }

@@ -159,10 +159,13 @@ class StubServer {
             // No sub-agents run here: every transcript is finished and empty.
             p == listOf("task-output") -> ok(TaskOutputSerializer.INSTANCE, TaskOutput(4, null, null, true))
             p == listOf("upload") && post -> upload(req)
+            // A plain stand-in: speech can't be transcribed here. The uploaded bytes come back as the text when
+            // they are UTF-8 text, else their size and the language sent.
             p == listOf("transcribe") && post -> parts(req).let { parts ->
-                val audio = parts["file"]?.second?.size ?: 0
+                val audio = parts["file"]?.second ?: ByteArray(0)
+                val text = runCatching { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(audio)).toString() }.getOrNull()
                 val language = parts["language"]?.second?.toString(Charsets.UTF_8) ?: "?"
-                ok(TranscriptionResponse.serializer(), TranscriptionResponse("[audio: $audio bytes, $language]"))
+                ok(TranscriptionResponse.serializer(), TranscriptionResponse(text?.trim() ?: "[audio: ${audio.size} bytes, $language]"))
             }
             p.size == 3 && p[0] == "projects" && p[2] == "conversations" -> ok(ListSerializer(ConversationList.serializer()),
                 synchronized(lock) { convs.values.filter { it.project == p[1] }.sortedByDescending { it.updated }

@@ -6,6 +6,10 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of two actions picked by kind. Kind 0 toggles read-aloud: it stops playback, or it
  * builds chunks and speaks the first one. Kind 1 clears the current source and launches a session
@@ -63,10 +67,10 @@ public final class ReadAloudTask implements Function0 {
                     // stopped. Chunks and progress are left unchanged.
                     if ((Boolean) playing.getValue()) {
                         controller.player.stop();
-                        SessionState sessionState = controller.session;
+                        MutableStateFlow sessionState = controller.session;
                         Boolean stopped = Boolean.FALSE;
                         sessionState.getClass();
-                        sessionState.update(null, stopped);
+                        sessionState.setValue(stopped);
                     } else {
                         ReadAloudSource source = (ReadAloudSource) current.getValue();
                         List list;
@@ -79,7 +83,7 @@ public final class ReadAloudTask implements Function0 {
                             // newest match first. candidate is null when no message qualifies.
                             ListIterator iterator = messageList.listIterator(messageList.size());
                             Object candidate;
-                            Message message;
+                            ChatEntry message;
                             // Find the latest message with the "assistant" role
                             do {
                                 if (!iterator.hasPrevious()) {
@@ -87,20 +91,20 @@ public final class ReadAloudTask implements Function0 {
                                     break;
                                 }
                                 candidate = iterator.previous();
-                                message = (Message) candidate;
-                            } while (!(message instanceof AssistantMessage)
-                                    || !StringUtils.equals(((AssistantMessage) message).role, "assistant"));
-                            AssistantMessage reply;
+                                message = (ChatEntry) candidate;
+                            } while (!(message instanceof TextMessage)
+                                    || !StringUtils.equals(((TextMessage) message).role, "assistant"));
+                            TextMessage reply;
                             // candidate is either the matched AssistantMessage or null, because
                             // instanceof is false for null.
-                            if (candidate instanceof AssistantMessage) {
-                                reply = (AssistantMessage) candidate;
+                            if (candidate instanceof TextMessage) {
+                                reply = (TextMessage) candidate;
                             } else {
                                 reply = null;
                             }
                             if (reply != null) {
                                 TextPattern inlinePattern = Markdown.inline;
-                                String content = reply.content;
+                                String content = reply.text;
                                 // (?s) lets the dot cross newlines. \1 makes a block close only on
                                 // the same fence kind that opened it, and $ lets an unclosed fence
                                 // run to the end. For example, "a ```x``` b" becomes "a  (code

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SpeechRecognizerHelper {
     public final Context context;
     public SpeechRecognizer recognizer;
@@ -16,7 +19,7 @@ public final class SpeechRecognizerHelper {
      * Each call creates a fresh recognizer and replaces the stored reference. The listener and the
      * cancel handler both get that same instance.
      */
-    public final Object recognize(String language, ActionContinuation continuation) {
+    public final Object recognize(String language, Continuation continuation) {
         ContinuationSlot slot = new ContinuationSlot(1, ComposeUiHelpers.cachedShared(continuation));
         slot.prepare();
         final SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(this.context);
@@ -24,7 +27,16 @@ public final class SpeechRecognizerHelper {
         created.setRecognitionListener(new RecognitionCallback(created, slot, this));
         // Partial results are turned off, so only final results are requested.
         created.startListening(new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", language).putExtra("android.speech.extra.PARTIAL_RESULTS", false));
-        slot.onCancel(new SwitchLambda(this, created));
+        // SwitchLambda kind 3 (that merged class waits in pending for its drawing kinds): cancel, then
+        // destroy; a Throwable from either is swallowed.
+        slot.onCancel(cause -> {
+            try {
+                created.cancel();
+                created.destroy();
+            } catch (Throwable ignored) {
+            }
+            return Unit.INSTANCE;
+        });
         return slot.getResult();
     }
 }

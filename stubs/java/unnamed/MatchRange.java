@@ -1,0 +1,12 @@
+// Stands in for kotlin.ranges.IntRange as a match's range (first and last index, both inclusive).
+package unnamed;
+
+public final class MatchRange {
+    public final int first;
+    public final int last;
+
+    public MatchRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.text.MatchResult under the name ReadAloudTask uses (see MatchResultHolder).
+package unnamed;
+
+public interface PatternMatch {
+    GroupList groups();
+
+    MatchRange range();
+}
