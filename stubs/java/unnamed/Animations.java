@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.animation's fadeIn, expandIn, fadeOut and shrinkOut (they jump to their end).
+// Stands in for androidx.compose.animation's fadeIn, expandIn, fadeOut, shrinkOut and animateFloatAsState
+// (they jump to their end).
 package unnamed;
 
 public final class Animations {
@@ -16,5 +17,10 @@ public final class Animations {
 
     public static ExitAnimation shrinkOut(Object spec, int mask) {
         return ExitAnimation.NONE;
+    }
+
+    /** animateFloatAsState(target, spec, label, ...): jumps to the target. */
+    public static ValueState animateFloat(float target, Object spec, String label, Object composer, int changed, int defaults) {
+        return () -> target;
     }
 }

@@ -1,33 +1,42 @@
-// Stands in for androidx.compose.ui.text.AnnotatedString.Builder: the text appended and the styles pushed
-// over it (a style covers what is appended until it is popped); build() gives the AnnotatedString's text.
+// Stands in for androidx.compose.ui.text.AnnotatedString.Builder: text with SpanStyle ranges.
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class StyledTextBuilder {
-    public final StringBuilder text = new StringBuilder();
-    public final List<Object[]> open = new ArrayList<>();
-    public final List<Object[]> spans = new ArrayList<>();
+    private final StringBuilder text = new StringBuilder();
+    private final ArrayList<StyleRange> ranges = new ArrayList<>();
 
-    public void append(String s) {
-        text.append(s);
+    public void append(String part) {
+        text.append(part);
     }
 
-    public int pushStyle(TextStyleSpan style) {
-        open.add(new Object[] {style, text.length()});
-        return open.size() - 1;
-    }
-
-    /** Closes the style at index and every one pushed after it. */
-    public void pop(int index) {
-        while (open.size() > index) {
-            Object[] o = open.remove(open.size() - 1);
-            spans.add(new Object[] {o[0], o[1], text.length()});
-        }
+    /** withStyle(style) { append(part) }. */
+    public void append(String part, SpanLook style) {
+        int start = text.length();
+        text.append(part);
+        ranges.add(new StyleRange(style, start, text.length(), 0));
     }
 
     public StyledText build() {
-        return new StyledText(text.toString());
+        return new StyledText(text.toString(), new ArrayList<>(ranges));
+    }
+
+    private final ArrayList<int[]> open = new ArrayList<>();
+    private final ArrayList<SpanLook> openStyles = new ArrayList<>();
+
+    /** pushStyle(style): covers what is appended until pop(index). */
+    public int pushStyle(TextStyleSpan style) {
+        open.add(new int[] {text.length()});
+        openStyles.add(style.look);
+        return open.size() - 1;
+    }
+
+    /** pop(index): closes that style and every one pushed after it. */
+    public void pop(int index) {
+        while (open.size() > index) {
+            int last = open.size() - 1;
+            ranges.add(new StyleRange(openStyles.remove(last), open.remove(last)[0], text.length(), 0));
+        }
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight (FontWeight.Bold).
+// Stands in for androidx.compose.ui.text.font.FontWeight under the name ReadAloudTask uses (see FontWeightValue).
 package unnamed;
 
 public final class TextWeight {
-    public static final TextWeight bold = new TextWeight(700);
-    public final int weight;
+    public static final TextWeight bold = new TextWeight(FontWeightValue.BOLD);
+    public final FontWeightValue value;
 
-    public TextWeight(int weight) {
-        this.weight = weight;
+    public TextWeight(FontWeightValue value) {
+        this.value = value;
     }
 }

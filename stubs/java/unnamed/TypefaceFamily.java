@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.text.font.FontFamily (the generic families by name).
+// Stands in for androidx.compose.ui.text.font.FontFamily under the name ReadAloudTask uses (see FontFamilies).
 package unnamed;
 
 public final class TypefaceFamily {
-    public final String name;
+    public final Object value;
 
-    public TypefaceFamily(String name) {
-        this.name = name;
+    public TypefaceFamily(Object value) {
+        this.value = value;
     }
 }

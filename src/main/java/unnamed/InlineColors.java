@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The colours inline markdown is styled with: the code background and the link accent. */
+/** The colours inline markdown uses: the code span background and the link colour. */
 public final class InlineColors {
-    public final long code;
+    public final long codeBackground;
     public final long accent;
 
-    public InlineColors(long code, long accent) {
-        this.code = code;
+    public InlineColors(long codeBackground, long accent) {
+        this.codeBackground = codeBackground;
         this.accent = accent;
     }
 }
