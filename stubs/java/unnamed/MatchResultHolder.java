@@ -39,8 +39,4 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
     public GroupList getGroupValues() {
         return (GroupList) groups;
     }
-
-    public MatchRange range() {
-        return new MatchRange(start, end - 1);
-    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface PatternMatch {
     GroupList groups();
 
-    MatchRange range();
+    IntSpan range();
 }

@@ -13,7 +13,7 @@ public final class Texts {
     /** Text(AnnotatedString, ...): the text with its span colours, weights, slants, families and backgrounds. */
     public static void styledText(StyledText text, Object modifier, long color, long fontSize, Object weight, Object family, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        android.text.SpannableString spanned = new android.text.SpannableString(text.getText());
+        android.text.SpannableString spanned = new android.text.SpannableString(text.text);
         for (Object item : text.getSpans()) {
             StyleRange range = (StyleRange) item;
             int end = Math.min(range.end, spanned.length());
