@@ -21,4 +21,22 @@ public final class StyledTextBuilder {
     public StyledText build() {
         return new StyledText(text.toString(), new ArrayList<>(ranges));
     }
+
+    private final ArrayList<int[]> open = new ArrayList<>();
+    private final ArrayList<SpanLook> openStyles = new ArrayList<>();
+
+    /** pushStyle(style): covers what is appended until pop(index). */
+    public int pushStyle(TextStyleSpan style) {
+        open.add(new int[] {text.length()});
+        openStyles.add(style.look);
+        return open.size() - 1;
+    }
+
+    /** pop(index): closes that style and every one pushed after it. */
+    public void pop(int index) {
+        while (open.size() > index) {
+            int last = open.size() - 1;
+            ranges.add(new StyleRange(openStyles.remove(last), open.remove(last)[0], text.length(), 0));
+        }
+    }
 }
