@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command: runs the app in its host (Robolectric). With -Dcodeweb.server=URL (and
  * -Dcodeweb.password, -Dcodeweb.name) it saves that server with background connect on and starts the app
  * with it; then it starts MainActivity, prints what the screen and the notifications show, and saves the
- * screen as target/screen.png. Not part of the test run.
+ * screen as target/screen.png. -Dcodeweb.tap="A|B" then taps the views showing A, then B, printing and saving
+ * the screen after each (target/screen-1.png...). Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,17 @@ public class StartExample {
                     + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
                     + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+        show(activity, "target/screen.png");
+        String taps = System.getProperty("codeweb.tap");
+        String[] names = taps == null ? new String[0] : taps.split("\\|");
+        for (int i = 0; i < names.length; i++) {
+            System.out.println("tap " + names[i] + ": " + TestSupport.click(activity.getWindow().getDecorView(), names[i]));
+            for (int j = 0; j < 10; j++) TestSupport.idle();
+            show(activity, "target/screen-" + (i + 1) + ".png");
+        }
+    }
+
+    private static void show(MainActivity activity, String file) throws Exception {
         View root = activity.getWindow().getDecorView();
         for (String text : TestSupport.texts(root)) System.out.println("screen: " + text);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -68,9 +80,9 @@ public class StartExample {
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen saved: target/screen.png");
+        System.out.println("screen saved: " + file);
     }
 }
