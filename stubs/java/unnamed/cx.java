@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity: the activity base MainActivity extends; onBack stands
 // in for its OnBackPressedDispatcher (a callback returning TRUE has handled the back press); pickFiles for an
-// activity-result launcher of GetMultipleContents (the picked uris, or an empty list).
+// activity-result launcher of GetMultipleContents (the picked uris, or an empty list); onPermission for the
+// callback of a RequestPermission launcher (po1).
 package unnamed;
 
 import android.app.Activity;
@@ -42,5 +43,14 @@ public abstract class cx extends Activity {
             }
         }
         onPicked.invoke(uris);
+    }
+
+    public kotlin.jvm.functions.Function1 onPermission;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (onPermission != null) {
+            onPermission.invoke(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
     }
 }

@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 /**
  * Follows the process between foreground and background: coming to the foreground reconnects the feed at
- * once; going to the background lets the foreground service stop when nothing else needs it.
+ * once; going to the background lets the foreground service stop when nothing else needs it; resuming reads
+ * the notification permission again.
  */
 public final class ForegroundObserver implements Application.ActivityLifecycleCallbacks {
     public final SessionManager manager;
@@ -35,7 +36,9 @@ public final class ForegroundObserver implements Application.ActivityLifecycleCa
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 
     @Override
-    public void onActivityResumed(Activity activity) {}
+    public void onActivityResumed(Activity activity) {
+        manager.refreshPermissions();
+    }
 
     @Override
     public void onActivityPaused(Activity activity) {}

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.os.Build
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -35,7 +38,7 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
     val repository = SettingsRepository(app)
     /** The car connection the status column shows: 1 native Android Automotive, 2 Android Auto, else none. */
     @JvmField var carMode = 0
-    @JvmField val permissionState = MutableStateFlow(PermissionSnapshot(NotificationManagerCompat.from(app).areNotificationsEnabled()))
+    @JvmField val permissionState = MutableStateFlow(PermissionSnapshot(notificationsAllowed()))
     /**
      * Uses these defaults until the repository's first emission; Eagerly starts collecting at
      * once, even with no subscribers.
@@ -337,4 +340,12 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
     }
 
     override val controller = SettingsController(this)
+
+    private fun notificationsAllowed() = NotificationManagerCompat.from(app).areNotificationsEnabled() &&
+        (Build.VERSION.SDK_INT < 33 || app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+
+    /** Reads the notification permission again (on resume, and when the request's answer comes). */
+    fun refreshPermissions() {
+        permissionState.value = PermissionSnapshot(notificationsAllowed())
+    }
 }

@@ -17,6 +17,7 @@ public final class SessionOwner implements Function1<Object, Object> {
     public Object invoke(Object value) {
         // kind 9: 0 is no car; a connected car keeps the stream and posts the control thread.
         int type = (Integer) value;
+        manager.carMode = type;
         manager.getStreamRequested().setValue(type != 0);
         manager.syncForegroundService();
         manager.restartStream();

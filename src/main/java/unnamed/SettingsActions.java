@@ -36,15 +36,18 @@ final class wa implements tu0 {
     }
 }
 
-/** The notification permission request (an ActivityResultLauncher for POST_NOTIFICATIONS). */
+/** The notification permission request (an ActivityResultLauncher for POST_NOTIFICATIONS); the answer goes to onResult. */
 final class po1 {
     final Activity activity;
+    final kotlin.jvm.functions.Function1 onResult;
 
-    po1(Activity activity) {
+    po1(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
+        this.onResult = onResult;
     }
 
     void launch() {
+        ((cx) activity).onPermission = onResult;
         activity.requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 1);
     }
 }
@@ -164,16 +167,26 @@ final class jx implements xu0 {
     }
 }
 
-/** The default-project row's tap: opens or closes the picker. */
+/** The default-project row's tap: opens or closes the picker; opening loads the server's projects into it. */
 final class k7 implements iu0 {
+    private final c60 scope;
     private final vv1 pickerOpen;
+    private final s23 projects;
+    private final SessionManager manager;
 
     k7(c60 scope, vv1 pickerOpen, s23 projects, SessionManager manager, byte kind) {
+        this.scope = scope;
         this.pickerOpen = pickerOpen;
+        this.projects = projects;
+        this.manager = manager;
     }
 
     public Object a() {
-        pickerOpen.setValue(!(Boolean) pickerOpen.getValue());
+        boolean open = !(Boolean) pickerOpen.getValue();
+        pickerOpen.setValue(open);
+        if (open) {
+            ComposeSupport.launch(scope, null, null, (s, k) -> SettingsLoader.projects(manager, (vv1) projects, (kotlin.coroutines.Continuation) k), 3);
+        }
         return yl3.a;
     }
 }

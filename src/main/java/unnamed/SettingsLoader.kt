@@ -1,10 +1,10 @@
 package unnamed
 
-/** The default-project picker's list: the projects of the server's recent conversations. */
+/** The default-project picker's list: the server's projects. */
 object SettingsLoader {
     @JvmStatic
     suspend fun projects(manager: SessionManager, state: vv1) {
-        val recent = runCatching { manager.sessionClient.getRecent(0) as RecentResponse }.getOrNull() ?: return
-        state.setValue(recent.items.map { it.project }.distinct().map(::ProjectRef))
+        val projects = runCatching { manager.sessionClient.getProjects() as List<String> }.getOrNull() ?: return
+        state.setValue(projects.map(::ProjectRef))
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
-
 import java.util.List;
 
 import de.dalvatia.codeweb.ui.MainActivity;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Settings (connection, background and lock screen, default project, permissions, voice and read-aloud,
@@ -30,9 +26,11 @@ public final class SettingsScreen {
         MutableState pickerOpen = (MutableState) c.remember(() -> new MutableState(false));
         MutableState projects = (MutableState) c.remember(() -> new MutableState(List.of()));
         MutableState permission = (MutableState) c.remember(() -> new MutableState(false));
-        permission.setValue(activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
-        po1 request = (po1) c.remember(() -> new po1(activity));
-        Effects.launched(c, new Object[] {server == null ? "" : server.id}, (s, k) -> SettingsLoader.projects(manager, projects, (Continuation) k));
+        permission.setValue(((PermissionSnapshot) Effects.collect(c, manager.permissionState).getValue()).notifications.isGranted());
+        po1 request = (po1) c.remember(() -> new po1(activity, granted -> {
+            manager.refreshPermissions();
+            return Unit.INSTANCE;
+        }));
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, 0), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (s, c2, ch) -> {
             new CodeWebSettingsContent(palette, url, password, scope, manager, testing, results).f(wu.SCOPE, c2, 0);
             new CodeWebSettingsContent(scope, manager, projects, activity, settings, palette, pickerOpen).f(wu.SCOPE, c2, 0);
@@ -44,14 +42,23 @@ public final class SettingsScreen {
         c.endRestartGroup();
     }
 
-    /** Diagnostics: the status log and the car tests with "Reconnect the feed". */
+    /** Diagnostics: the status column (feed, cursor, car, permissions), the car tests with "Reconnect the feed", the status log. */
     public static void diagnostics(MainActivity activity, UiComposer composer) {
         UiComposer c = composer.startRestartGroup(-1377315271);
         SessionManager manager = Sessions.of(activity);
         c60 scope = (c60) Effects.scope(c);
+        Palette palette = (Palette) c.consume(PaletteLocals.current);
+        MutableState status = Effects.collect(c, manager.serviceState);
+        MutableState settings = Effects.collect(c, manager.getSettingsFlow());
+        // The car's check mark: its stream request (SessionOwner sets it while a car is connected).
+        MutableState car = Effects.collect(c, manager.getStreamRequested());
+        // The column reads the permission itself; collecting it recomposes when it changes.
+        Effects.collect(c, manager.permissionState);
         mf tester = (mf) c.remember(() -> new mf(manager));
         List log = (List) Effects.collect(c, manager.getStatusLog()).getValue();
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, 0), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (s, c2, ch) -> {
+            SettingsUi.card(null, null, 0, 0, new ComposableLambdaRef(-1786263371, true,
+                    new ServiceStatusScreen(manager, activity, new ColorPalette(palette), status, settings, car)), c2, 0, 0);
             new ComposeLambda(scope, tester, (byte) 1).f(null, c2, 0);
             for (Object line : log) {
                 Views.text(c2, (String) line, null, 0, 0, null, null, false, 0, false);

@@ -41,14 +41,17 @@ public final class SettingsWidgets {
         return power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
     }
 
+    /** The connection column's text field: the servers form's (ComposeUiHelpers.textField). */
     public static void textField(String value, tu0 onChange, String label, String placeholder, Object keyboard, boolean password, boolean singleLine, uv0 composer, int changed, int defaults) {
-        Views.text(composer, label, null, 0, 0, null, null, false, 1, false);
-        Views.field(composer, value, onChange, ModElement.fill(EmptyModifier.INSTANCE, 1, 0), placeholder, singleLine || password, true);
+        ComposeUiHelpers.textField(value, new UnaryFunction() {
+            public Object apply(Object text) {
+                return onChange.invoke(text);
+            }
+        }, label, placeholder, keyboard, password, singleLine, (UiComposer) composer, changed, defaults);
     }
 
+    /** A connection test's lines: the servers form's (ComposeUiHelpers.errorMessages). */
     public static void testResults(List results, uv0 composer, int changed) {
-        for (Object line : results == null ? List.of() : results) {
-            Views.text(composer, String.valueOf(line), null, 0, 0, null, null, false, 0, false);
-        }
+        ComposeUiHelpers.errorMessages(results, (UiComposer) composer, changed);
     }
 }

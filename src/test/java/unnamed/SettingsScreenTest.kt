@@ -6,7 +6,11 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.os.Bundle
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.RemoteInput
+import de.dalvatia.codeweb.notify.ReplyReceiver
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.service.EventStreamService
 import de.dalvatia.codeweb.ui.MainActivity
@@ -46,13 +50,17 @@ class SettingsScreenTest {
     }
 
     private fun start(): Pair<MainActivity, View> {
-        val port = server.start(0, "secret")
-        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${server.start(0, "secret")}/", "secret", false)
+        return open().let { activity to it }
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun open(): View {
         app.onCreate()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        click(root, "Settings")
-        return activity to root
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(activity.window.decorView, "Settings")
+        return activity.window.decorView
     }
 
     @Test
@@ -87,32 +95,87 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun diagnosticsPostsCarTestsAndReconnects() {
-        val (_, root) = start()
+    fun diagnosticsShowsStatusPostsCarTestsAndReconnects() {
+        val (activity, root) = start()
         click(root, "Diagnostics")
+        val cursor = { app.container.settingsFlow.value.cursor }
+        until { cursor().bootId != null && find(root, "cursor  boot=${cursor().bootId} seq=${cursor().sequence}") != null }
+        listOf("service stopped", "car  not connected", "notifications  blocked", "battery exempt  no").forEach { assertTrue(it, find(root, it) != null) }
+        activity.onBackPressed()
+        click(root, "Allow notifications")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(0))
+        click(root, "Diagnostics")
+        until { find(root, "notifications  allowed") != null }
+        click(root, "Post the control thread")
+        click(root, "Post one 1,200-char message")
         click(root, "Post a 450-char chunk")
-        TestSupport.pump { notificationText(mf.CHUNK) != null }
-        assertEquals(mf.chunk(mf.testText(1200)), notificationText(mf.CHUNK))
-        assertTrue(mf.chunk(mf.testText(1200)).startsWith(mf.testText(450) + " (Reply"))
+        click(root, "Post 3 unread messages")
+        until { messages(mf.UNREAD) != null && messages(mf.LONG) != null && messages("~control") != null }
+        assertTrue(messages("~control")!!.last().startsWith("Code Web \u2014 nothing running"))
+        assertEquals(listOf(mf.testText(1200)), messages(mf.LONG))
+        assertEquals(listOf(mf.chunk(mf.testText(1200))), messages(mf.CHUNK))
+        assertEquals((1..3).map { "Test message $it of 3" }, messages(mf.UNREAD))
         click(root, "Clear test notifications")
-        assertEquals(null, notificationText(mf.CHUNK))
+        assertEquals(listOf(null, null, null), listOf(mf.LONG, mf.CHUNK, mf.UNREAD).map(::messages))
         click(root, "Reconnect the feed")
-        TestSupport.pump { TestSupport.texts(root).any { it.endsWith("reconnect requested") } }
+        until { TestSupport.texts(root).any { it.endsWith("reconnect requested") } }
+    }
+
+    @Test
+    fun carTestChunkKeepsShortTextsAndCutsLongOnesAt450WithTheHint() {
+        assertEquals(mf.testText(450), mf.chunk(mf.testText(450)))
+        assertEquals(mf.testText(450) + " (Reply \u201cmore\u201d for the rest.)", mf.chunk(mf.testText(451)))
+    }
+
+    @Test
+    fun connectionTestShowsResultsAndSavesWhatPassed() {
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${server.start(0, "secret")}/", null, false)
+        val root = open()
+        fields(root)[1].setText("wrong")
+        click(root, "Test connection")
+        until { find(root, ServerProbe.FAILED + "Password rejected") != null }
+        fields(root)[1].setText("secret")
+        click(root, "Test connection")
+        until("saved") { app.container.settingsFlow.value.activeServer()?.password == "secret" }
+        assertTrue(find(root, ServerProbe.PASSED + "Server answers: 0 running") != null)
+    }
+
+    @Test
+    fun defaultProjectPickerListsServerProjectsAndNewTakesIt() {
+        server.projects += "alpha"
+        val (_, root) = start()
+        click(root, "Default project for")
+        click(root, "alpha")
+        until { app.container.settingsFlow.value.activeServer()?.defaultProject == "alpha" }
+        val intent = Intent(app, ReplyReceiver::class.java).putExtra("thread", "~control").putExtra("server", "s0")
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("reply_text").build()), intent, Bundle().apply { putCharSequence("reply_text", "new Fix it") })
+        app.sendBroadcast(intent)
+        until { messages("~control")?.any { it.startsWith("Started a chat in alpha") } == true }
     }
 
     @Test
     fun defaultNetworkBackRestartsTheFeed() {
         start()
         val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
-        val before = m.statusLog.value.size
+        fun hellos() = m.statusLog.value.count { "hello:" in it }
+        until { hellos() > 0 }
+        TestSupport.idle()
+        val before = hellos()
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
-        TestSupport.pump { m.statusLog.value.size > before && m.serviceState.value == ServiceState.CONNECTED }
-        assertTrue(m.statusLog.value.toString(), m.statusLog.value.size > before)
+        until { hellos() > before }
+        assertEquals(m.statusLog.value.toString(), before + 1, hellos())
     }
 
-    private fun notificationText(key: String): String? = app.getSystemService(android.app.NotificationManager::class.java)!!
+    private fun until(what: String = "", check: () -> Boolean) {
+        TestSupport.pump(until = check)
+        assertTrue(what, check())
+    }
+
+    private fun messages(key: String): List<String>? = app.getSystemService(android.app.NotificationManager::class.java)!!
         .activeNotifications.firstOrNull { it.tag == "s0/$key" }?.notification
-        ?.let { androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it) }?.messages?.last()?.text?.toString()
+        ?.let { androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it) }?.messages?.map { it.text.toString() }
+
+    private fun fields(v: View): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { fields(v.getChildAt(it)) } else emptyList()
 }
