@@ -9,6 +9,12 @@ public final class NodeUpdater {
     public static void reconcile(Object composer) {
     }
 
+    public static void finishKeyHash(Object composer) {
+    }
+
     public static void commitKeyHash(Object composer) {
+    }
+
+    public static void applyHash(Object composer) {
     }
 }
