@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class MatchResultHolder extends RegexMatch implements MatchResult {
+public final class MatchResultHolder extends RegexMatch implements MatchResult, PatternMatch {
     public final int start;
     public final int end;
     public final String value;
