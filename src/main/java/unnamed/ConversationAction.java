@@ -32,7 +32,7 @@ public final class ConversationAction implements Function1 {
         this.scope = scope;
         entries = ConversationLoader.entries(events);
         items = new ChatPanel(entries, labels.palette, labels.palette == Palette.DARK, attachments, (unnamed.CoroutineScope) scope, listState, input,
-                chatOptions, eventState, events, manager, navigator, expanded, menu, uploads, sessionId, draft, selection, dialog, rename, formatter,
+                chatOptions, eventState, events, manager, navigator, expanded, menu, uploads, sessionId, draft, selection, dialog, rename, null,
                 delete, style, confirm);
     }
 
