@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The conversation list's content: "More" (the older page) while the server has one, then the
- * transcript's entries (its raw events merged by ToolUseFormatter), each drawn by ChatPanel.
+ * transcript's entries (its raw events merged by ToolUseFormatter), each drawn by ChatPanel; a finished
+ * prompt's group (TurnGrouper) ends in its footer (CodeWebSettingsContent kind 0: steps, touched files, "Copy").
  */
 public final class ConversationAction implements Function1 {
     private final FlowState hasMore;
@@ -21,6 +24,9 @@ public final class ConversationAction implements Function1 {
     private final CoroutineScope scope;
     private final List entries;
     private final ChatPanel items;
+    private final Map footers = new HashMap();
+    private final Palette palette;
+    private final ImageScaler listState;
 
     public ConversationAction(List attachments, boolean enabled, FlowState hasMore, FlowState input, Labels labels, CoroutineScope scope, ImageScaler listState,
             SessionManager manager, Navigator navigator, FlowState expanded, FlowState loadingMore, FlowState menu, FlowState title, FlowState before, Style style,
@@ -31,6 +37,13 @@ public final class ConversationAction implements Function1 {
         this.loadingMore = loadingMore;
         this.scope = scope;
         entries = ConversationLoader.entries(events);
+        for (Object group : TurnGrouper.groupTurns(entries, eventState != null)) {
+            if (((TurnSegment) group).done) {
+                footers.put(((TurnSegment) group).lastKey, group);
+            }
+        }
+        palette = labels.palette;
+        this.listState = listState;
         items = new ChatPanel(entries, labels.palette, labels.palette == Palette.DARK, attachments, (unnamed.CoroutineScope) scope, listState, input,
                 chatOptions, eventState, events, manager, navigator, expanded, menu, uploads, sessionId, draft, selection, dialog, rename, null,
                 delete, style, confirm);
@@ -50,7 +63,36 @@ public final class ConversationAction implements Function1 {
                 return Unit.INSTANCE;
             }, 0);
         }
-        list.addItems(entries.size(), index -> ((ChatEntry) entries.get((Integer) index)).getKey(), null, items);
+        for (int i = 0; i < entries.size(); i++) {
+            int index = i;
+            String key = ((ChatEntry) entries.get(i)).getKey();
+            ListContentBuilder.addItem(list, key, (Function3) (s, c, ch) -> items.invoke(s, index, c, ch), 0);
+            TurnSegment group = (TurnSegment) footers.get(key);
+            if (group != null) {
+                ListContentBuilder.addItem(list, "footer:" + key, (Function3) (s, c, ch) -> {
+                    Views.layout(c, RowLayout.rowPolicy(new Arrangement(6, 0), Shared.centerVertically, c, 0), EmptyModifier.INSTANCE,
+                            (s2, c2, ch2) -> new CodeWebSettingsContent(group, null, palette, entries.get(index) instanceof MessageEntry ? ((MessageEntry) entries.get(index)).text : null,
+                                    null, ((UiComposer) c2).host.getContext(), new tu0() {
+                                        @Override
+                                        public Object k(Object file) {
+                                            int at = keyIndex(((TouchedFile) file).turnKey);
+                                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (x, k) -> listState.scrollTo(at, (kotlin.coroutines.Continuation) k));
+                                            return Unit.INSTANCE;
+                                        }
+                                    }).f(s2, c2, 0));
+                    return Unit.INSTANCE;
+                }, 0);
+            }
+        }
         return Unit.INSTANCE;
+    }
+
+    private int keyIndex(String key) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (((ChatEntry) entries.get(i)).getKey().equals(key)) {
+                return i;
+            }
+        }
+        return 0;
     }
 }

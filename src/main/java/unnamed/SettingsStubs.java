@@ -37,13 +37,14 @@ final class RenameAction implements iu0 {
     }
 }
 
-/** A turn's footer data: step count and tool entries. */
-final class CodeWebState {
+/** A turn's footer data: step count and tool entries (TurnSegment: its tool calls and touched files). */
+class CodeWebState {
     int stepCount;
     List entries = List.of();
 }
 
-final class StateEntry {
+/** A footer chip's label (TouchedFile: the file's name). */
+class StateEntry {
     String label;
 }
 
@@ -78,11 +79,18 @@ final class t5 implements iu0 {
     }
 }
 
+/** "Copy" of a turn's footer: the reply onto the clipboard. */
 final class v20 implements iu0 {
+    private final String reply;
+    private final android.content.Context context;
+
     v20(kt clipboard, String reply, android.content.Context context, byte kind) {
+        this.reply = reply;
+        this.context = context;
     }
 
     public Object a() {
+        context.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("reply", reply));
         return yl3.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A file a turn's edits touched: its path, last segment, and the key of the last turn that touched it. */
-public final class TouchedFile {
+public final class TouchedFile extends StateEntry {
     public final String path;
     public final String fileName;
     public final String turnKey;
@@ -9,6 +9,7 @@ public final class TouchedFile {
     public TouchedFile(String path, String fileName, String turnKey) {
         this.path = path;
         this.fileName = fileName;
+        label = fileName;
         this.turnKey = turnKey;
     }
 }

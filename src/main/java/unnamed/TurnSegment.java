@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** One prompt's collapsible segment: its tool calls, the files they touched, its last entry, done and last flags. */
-public final class TurnSegment {
+public final class TurnSegment extends CodeWebState {
     public final String promptKey;
     public final int toolCallCount;
     public final List files;
@@ -15,6 +15,8 @@ public final class TurnSegment {
         this.promptKey = promptKey;
         this.toolCallCount = toolCallCount;
         this.files = files;
+        stepCount = toolCallCount;
+        entries = files;
         this.lastKey = lastKey;
         this.done = done;
         this.isLast = isLast;

@@ -146,9 +146,9 @@ class ConversationScreenTest {
         waitFor("You said:")
         assertTrue(click("notes.md"))
         TestSupport.idle()
-        // The tool card opened on its diff, the reply's markdown table and its highlighted code block with Copy.
+        // The tool card opened on its diff, the reply's markdown table and highlighted code with Copy, the prompt's footer.
         val shown = TestSupport.texts(root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Edit", "+ hello there", "Edited notes.md", "words", "characters", "2", "11", "KOTLIN", "Copy")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Edit", "+ hello there", "Edited notes.md", "words", "characters", "2", "11", "KOTLIN", "Copy", "1 step")))
         assertTrue(shown.any { it.startsWith("fun main() {") && "println(\"hello there\")" in it })
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
