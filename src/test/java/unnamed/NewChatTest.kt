@@ -93,6 +93,7 @@ class NewChatTest {
         val root = start(send)
         TestSupport.pump { find(root) { it is EditText && it.hint?.toString() == "What should it do?" } != null }
         assertEquals("Bug\nIt crashes", field(root, "What should it do?").text.toString())
+        TestSupport.pump { shows(root, "shot.png \u00b7 ready") }
         assertTrue(shows(root, "shot.png \u00b7 ready"))
     }
 
