@@ -4,4 +4,5 @@ package unnamed;
 public interface BaseModifier extends UiModifier {
     BaseModifier EMPTY = EmptyModifier.INSTANCE;
     BaseModifier INSTANCE = EmptyModifier.INSTANCE;
+    BaseModifier empty = EmptyModifier.INSTANCE;
 }

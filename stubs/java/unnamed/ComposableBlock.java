@@ -39,4 +39,8 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
         c.endRestartGroup();
         return result;
     }
+
+    public Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

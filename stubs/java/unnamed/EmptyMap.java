@@ -6,4 +6,5 @@ import java.util.Map;
 
 public final class EmptyMap {
     public static final Map INSTANCE = Collections.emptyMap();
+    public static final Map instance = INSTANCE;
 }

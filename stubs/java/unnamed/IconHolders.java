@@ -60,3 +60,23 @@ final class FileIcons {
         return IconHolders.named("Filled.Terminal");
     }
 }
+
+final class InboxIconHolder {
+    static VectorIcon cached;
+}
+
+final class ForumIconHolder {
+    static VectorIcon cached;
+}
+
+final class RewindIcon {
+    static VectorIcon get() {
+        return IconHolders.named("Rewind");
+    }
+}
+
+final class BranchIcon {
+    static VectorIcon get() {
+        return IconHolders.named("Branch");
+    }
+}

@@ -11,4 +11,6 @@ public final class NodeFactories implements NodeFactory, NodeConstructor {
 
     public static final NodeFactory LAYOUT_NODE = nodeConstructor;
     public static final NodeFactory CONSTRUCTOR = nodeConstructor;
+
+    public static final NodeFactory layoutNode = nodeConstructor;
 }

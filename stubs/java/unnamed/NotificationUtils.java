@@ -9,4 +9,11 @@ public final class NotificationUtils {
 
     public static void endNode(Object composer) {
     }
+
+    public static void setValue(Object setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void sync(Object composer) {
+    }
 }

@@ -10,4 +10,8 @@ public final class RowPolicies {
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int flags) {
         return (MeasurePolicy) RowLayout.rowPolicy(arrangement, alignment, composer, flags);
     }
+
+    public static RowPolicy create(Object arrangement, Object alignment, Object composer, int flags) {
+        return rememberRowPolicy(arrangement, alignment, composer, flags);
+    }
 }

@@ -416,4 +416,16 @@ public class UiComposer extends uv0 {
     public void sideEffect(Function0 effect) {
         sideEffects.add(effect);
     }
+
+    public boolean shouldRender(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The palette as the settings panel reads it: accent, slider track and tick colours (Palette holds them). */
-public abstract class AppColors {
+public abstract class AppColors extends ColorPalette {
     public final long accent;
     public final long inactiveTrack;
     public final long activeTick;

@@ -2333,4 +2333,9 @@ public abstract class ChatRenderer {
         }
         return FileIcons.terminalIcon();
     }
+
+    /** The tool card under the name ComposeSwitchLambda calls (see ToolCallCard). */
+    public static final void ToolUseCard(ToolUseItem tool, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        ToolCallCard((ToolEntry) tool, modifier, composer, changed, defaults);
+    }
 }

@@ -113,4 +113,51 @@ public final class ComposeUiHelpers {
         frame.flag = withPassword;
         return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
+
+    /** A skeleton row: a rounded bar in the divider colour, read out as "Loading". */
+    public static void ChatBubbleRow(Object modifier, UiComposer composer, int changed, int defaults) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        UiModifier bar = ModElement.background(ModElement.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1), 64), 12, 4, 12, 4), palette.divider, new Shape(14));
+        Views.placeholder(composer, bar, 0, "Loading", 0);
+    }
+
+    /** A notice row: icon, title and, when given, a muted subline. */
+    public static void IconStatusRow(Object icon, String title, String subtitle, Object modifier, boolean error, Object action, UiComposer composer, int changed, int defaults) {
+        Palette palette = (Palette) composer.consume(PaletteLocals.current);
+        UiModifier m = ModElement.padding(SizeModifiers.fillMaxWidth(modifier, 1), 20, 8, 20, 12);
+        Views.layout(composer, ColumnLayout.columnPolicy(Arrangements.top, Shared.alignStart, composer, 0), m, (s, composer2, changed2) -> {
+            Views.text(composer2, title, null, error ? palette.error : palette.text, TextUnits.sp(15), null, null, true, 1, false);
+            ((UiComposer) composer2).startGroup(subtitle != null ? 1 : 2);
+            if (subtitle != null) {
+                Views.text(composer2, subtitle, null, palette.muted, TextUnits.sp(13), null, null, false, 2, false);
+            }
+            ((UiComposer) composer2).endGroup();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A section header with its count (none given here). */
+    public static void SessionCountBadge(String title, Object modifier, Object count, boolean loading, Object action, UiComposer composer, int changed, int defaults) {
+        Widgets.sectionHeader(title, count instanceof Integer ? (Integer) count : 0, composer);
+    }
+
+    /** The working indicator of a running reply. */
+    public static void ThinkingIndicator(long color, Object modifier, UiComposer composer, int changed, int defaults) {
+        Widgets.spinner(color, modifier, composer, changed, defaults);
+    }
+}
+
+/** The list's placeholder rows: three skeleton rows. */
+final class Placeholders {
+    static java.util.List items() {
+        return java.util.Arrays.asList(1, 2, 3);
+    }
+}
+
+final class ListRows {
+    static void render(java.util.List rows, Object modifier, UiComposer composer, int changed) {
+        for (Object row : rows) {
+            ComposeUiHelpers.ChatBubbleRow(modifier, composer, 0, 0);
+        }
+    }
 }

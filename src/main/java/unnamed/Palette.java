@@ -55,5 +55,8 @@ public final class Palette extends TaskColors {
         this.numberColor = Colors.pack(dark ? 0xFFF78C6C : 0xFFD84315);
         this.functionColor = Colors.pack(dark ? 0xFF82AAFF : 0xFF1565C0);
         this.metaColor = Colors.pack(dark ? 0xFFFFCB6B : 0xFF9E6A03);
+        this.textColor = this.text;
+        this.dividerColor = this.divider;
+        this.errorColor = this.error;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
  * A tool call as the transcript draws it: its id, title, whether it failed or finished, the input summary,
  * the indexes of its result's images and its output (see ToolMessage, which makes it).
  */
-public abstract class ToolEntry extends ToolCallEntry {
+public abstract class ToolEntry extends ToolCallEntry implements ToolUseItem {
     public final String id;
     public final String title;
     public final boolean failed;

@@ -1,0 +1,50 @@
+// Stands in for androidx.compose.ui.layout.MeasureScope with Measurable, Constraints, Placeable and the
+// placement lambda: the UI runtime stand-in measures nothing, so these only carry what their callers read.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureContext {
+    int roundToPx(float dp);
+
+    Object layout(int width, int height, Map alignmentLines, Object placement);
+}
+
+interface MeasurableChild {
+    Rect2 measure(long constraints);
+}
+
+/** Constraints as the boxed value class. */
+final class ConstraintsBox {
+    final long value;
+
+    ConstraintsBox(long value) {
+        this.value = value;
+    }
+}
+
+final class ConstraintsMath {
+    /** ConstraintsKt.offset; without a measuring engine the constraints pass unchanged. */
+    static long offset(long constraints, int horizontal, int vertical) {
+        return constraints;
+    }
+}
+
+/** Placeable: its measured size. */
+class Rect2 {
+    int width;
+    int height;
+}
+
+/** The placement lambda that places the measured child at the inset. */
+final class ChildPlacer {
+    final Rect2 child;
+    final int inset;
+    final byte kind;
+
+    ChildPlacer(Rect2 child, int inset, byte kind) {
+        this.child = child;
+        this.inset = inset;
+        this.kind = kind;
+    }
+}
