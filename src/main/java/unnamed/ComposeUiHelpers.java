@@ -145,6 +145,11 @@ public final class ComposeUiHelpers {
     public static void ThinkingIndicator(long color, Object modifier, UiComposer composer, int changed, int defaults) {
         Widgets.spinner(color, modifier, composer, changed, defaults);
     }
+
+    /** intercepted(): the continuation as its dispatcher resumes it. */
+    public static Continuation cachedShared(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }
 
 /** The list's placeholder rows: three skeleton rows. */
