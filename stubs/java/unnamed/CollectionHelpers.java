@@ -5,4 +5,8 @@ public final class CollectionHelpers {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return zt.W(items, defaultSize);
     }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

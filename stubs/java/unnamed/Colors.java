@@ -13,4 +13,7 @@ public final class Colors {
 
     /** Color.Black, the default fill of a built icon. */
     public static final long DEFAULT_FILL = pack(0xFF000000);
+
+    /** ContentScale.Fit and ContentScale.Crop under the names the images use. */
+    public static final Object PRIMARY = "fit", SECONDARY = "crop";
 }

@@ -23,4 +23,22 @@ public final class ComposeSupport {
     public static Object launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return q2.H(scope, context, start, block, mask);
     }
+
+    /** Updater.set(compositeKeyHash) then its reconcile. */
+    public static void updateRevision(int hash, Object composer, Object setter, Object same) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.commitKeyHash(composer);
+    }
+
+    public static String concatKey(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String joinKey(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

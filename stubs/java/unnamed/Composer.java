@@ -31,4 +31,8 @@ public abstract class Composer extends ComposerHandle {
     public LocalMap currentLocals() {
         return currentLocalMap();
     }
+
+    public LocalsMap getCompositionContext() {
+        return (LocalsMap) currentLocalMap();
+    }
 }

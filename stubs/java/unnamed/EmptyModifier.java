@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier implements BaseModifier, ModifierRoot, zs1 {
+public final class EmptyModifier implements Modifiers, BaseModifier, ModifierRoot, zs1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.Modifier.Companion under an invented holder (the empty modifier).
 package unnamed;
 
-public final class Modifiers {
-    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+public interface Modifiers {
+    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState<T> implements FlowState<T>, vv1 {
+public class MutableState<T> implements FlowState<T>, vv1, MutableStateValue {
     private volatile T value;
 
     public MutableState(T value) {

@@ -4,8 +4,26 @@ package unnamed
 
 import okhttp3.Request
 
-open class RequestBuilder : Request.Builder() {
+open class RequestBuilder() : Request.Builder() {
+    /** RequestBuilder(5): the builder with its defaults; url is set through the property. */
+    constructor(mask: Int) : this()
+
+    var url: okhttp3.HttpUrl? = null
+        set(value) {
+            field = value
+            if (value != null) url(value)
+        }
+
     fun setHeader(token: String?) {
         if (!token.isNullOrEmpty()) header("Authorization", "Bearer $token")
     }
 }
+
+/** The request a RequestBuilder describes. */
+fun Request(builder: Request.Builder): Request = builder.build()
+
+/** HttpUrl.Builder.addPathSegment under its short name. */
+fun okhttp3.HttpUrl.Builder.addSegment(segment: String): okhttp3.HttpUrl.Builder = addPathSegment(segment)
+
+/** A tool endpoint's JSON answer. */
+typealias FloatValue = kotlinx.serialization.json.JsonElement

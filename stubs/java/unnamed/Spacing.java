@@ -22,4 +22,11 @@ public final class Spacing {
     public static RatingBar contentPadding(float horizontal, float vertical, int mask) {
         return new RatingBar(horizontal, vertical);
     }
+
+    /** A dp value (also a RoundedCornerShape's radius) under the name the images use. */
+    public final float dp;
+
+    public Spacing(float dp) {
+        this.dp = dp;
+    }
 }

@@ -6,4 +6,18 @@ public final class StepRunner {
     public static UiModifier materialize(Object composer, Object modifier) {
         return (UiModifier) modifier;
     }
+
+    /** horizontalScroll(state): kept, no scrolling engine here. */
+    public static UiModifier horizontalScroll(Object modifier, Object state, boolean reverse) {
+        return ModElement.other((UiModifier) modifier);
+    }
+
+    public static Object rememberScrollState(Object composer) {
+        return null;
+    }
+
+    /** transformable(state, ...): kept, no gesture engine here. */
+    public static UiModifier attachGestureState(Object modifier, Object state, Object collector) {
+        return ModElement.other((UiModifier) modifier);
+    }
 }

@@ -98,7 +98,7 @@ public final class ViewNode {
                     setPolicy(MeasurePolicy.BOX);
                     break;
                 default:
-                    view = new View(context);
+                    view = new android.widget.ImageView(context);
             }
             applyModifier();
         }

@@ -59,4 +59,14 @@ public final class Views {
         content.invoke(LayoutScope.INSTANCE, c, 0);
         c.end(true);
     }
+
+    /** An image: a decoded bitmap in the placeholder's image view. */
+    public static void image(Object composer, Object modifier, android.graphics.Bitmap bitmap, CharSequence description) {
+        UiComposer c = (UiComposer) composer;
+        ViewNode n = c.startView(ViewNode.PLACEHOLDER);
+        n.setModifier(modifier);
+        n.setDescription(description);
+        ((android.widget.ImageView) n.view()).setImageBitmap(bitmap);
+        c.end(true);
+    }
 }

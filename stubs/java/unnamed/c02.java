@@ -1,10 +1,11 @@
 // Stands in for androidx.compose.ui.geometry.Offset under its short name: a is the packed value; g = plus.
 package unnamed;
 
-public class c02 {
+public class c02 extends OffsetValue {
     public final long a;
 
     public c02(long packed) {
+        super(packed);
         this.a = packed;
     }
 

@@ -12,7 +12,8 @@ class CacheHeaderUpdater(
     val input1: Any?,
     val input2: Any?,
     val mode: Byte,
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Any?, TwoArgFunction {
+    constructor(input1: Any?, input2: Any?, completion: Any?, mode: Byte) : this(input1, input2, mode)
 
     override suspend fun invoke(o: Any?): Any? {
         when (mode.toInt()) {

@@ -13,7 +13,7 @@ import java.util.List;
  * first, second and the three arguments to the types it expects, so the kind must match what was
  * stored.
  */
-public final class ComposeLambda implements yu0 {
+public final class ComposeLambda implements yu0, TransformCallback {
     public final Object first;
     public final Object second;
     // Selects which of the bodies in f runs.

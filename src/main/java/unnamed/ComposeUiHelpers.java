@@ -113,4 +113,21 @@ public final class ComposeUiHelpers {
         frame.flag = withPassword;
         return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
+
+    /** clip(shape) of the image placeholders. */
+    public static UiModifier withClickHandler(Object modifier, Object shape) {
+        return ModElement.clip((UiModifier) modifier, shape);
+    }
+
+    public static UiModifier withSmallPadding(Object modifier) {
+        return ModElement.padding((UiModifier) modifier, 4, 4, 4, 4);
+    }
+
+    /** produceState(initial, key, producer): the producer runs in an effect keyed on key. */
+    public static MutableState rememberStateFor(Object initial, Object key, TwoArgFunction producer, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        LoadState state = (LoadState) c.remember(() -> new LoadState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial)));
+        Effects.launched(c, new Object[] {key, producer}, (scope, k) -> ((kotlin.jvm.functions.Function2) producer).invoke(state, k));
+        return Effects.collect(c, state.getDelegate());
+    }
 }

@@ -40,7 +40,15 @@ public final class ConversationHost {
                 ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,
                 ConversationState.unused());
         Views.layout(c, new MeasurePolicy(ViewNode.BOX, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1),
-                (scope, c2, ch) -> screen.render(new RatingBar(0, 0), c2, 0));
+                (scope, c2, ch) -> {
+                    // The transcript's tool images load from this conversation.
+                    ImageSource images = new ImageSource((key, toolId, index) -> ImageComposables.createToolItem(key, new ProjectRef(route.getPath(), sessionId), toolId, index));
+                    LocalProvider.provide(new ProvidedValue[] {ImageStrip.LOCAL_SOURCE.provides(images)}, (c3, ch3) -> {
+                        screen.render(new RatingBar(0, 0), c3, 0);
+                        return Unit.INSTANCE;
+                    }, c2, 0);
+                    return Unit.INSTANCE;
+                });
         c.endGroup();
         c.endRestartGroup();
     }

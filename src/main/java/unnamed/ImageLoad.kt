@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** An image to load: its cache key and how to fetch its bytes from the current source. */
-class LoadRequest(val key: String, val fetch: suspend (Any?) -> Any?)
+open class LoadRequest(@JvmField val key: String, val fetch: suspend (Any?) -> Any?)
 
 fun interface ContentSource {
     fun current(): Any?
@@ -20,11 +20,12 @@ class LoadState(val delegate: MutableStateFlow<Any?> = MutableStateFlow(null)) {
         set(v) { delegate.value = v }
 }
 
-typealias DecodedContent = Bitmap
+typealias DecodedContent = LoadedImage
 
-class Loaded(val content: DecodedContent)
+class Loaded(val content: DecodedContent) : ImageLoaded(content)
 
-object LoadFailed
+/** A failed load: ImageError under the loader's name. */
+val LoadFailed: ImageState get() = ImageError
 
 object LoadCache {
     val failedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -33,5 +34,5 @@ object LoadCache {
 
 /** Decodes image bytes (kind 2); null when they are no image. */
 class DecodeTask(val bytes: ByteArray, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    override suspend fun invoke(scope: CoroutineScope): Any? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(::LoadedImage)
 }

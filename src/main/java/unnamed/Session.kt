@@ -11,6 +11,9 @@ class Session(
 ) {
     @JvmField val selection = ChatSelection()
 
+    /** The server this session was made for (the images key their cache by its name). */
+    @JvmField val account: ServerConfig = server
+
     /** The placeholder session before a server is saved has no url. */
     fun isBlank(): Boolean = server.url.isBlank()
 

@@ -159,6 +159,7 @@ class StubServer {
             // No sub-agents run here: every transcript is finished and empty.
             p == listOf("task-output") -> ok(TaskOutputSerializer.INSTANCE, TaskOutput(4, null, null, true))
             p == listOf("upload") && post -> upload(req)
+            p == listOf("file") -> uploads[req.query["path"]]?.let { HttpResponse(200, it, mime(req.query["path"]!!)) } ?: error(404, "no such file")
             p == listOf("transcribe") && post -> parts(req).let { parts ->
                 val audio = parts["file"]?.second?.size ?: 0
                 val language = parts["language"]?.second?.toString(Charsets.UTF_8) ?: "?"

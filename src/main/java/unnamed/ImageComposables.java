@@ -71,7 +71,7 @@ public abstract class ImageComposables {
             MutableStateValue selectedIndex = (MutableStateValue) value;
             Modifier scrollModifier = StepRunner.horizontalScroll(modifier, StepRunner.rememberScrollState(composer), false);
             // The row policy uses 8 units of spacing between items.
-            MeasurePolicy rowPolicy = BoxMeasurer.measure(new PaddingSpec(8.0F, true, new Logger((byte) 1)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+            MeasurePolicy rowPolicy = BoxMeasurer.measure(new PaddingSpec(8.0F, true, null), ComposeKeys.ROW_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.getCompositionContext();
             Modifier materialized = StepRunner.materialize(composer, scrollModifier);
@@ -153,7 +153,7 @@ public abstract class ImageComposables {
                     if (!StringUtils.isSameState(state, ImageError.INSTANCE)) {
                         composer.startReplaceableGroup(-1940237567);
                         composer.end(false);
-                        Logger.noWhenBranchMatched();
+                        Logger.unreachable();
                         return;
                     }
                     composer.startReplaceableGroup(-17516430);
@@ -243,7 +243,7 @@ public abstract class ImageComposables {
                 if (!StringUtils.isSameState(state, ImageError.INSTANCE)) {
                     composer.startReplaceableGroup(-1589313086);
                     composer.end(false);
-                    Logger.noWhenBranchMatched();
+                    Logger.unreachable();
                     return;
                 }
                 composer.startReplaceableGroup(-2023820663);
@@ -392,7 +392,7 @@ public abstract class ImageComposables {
                     if (!StringUtils.isSameState(state, ImageError.INSTANCE)) {
                         composer.startReplaceableGroup(-1229257041);
                         composer.end(false);
-                        Logger.noWhenBranchMatched();
+                        Logger.unreachable();
                         return;
                     }
                     composer.startReplaceableGroup(548127251);

@@ -1,6 +1,7 @@
 package unnamed
 
 class ToolMessageSender(val sessionId: String, val path: String) : suspend (ApiClient, String) -> Any? {
+    constructor(sessionId: String, path: String, unused: Any?) : this(sessionId, path)
 
     override suspend fun invoke(client: ApiClient, toolName: String): Any? {
         // The final URL is the conversation URL for sessionId and path, followed by "tool" and

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Request
+
+/** An image of the transcript (a LoadRequest): its cache key and the fetch of its bytes from the session's client. */
+class ImageItem(key: String, fetch: suspend (Any?) -> Any?) : LoadRequest(key, fetch), ImageRef
+
+/** The loading state of an image: Loaded (CacheHeaderUpdater's result), loading, or ImageError (LoadFailed). */
+sealed class ImageState
+open class ImageLoaded(@JvmField val bitmap: LoadedImage) : ImageState()
+object ImageLoading : ImageState()
+object ImageError : ImageState()
+
+/** A decoded image. */
+class LoadedImage(@JvmField val bitmap: Bitmap)
+
+object ImageCache {
+    @JvmField val ENTRIES = LoadCache.loaded
+}
+
+/** Fetches an uploaded (inbox) file by its path on the server. */
+class InboxFetcher(private val path: String?, unused: Any?, kind: Byte) : suspend (Any?) -> Any? {
+    override suspend fun invoke(client: Any?): Any? {
+        val api = client as ApiClient
+        return api.requestBytes(Request.Builder().url(api.apiUrl("file").newBuilder().addQueryParameter("path", path).build()).build(), false)
+    }
+}
+
+/** Fetches image idx of a tool result (imageId) of the conversation projectRef names. */
+class AttachmentUploadCoroutine(private val projectRef: ProjectRef, private val imageId: String, private val idx: Int, unused: Any?, kind: Byte) :
+    suspend (Any?) -> Any? {
+    override suspend fun invoke(client: Any?): Any? {
+        val api = client as ApiClient
+        val url = api.conversationUrl(projectRef.projectId, projectRef.conversationId).newBuilder()
+            .addPathSegment("image").addPathSegment(imageId).addPathSegment(idx.toString()).build()
+        return api.requestBytes(Request.Builder().url(url).build(), false)
+    }
+}
+
+/** A produceState producer (CacheHeaderUpdater kind 1). */
+interface TwoArgFunction
+
+/** The app's session state as the image composables read it; the loader's ContentSource (the current client). */
+class AppViewModel(@JvmField val sessionState: MutableStateFlow<Session>) : ContentSource {
+    override fun current(): Any? = sessionState.value.client
+}
+
+object SharedRegistry {
+    private val models = ConcurrentHashMap<SessionManager, AppViewModel>()
+
+    @JvmStatic
+    fun appViewModel(context: Context): AppViewModel = Sessions.of(context).let { models.getOrPut(it) { AppViewModel(it.sessionState) } }
+}

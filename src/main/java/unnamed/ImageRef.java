@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image to show, as the renderer types it (ImageItem). */
+public interface ImageRef {
+}
