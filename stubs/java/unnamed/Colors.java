@@ -16,4 +16,6 @@ public final class Colors {
 
     /** ContentScale.Fit and ContentScale.Crop under the names the images use. */
     public static final Object PRIMARY = "fit", SECONDARY = "crop";
+    /** Color.Unspecified. */
+    public static final long unspecified = 0;
 }

@@ -130,4 +130,9 @@ public final class ComposeUiHelpers {
         Effects.launched(c, new Object[] {key, producer}, (scope, k) -> ((kotlin.jvm.functions.Function2) producer).invoke(state, k));
         return Effects.collect(c, state.getDelegate());
     }
+
+    /** intercepted(): the continuation as its dispatcher resumes it. */
+    public static Continuation cachedShared(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

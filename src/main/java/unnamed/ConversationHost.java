@@ -39,16 +39,15 @@ public final class ConversationHost {
                 state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), ConversationState.unused(),
                 ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,
                 ConversationState.unused());
-        Views.layout(c, new MeasurePolicy(ViewNode.BOX, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1),
-                (scope, c2, ch) -> {
-                    // The transcript's tool images load from this conversation.
-                    ImageSource images = new ImageSource((key, toolId, index) -> ImageComposables.createToolItem(key, new ProjectRef(route.getPath(), sessionId), toolId, index));
-                    LocalProvider.provide(new ProvidedValue[] {ImageStrip.LOCAL_SOURCE.provides(images)}, (c3, ch3) -> {
-                        screen.render(new RatingBar(0, 0), c3, 0);
-                        return Unit.INSTANCE;
-                    }, c2, 0);
-                    return Unit.INSTANCE;
-                });
+        ConversationVoice voice = (ConversationVoice) c.remember(() -> new ConversationVoice(activity, manager));
+        Effects.disposable(c, new Object[] {voice}, x -> (DisposableResult) voice::close);
+        Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (scope, c2, ch) -> {
+            ConversationVoice.content(voice, state, (UiComposer) c2);
+            // The transcript's tool images load from this conversation.
+            ImageSource images = new ImageSource((key, toolId, index) -> ImageComposables.createToolItem(key, new ProjectRef(route.getPath(), sessionId), toolId, index));
+            LocalProvider.provide(new ProvidedValue[] {ImageStrip.LOCAL_SOURCE.provides(images)}, (c3, ch3) -> screen.render(new RatingBar(0, 0), c3, 0), c2, 0);
+            return Unit.INSTANCE;
+        });
         c.endGroup();
         c.endRestartGroup();
     }

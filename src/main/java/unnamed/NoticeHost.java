@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The formatter (Formatter in the list, PermissionSet in the screen's frame) as ChatPanel hands it to its item content. */
+/** Where a short notice shows (the screen's SnackbarHostState); ChatPanel hands it on. */
 public interface NoticeHost {
+    void showSnackbar(String message);
 }

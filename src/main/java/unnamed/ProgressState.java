@@ -1,5 +1,8 @@
 package unnamed;
 
-/** An int state (Style in the list, IntValueState in the screen's frame) as ChatPanel hands it to its item content. */
-public interface ProgressState {
+/** An int state (MutableIntState): ChatPanel hands it on; read-aloud keeps the next chunk's index in it. */
+public interface ProgressState extends FlowState<Integer> {
+    int intValue();
+
+    void setInt(int value);
 }
