@@ -14,6 +14,8 @@ public final class Colors {
     /** Color.Black, the default fill of a built icon. */
     public static final long DEFAULT_FILL = pack(0xFF000000);
 
+    /** ContentScale.Fit and ContentScale.Crop under the names the images use. */
+    public static final Object PRIMARY = "fit", SECONDARY = "crop";
     /** Color.Unspecified. */
     public static final long unspecified = 0;
 }

@@ -26,11 +26,6 @@ class TintedItem {
     long color;
 }
 
-final class Dimens {
-    static final float rowPadding = 8.0f;
-    static final float lineHeight = 1.0f;
-}
-
 final class EmptyContent {
     static final Shape backgroundShape = Shape.RECTANGLE;
     static VectorIcon arrowForward;
