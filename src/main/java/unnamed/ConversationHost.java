@@ -44,7 +44,10 @@ public final class ConversationHost {
         Effects.disposable(c, new Object[] {voice}, x -> (DisposableResult) voice::close);
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (scope, c2, ch) -> {
             ConversationVoice.content(voice, state, (UiComposer) c2);
-            return screen.render(new RatingBar(0, 0), c2, 0);
+            // The transcript's tool images load from this conversation.
+            ImageSource images = new ImageSource((key, toolId, index) -> ImageComposables.createToolItem(key, new ProjectRef(route.getPath(), sessionId), toolId, index));
+            LocalProvider.provide(new ProvidedValue[] {ImageStrip.LOCAL_SOURCE.provides(images)}, (c3, ch3) -> screen.render(new RatingBar(0, 0), c3, 0), c2, 0);
+            return Unit.INSTANCE;
         });
         c.endGroup();
         c.endRestartGroup();
