@@ -31,9 +31,10 @@ class ImagesTest {
         else -> emptyList()
     }
 
-    private fun find(v: View, prefix: String): View? = when (v) {
-        is android.widget.TextView -> v.takeIf { it.text.startsWith(prefix) }
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), prefix) }
+    /** The clickable row of the first text starting with [prefix] that sits in one. */
+    private fun row(v: View, prefix: String): View? = when (v) {
+        is android.widget.TextView -> if (v.text.startsWith(prefix)) generateSequence(v as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } else null
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it), prefix) }
         else -> null
     }
 
@@ -52,9 +53,8 @@ class ImagesTest {
         TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 1L }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        TestSupport.pump(10000) { TestSupport.texts(root).any { it.startsWith("look") } }
-        val row = generateSequence(find(root, "look")) { it.parent as? View }.first { it.hasOnClickListeners() }
-        row.performClick()
+        TestSupport.pump(10000) { row(root, "look") != null }
+        row(root, "look")!!.performClick()
         TestSupport.pump(10000) { images(root).any { it.contentDescription == "Image 1" } }
         val thumb = images(root).first { it.contentDescription == "Image 1" }
         generateSequence(thumb as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
