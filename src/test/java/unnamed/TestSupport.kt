@@ -16,6 +16,8 @@ object TestSupport {
     /** Saves one server as the app's settings screen would, and makes it the active one. */
     @JvmStatic
     fun saveServer(app: Context, id: String, name: String, url: String, password: String?, background: Boolean) = runBlocking {
+        // As in a new process, no recent list that an earlier test's home screen kept is left.
+        (HomeCache::class.java.getDeclaredField("lists").apply { isAccessible = true }.get(HomeCache.INSTANCE) as HashMap<*, *>).clear()
         SettingsRepository(app).edit {
             it[PrefKeys.ENTRY_LIST] = EntryCodec.json.encode(
                 EntryCodec.listSerializer, listOf(ServerConfig(id, name, url, null, null, password)),
