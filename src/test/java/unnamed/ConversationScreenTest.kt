@@ -131,11 +131,11 @@ class ConversationScreenTest {
         assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).any { it.startsWith(text) })
     }
 
-    private fun click(text: String, view: View = root): Boolean {
-        if (view is android.widget.TextView && view.text.toString() == text) {
-            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.let { return it.performClick() }
-        }
-        return view is android.view.ViewGroup && (0 until view.childCount).any { click(text, view.getChildAt(it)) }
+    /** Clicks a view showing [text] in a clickable row, waiting for one to show. */
+    private fun click(text: String): Boolean {
+        var done = false
+        TestSupport.pump(10000) { TestSupport.click(root, text).also { done = it } }
+        return done
     }
 
     @Test

@@ -23,15 +23,6 @@ class HomeScreenTest {
     @After
     fun stop() = server.stop()
 
-    private fun clickText(view: android.view.View, text: String): Boolean {
-        if (view is android.widget.TextView && view.text.toString() == text) {
-            var v: android.view.View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-            return v!!.performClick()
-        }
-        return view is android.view.ViewGroup && (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
-    }
-
     @Test
     fun showsServerRunsInboxAndRecentAndPagesMore() {
         val port = server.start(0, "secret")
@@ -54,7 +45,7 @@ class HomeScreenTest {
         assertEquals(23, inboxRows())
         fun recentRows() = TestSupport.texts(root).count { it.startsWith("demo  \u00b7  1 turn") }
         assertEquals(20, recentRows())
-        assertTrue(clickText(root, "More"))
+        assertTrue(TestSupport.click(root, "More"))
         TestSupport.pump(3000) { recentRows() == 24 }
         assertEquals(24, recentRows())
         activity.onBackPressed()

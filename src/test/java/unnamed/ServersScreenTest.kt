@@ -31,12 +31,7 @@ class ServersScreenTest {
 
     private fun shown() = TestSupport.texts(root)
     private fun waitFor(text: String) = TestSupport.pump { shown().any { it.startsWith(text) } }.also { assertTrue("$text in ${shown()}", shown().any { it.startsWith(text) }) }
-    private fun tap(text: String) { assertTrue(text, click(text, root)); TestSupport.idle() }
-    private fun click(text: String, v: View): Boolean = when {
-        v is TextView && v.text.toString() == text -> generateSequence<View>(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        v is ViewGroup -> (0 until v.childCount).any { click(text, v.getChildAt(it)) }
-        else -> false
-    }
+    private fun tap(text: String) { assertTrue(text, TestSupport.click(root, text)); TestSupport.idle() }
     private fun fields(v: View = root): List<EditText> = if (v is EditText) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { fields(v.getChildAt(it)) } else emptyList()
     private fun type(i: Int, text: String) { fields()[i].setText(text); TestSupport.idle() }
     private fun start() { root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView }
