@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A transcript entry with a stable key. */
-public interface ChatEntry {
+public interface ChatEntry extends TranscriptEvent {
     String getKey();
 }

@@ -27,6 +27,9 @@ public final class ConversationAction implements Function1 {
     private final Map footers = new HashMap();
     private final Palette palette;
     private final ImageScaler listState;
+    private final SessionManager manager;
+    private final EventState eventState;
+    private final Uploads uploads;
 
     public ConversationAction(List attachments, boolean enabled, FlowState hasMore, FlowState input, Labels labels, CoroutineScope scope, ImageScaler listState,
             SessionManager manager, Navigator navigator, FlowState expanded, FlowState loadingMore, FlowState menu, FlowState title, FlowState before, Style style,
@@ -44,6 +47,9 @@ public final class ConversationAction implements Function1 {
         }
         palette = labels.palette;
         this.listState = listState;
+        this.manager = manager;
+        this.eventState = eventState;
+        this.uploads = uploads;
         items = new ChatPanel(entries, labels.palette, labels.palette == Palette.DARK, attachments, (unnamed.CoroutineScope) scope, listState, input,
                 chatOptions, eventState, events, manager, navigator, expanded, menu, uploads, sessionId, draft, selection, dialog, rename, null,
                 delete, style, confirm);
@@ -66,7 +72,8 @@ public final class ConversationAction implements Function1 {
         for (int i = 0; i < entries.size(); i++) {
             int index = i;
             String key = ((ChatEntry) entries.get(i)).getKey();
-            ListContentBuilder.addItem(list, key, (Function3) (s, c, ch) -> items.invoke(s, index, c, ch), 0);
+            MessageItemRenderer question = questionRow(i);
+            ListContentBuilder.addItem(list, key, (Function3) (s, c, ch) -> question != null ? question.render(c, 0) : items.invoke(s, index, c, ch), 0);
             TurnSegment group = (TurnSegment) footers.get(key);
             if (group != null) {
                 ListContentBuilder.addItem(list, "footer:" + key, (Function3) (s, c, ch) -> {
@@ -85,6 +92,18 @@ public final class ConversationAction implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** An AskUserQuestion call's row: MessageItemRenderer's question card, awaiting while no turn runs; the answer is sent as a reply. */
+    private MessageItemRenderer questionRow(int index) {
+        Object entry = entries.get(index);
+        if (!(entry instanceof ToolCallEntry) || !"AskUserQuestion".equals(((ToolCallEntry) entry).name)) {
+            return null;
+        }
+        ConversationState state = (ConversationState) scope;
+        return new MessageItemRenderer(new EntryRow(new EventEntry((TranscriptEvent) entry)), entries, state, listState, null, null,
+                eventState instanceof LiveSession ? (LiveSession) eventState : null, entries, false, manager, null, null, null, uploads, null, null, null,
+                state.running, state.input, null, null, null, null);
     }
 
     private int keyIndex(String key) {

@@ -9,6 +9,10 @@ public final class LayoutKit {
         return ModElement.padding(modifier, padding.getLeadingSpace(Direction.Ltr), padding.getMinSize(), padding.getTrailingSpace(Direction.Ltr), padding.getMaxSize());
     }
 
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
     public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
         return ModElement.padding(modifier, start, top, end, bottom);
     }

@@ -198,6 +198,17 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun askUserQuestionCardSendsTheChosenOption() {
+        start("ask: Which colour? red, blue")
+        assertTrue(click("ask: Which colour? red, blue"))
+        waitFor("\u25cb red")
+        assertTrue(click("\u25cb blue"))
+        assertTrue(click("Send answer"))
+        waitFor("Which colour?: blue")
+        assertTrue("Send answer" !in TestSupport.texts(root))
+    }
+
+    @Test
     fun runningTurnIsSteeredThenStopped() {
         start("hello there")
         assertTrue(click("hello there"))

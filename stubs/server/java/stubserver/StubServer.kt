@@ -246,6 +246,18 @@ class StubServer {
         val events = arrayListOf(textEvent("user", "u$n", turn.prompt))
         turn.steers.forEachIndexed { i, text -> events += textEvent("user", "s$n.$i", text) }
         val reply = turn.reply ?: return events
+        // A prompt "ask: <question>? <option>, <option>..." makes the run ask it (AskUserQuestion) and wait for the answer.
+        ASK.find(turn.prompt)?.let { m ->
+            events += toolCard("q$n", "AskUserQuestion", buildJsonObject {
+                putJsonArray("questions") {
+                    add(buildJsonObject {
+                        put("question", m.groupValues[1]); put("header", "ask"); put("multiSelect", false)
+                        putJsonArray("options") { m.groupValues[2].split(",").forEach { add(buildJsonObject { put("label", it.trim()) }) } }
+                    })
+                }
+            })
+            return events
+        }
         // An edit of notes.md from the previous prompt to this one: the renderer draws it as a diff.
         val edit = buildJsonObject { put("file_path", "notes.md"); put("old_string", before?.prompt ?: ""); put("new_string", turn.prompt) }
         events += toolCard("t$n", "Edit", edit)
@@ -441,6 +453,7 @@ class StubServer {
         private const val PING = """{"type":"ping"}"""
         private const val PONG = """{"type":"pong"}"""
         private val ATTACHED = Regex("\\[Attached file saved at:\\s*([^\\]]+?)\\s*]")
+        private val ASK = Regex("^ask: (.+\\?) (.+)$")
         private val IMAGE = Regex("\\.(png|jpe?g|gif|webp)$", RegexOption.IGNORE_CASE)
         private const val RESYNC = """{"type":"resync"}"""
     }

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Renders one transcript row. A HeaderRow becomes a header. An EntryRow holds a group entry or an
  * event. An event becomes a paired tool card, a standalone tool card, a question card or a plain
@@ -130,16 +135,16 @@ public final class MessageItemRenderer implements Callback2 {
                             // Only a tool call named exactly "AskUserQuestion" is parsed; every
                             // other event yields null.
                             if (CommonUtils.areEqual(toolUse.name, "AskUserQuestion")) {
-                                JsonMap input = toolUse.input;
-                                JsonNode questionsNode;
+                                JsonObject input = toolUse.input;
+                                JsonElement questionsNode;
                                 if (input != null) {
-                                    questionsNode = (JsonNode) input.get("questions");
+                                    questionsNode = (JsonElement) input.get("questions");
                                 } else {
                                     questionsNode = null;
                                 }
-                                JsonList questionNodes;
-                                if (questionsNode instanceof JsonList) {
-                                    questionNodes = (JsonList) questionsNode;
+                                JsonArray questionNodes;
+                                if (questionsNode instanceof JsonArray) {
+                                    questionNodes = (JsonArray) questionsNode;
                                 } else {
                                     questionNodes = null;
                                 }
@@ -147,10 +152,10 @@ public final class MessageItemRenderer implements Callback2 {
                                     questions = new ArrayList<>();
                                     // Non-object entries are skipped rather than failing the whole
                                     // list.
-                                    for (JsonNode questionNode : (List<JsonNode>) questionNodes.items) {
-                                        JsonMap questionMap;
-                                        if (questionNode instanceof JsonMap) {
-                                            questionMap = (JsonMap) questionNode;
+                                    for (JsonElement questionNode : (List<JsonElement>) questionNodes) {
+                                        JsonObject questionMap;
+                                        if (questionNode instanceof JsonObject) {
+                                            questionMap = (JsonObject) questionNode;
                                         } else {
                                             questionMap = null;
                                         }
@@ -161,9 +166,9 @@ public final class MessageItemRenderer implements Callback2 {
                                         if (questionMap != null && (text = JsonReads.stringOrNull(questionMap, "question")) != null) {
                                             String header = JsonReads.stringOrNull(questionMap, "header");
                                             Object multiSelectValue = questionMap.get("multiSelect");
-                                            JsonScalar multiSelectScalar;
-                                            if (multiSelectValue instanceof JsonScalar) {
-                                                multiSelectScalar = (JsonScalar) multiSelectValue;
+                                            JsonPrimitive multiSelectScalar;
+                                            if (multiSelectValue instanceof JsonPrimitive) {
+                                                multiSelectScalar = (JsonPrimitive) multiSelectValue;
                                             } else {
                                                 multiSelectScalar = null;
                                             }
@@ -173,8 +178,8 @@ public final class MessageItemRenderer implements Callback2 {
                                             boolean multiSelect = multiSelectScalar != null ? CommonUtils.areEqual(JsonScalars.booleanOrNull(multiSelectScalar), Boolean.TRUE) : false;
                                             Object optionsValue = questionMap.get("options");
                                             Iterable optionNodes;
-                                            if (optionsValue instanceof JsonList) {
-                                                optionNodes = (JsonList) optionsValue;
+                                            if (optionsValue instanceof JsonArray) {
+                                                optionNodes = (JsonArray) optionsValue;
                                             } else {
                                                 optionNodes = null;
                                             }
@@ -184,10 +189,10 @@ public final class MessageItemRenderer implements Callback2 {
                                                 optionNodes = NoItems.INSTANCE;
                                             }
                                             ArrayList options = new ArrayList<>();
-                                            for (JsonNode optionNode : (Iterable<JsonNode>) optionNodes) {
-                                                JsonMap optionMap;
-                                                if (optionNode instanceof JsonMap) {
-                                                    optionMap = (JsonMap) optionNode;
+                                            for (JsonElement optionNode : (Iterable<JsonElement>) optionNodes) {
+                                                JsonObject optionMap;
+                                                if (optionNode instanceof JsonObject) {
+                                                    optionMap = (JsonObject) optionNode;
                                                 } else {
                                                     optionMap = null;
                                                 }

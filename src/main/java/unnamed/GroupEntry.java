@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A grouped transcript entry, drawn by Screens.groupEntry. */
+public interface GroupEntry extends TranscriptEntry {
+}

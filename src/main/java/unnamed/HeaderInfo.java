@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a transcript header row stands for. */
+public interface HeaderInfo {
+}

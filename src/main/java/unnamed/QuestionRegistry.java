@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The AskUserQuestion helpers' object (AskQuestions.REGISTRY). */
+public interface QuestionRegistry {
+}

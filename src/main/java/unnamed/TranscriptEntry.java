@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an EntryRow holds: a GroupEntry or an EventEntry. */
+public interface TranscriptEntry {
+}

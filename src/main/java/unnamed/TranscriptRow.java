@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One row of the transcript list: a HeaderRow or an EntryRow. */
+public interface TranscriptRow {
+}

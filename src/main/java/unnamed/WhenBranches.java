@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The renderer's when-branch failure (see SharedLambdas.unreachable). */
+public final class WhenBranches {
+    public static void noMatch() {
+        SharedLambdas.unreachable();
+    }
+}
