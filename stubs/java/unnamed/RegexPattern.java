@@ -5,4 +5,9 @@ public final class RegexPattern extends TextRegex {
     public RegexPattern(String pattern) {
         super(pattern);
     }
+
+    /** Regex.find(input): the first match, or null. */
+    public static PatternMatch find(TextPattern regex, CharSequence input) {
+        return findIn(regex, input);
+    }
 }

@@ -33,9 +33,15 @@ public final class ConversationHost {
         Palette palette = (Palette) c.consume(PaletteLocals.current);
         List none = Collections.emptyList();
         String sessionId = (String) state.sessionId.getValue();
+        // The todo list as the transcript's TodoWrite / TaskCreate / TaskUpdate calls leave it, and how many are done.
+        List todos = TaskTodoExtractor.extractTodos(ConversationLoader.entries((List) state.events.getValue()));
+        int done = 0;
+        for (Object todo : todos) {
+            done += ((TodoItem) todo).status.equals("completed") ? 1 : 0;
+        }
         ConversationScreen screen = new ConversationScreen(running ? state : null, (List) state.events.getValue(), state, manager, navigator, ConversationState.unused(),
                 state.uploads.pending(), running, state.input, false, state.uploads, new ChatPalette(palette), ConversationState.unused(), state.live, sessionId,
-                ConversationState.unused(), null, state.loadError, state.noItems, state.loading, new IntValueState(0), null, ConversationState.unused(), state.refreshing,
+                ConversationState.unused(), null, state.loadError, new MutableState(todos), state.loading, new IntValueState(done), null, ConversationState.unused(), state.refreshing,
                 state.engine, new IntValueState(0), state.backend, state.before, state.hasMore, state.loadingMore, ConversationState.unused(), state.loading,
                 state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), ConversationState.unused(),
                 ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,

@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Unit;
-
-/** The banner over the transcript: how many of the listed items are still ahead of the one reached. */
+/** The banner over the transcript: the conversation's todo list (ComposeLambda kind 3) in the palette's colours. */
 public final class ItemsBannerContent implements ComposeFunction {
     private final ChatPalette palette;
-    private final IntValueState reached;
     private final FlowState items;
 
     public ItemsBannerContent(ChatPalette palette, ThemeColors colors, FlowState visible, IntValueState reached, FlowState items) {
         this.palette = palette;
-        this.reached = reached;
         this.items = items;
     }
 
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
-        int ahead = ((List) items.getValue()).size() - reached.intValue();
-        Views.text(composer, ahead + " more", ModElement.padding(EmptyModifier.INSTANCE, 16, 4, 16, 4), palette.hint, TextUnits.sp(13), null, null, false, 1, false);
-        return Unit.INSTANCE;
+        Palette p = palette.palette;
+        z60 colors = new z60();
+        colors.f = p.text;
+        colors.g = p.muted;
+        colors.h = p.accent;
+        colors.J = p.success;
+        return new ComposeLambda((List) items.getValue(), colors, (byte) 3).f(visibilityScope, composer, 0);
     }
 }

@@ -53,6 +53,13 @@ final class TodoItem {
     String status;
     String text;
     String progressText;
+
+    /** A todo list item (TaskTodoExtractor): its text, the text shown while in progress, and its status. */
+    TodoItem(String text, String progressText, String status) {
+        this.text = text;
+        this.progressText = progressText;
+        this.status = status;
+    }
 }
 
 final class UiParts {

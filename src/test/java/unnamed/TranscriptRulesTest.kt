@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +78,24 @@ class TranscriptRulesTest {
         assertFalse(success("failed", "exit code 0"))
         assertFalse(success("completed now", ""))
         assertEquals("", TaskNotificationParser.extractTagValue("<a>x</a>", "b"))
+    }
+
+    @Test
+    fun todoListFromToolCalls() {
+        fun call(name: String, json: String, id: String = name, result: String? = null) =
+            listOfNotNull(raw("tool_card", id = id, name = name, input = Json.parseToJsonElement(json).jsonObject),
+                result?.let { raw("tool_result", id = id, output = it) })
+        fun todos(vararg calls: List<RawMessage>) =
+            TaskTodoExtractor.extractTodos(ToolUseFormatter.toChatMessages(calls.flatMap { it })).map { (it as TodoItem).let { t -> "${t.text}/${t.progressText}/${t.status}" } }
+        val write = call("TodoWrite", """{"todos":[{"content":"a","activeForm":"doing a","status":"completed"},{"content":"b"},3]}""", "w1")
+        assertEquals(listOf("a/doing a/completed", "b//pending"), todos(call("TodoWrite", """{"todos":[{"content":"old"}]}"""), write, call("TodoWrite", """{"todos":[]}""", "w2")))
+        assertEquals(listOf("x/doing x/in_progress", "y//pending", "z//pending"), todos(write,
+            call("TaskCreate", """{"subject":"x"}""", "c1", "Task #7 created"),
+            call("TaskUpdate", """{"taskId":"7","status":"in_progress","activeForm":"doing x"}""", "u1"),
+            call("TaskCreate", """{"subject":"y"}""", "c2", "created"),
+            call("TaskCreate", """{"subject":"gone"}""", "c3"),
+            call("TaskUpdate", """{"taskId":3,"status":"deleted"}""", "u2"),
+            call("TaskUpdate", """{"taskId":"9","subject":"z","status":""}""", "u3")))
     }
 }
 

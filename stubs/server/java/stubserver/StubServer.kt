@@ -250,6 +250,11 @@ class StubServer {
         val edit = buildJsonObject { put("file_path", "notes.md"); put("old_string", before?.prompt ?: ""); put("new_string", turn.prompt) }
         events += toolCard("t$n", "Edit", edit)
         events += toolResult("t$n", "Edited notes.md", false)
+        // The prompt's checklist lines ("- [x] done", "- [ ] open") are recorded as the run's TodoWrite call.
+        val todos = turn.prompt.lines().filter { it.startsWith("- [x] ") || it.startsWith("- [ ] ") }
+        if (todos.isNotEmpty()) events += toolCard("w$n", "TodoWrite", buildJsonObject {
+            putJsonArray("todos") { todos.forEach { add(buildJsonObject { put("content", it.drop(6)); put("status", if (it[3] == 'x') "completed" else "pending") }) } }
+        })
         imagePath(turn)?.let { path ->
             events += toolCard("r$n", "Read", buildJsonObject { put("file_path", path) })
             events += toolResult("r$n", "Read image", true)

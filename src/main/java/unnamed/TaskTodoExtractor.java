@@ -7,17 +7,24 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class TaskTodoExtractor {
     public static final Set TASK_TOOL_NAMES;
     public static final RegexPattern TASK_ID_PATTERN;
 
     public static List extractTodos(List list) {
         if (!list.isEmpty()) {
-            for (ContentBlock block : (List<ContentBlock>) list) {
+            for (ChatEntry block : (List<ChatEntry>) list) {
                 // A null element throws NullPointerException here.
                 block.getClass();
-                if (block instanceof ToolUseBlock) {
-                    String toolName = ((ToolUseBlock) block).name;
+                if (block instanceof ToolEntry) {
+                    String toolName = ((ToolEntry) block).name;
                     if (TaskTodoExtractor.TASK_TOOL_NAMES.contains(toolName)) {
                         // Task tools were used: rebuild the list from the TaskCreate and TaskUpdate calls.
                         LinkedHashMap map = new LinkedHashMap<>();
@@ -26,21 +33,21 @@ public abstract class TaskTodoExtractor {
                         // example, a third TaskCreate whose result text holds no "#digits" gets
                         // key "3".
                         int createCount = 0;
-                        for (ContentBlock other : (List<ContentBlock>) list) {
-                            if (other instanceof ToolUseBlock) {
-                                ToolUseBlock toolUse = (ToolUseBlock) other;
-                                JsonObjectNode input = toolUse.input;
+                        for (ChatEntry other : (List<ChatEntry>) list) {
+                            if (other instanceof ToolEntry) {
+                                ToolEntry toolUse = (ToolEntry) other;
+                                JsonObject input = toolUse.input;
                                 String name = toolUse.name;
-                                if (RuntimeChecks.areEqual(name, "TaskCreate")) {
+                                if (RuntimeHelpers.areEqual(name, "TaskCreate")) {
                                     createCount++;
-                                    String idText = toolUse.resultText;
+                                    String idText = toolUse.output;
                                     String key;
                                     if (idText != null) {
                                         // The first "#digits" in the result text gives the key, so
                                         // a result containing "#12" yields key "12".
                                         PatternMatch match = RegexPattern.find(TaskTodoExtractor.TASK_ID_PATTERN, idText);
                                         if (match != null) {
-                                            key = (String) ((MatchGroupList) match.groups()).get(1);
+                                            key = (String) ((MatchGroups) match.groups()).get(1);
                                         } else {
                                             key = null;
                                         }
@@ -62,7 +69,7 @@ public abstract class TaskTodoExtractor {
                                     // A null or empty subject or activeForm never overwrites; a
                                     // later non-empty value replaces an earlier one.
                                     if (input != null) {
-                                        String value = JsonReaders.getString(input, "subject");
+                                        String value = TextDiffer.getStringOrNull(input, "subject");
                                         if (value != null) {
                                             if (value.length() <= 0) {
                                                 value = null;
@@ -73,7 +80,7 @@ public abstract class TaskTodoExtractor {
                                         }
                                     }
                                     if (input != null) {
-                                        String value = JsonReaders.getString(input, "activeForm");
+                                        String value = TextDiffer.getStringOrNull(input, "activeForm");
                                         if (value != null) {
                                             if (value.length() <= 0) {
                                                 value = null;
@@ -85,28 +92,28 @@ public abstract class TaskTodoExtractor {
                                     }
                                     continue;
                                 }
-                                if (RuntimeChecks.areEqual(name, "TaskUpdate")) {
-                                    JsonElementNode idValue;
+                                if (RuntimeHelpers.areEqual(name, "TaskUpdate")) {
+                                    JsonElement idValue;
                                     if (input != null) {
                                         // taskId must be a JSON primitive other than JSON null. An
                                         // object, array, null or missing id skips this update.
-                                        idValue = (JsonElementNode) input.get("taskId");
+                                        idValue = (JsonElement) input.get("taskId");
                                     } else {
                                         idValue = null;
                                     }
-                                    JsonPrimitiveNode idNode;
-                                    if (idValue instanceof JsonPrimitiveNode) {
-                                        idNode = (JsonPrimitiveNode) idValue;
+                                    JsonPrimitive idNode;
+                                    if (idValue instanceof JsonPrimitive) {
+                                        idNode = (JsonPrimitive) idValue;
                                     } else {
                                         idNode = null;
                                     }
                                     if (idNode != null) {
-                                        JsonCodec ignored = JsonSupport.DEFAULT;
+                                        Json ignored = Json.Default;
                                         String key;
-                                        if (idNode instanceof JsonNullObject) {
+                                        if (idNode instanceof JsonNull) {
                                             key = null;
                                         } else {
-                                            key = idNode.content();
+                                            key = idNode.getContent();
                                         }
                                         if (key == null) {
                                             continue;
@@ -119,7 +126,7 @@ public abstract class TaskTodoExtractor {
                                         TaskEntry todo = (TaskEntry) existing;
                                         // input is non-null here, since idNode can only come from
                                         // it.
-                                        String subject = JsonReaders.getString(input, "subject");
+                                        String subject = TextDiffer.getStringOrNull(input, "subject");
                                         if (subject != null) {
                                             if (subject.length() <= 0) {
                                                 subject = null;
@@ -128,7 +135,7 @@ public abstract class TaskTodoExtractor {
                                                 todo.subject = subject;
                                             }
                                         }
-                                        String activeForm = JsonReaders.getString(input, "activeForm");
+                                        String activeForm = TextDiffer.getStringOrNull(input, "activeForm");
                                         if (activeForm != null) {
                                             if (activeForm.length() <= 0) {
                                                 activeForm = null;
@@ -139,7 +146,7 @@ public abstract class TaskTodoExtractor {
                                         }
                                         // Status is only set by TaskUpdate, and an empty status
                                         // leaves the previous one in place.
-                                        String status = JsonReaders.getString(input, "status");
+                                        String status = TextDiffer.getStringOrNull(input, "status");
                                         if (status != null) {
                                             if (status.length() <= 0) {
                                                 status = null;
@@ -165,7 +172,7 @@ public abstract class TaskTodoExtractor {
                                 remaining.add(copy);
                             }
                         }
-                        ArrayList todos = new ArrayList<>(CollectionSizes.sizeOrDefault(remaining, 10));
+                        ArrayList todos = new ArrayList<>(IterableUtils.collectionSizeOrDefault(remaining, 10));
                         int size = remaining.size();
                         while (index < size) {
                             Object value = remaining.get(index);
@@ -188,10 +195,10 @@ public abstract class TaskTodoExtractor {
                 break;
             }
             found = iterator.previous();
-        } while (!isTodoWriteWithTodos((ContentBlock) found));
-        ToolUseBlock lastTodoWrite;
-        if (found instanceof ToolUseBlock) {
-            lastTodoWrite = (ToolUseBlock) found;
+        } while (!isTodoWriteWithTodos((ChatEntry) found));
+        ToolEntry lastTodoWrite;
+        if (found instanceof ToolEntry) {
+            lastTodoWrite = (ToolEntry) found;
         } else {
             lastTodoWrite = null;
         }
@@ -199,25 +206,25 @@ public abstract class TaskTodoExtractor {
         if (lastTodoWrite == null) {
             return empty;
         }
-        JsonObjectNode input = lastTodoWrite.input;
-        JsonElementNode todosValue;
+        JsonObject input = lastTodoWrite.input;
+        JsonElement todosValue;
         if (input != null) {
-            todosValue = (JsonElementNode) input.get("todos");
+            todosValue = (JsonElement) input.get("todos");
         } else {
             todosValue = null;
         }
-        JsonArrayNode todosArray;
-        if (todosValue instanceof JsonArrayNode) {
-            todosArray = (JsonArrayNode) todosValue;
+        JsonArray todosArray;
+        if (todosValue instanceof JsonArray) {
+            todosArray = (JsonArray) todosValue;
         } else {
             todosArray = null;
         }
         List source = todosArray != null ? todosArray : empty;
         ArrayList result = new ArrayList<>();
-        for (JsonElementNode element : (List<JsonElementNode>) source) {
-            JsonObjectNode todoObject;
-            if (element instanceof JsonObjectNode) {
-                todoObject = (JsonObjectNode) element;
+        for (JsonElement element : (List<JsonElement>) source) {
+            JsonObject todoObject;
+            if (element instanceof JsonObject) {
+                todoObject = (JsonObject) element;
             } else {
                 todoObject = null;
             }
@@ -225,10 +232,10 @@ public abstract class TaskTodoExtractor {
             String content;
             // Elements that are not objects, or have no string "content", are dropped. A missing
             // activeForm becomes "" and a missing status becomes "pending".
-            if (todoObject != null && (content = JsonReaders.getString(todoObject, "content")) != null) {
+            if (todoObject != null && (content = TextDiffer.getStringOrNull(todoObject, "content")) != null) {
                 String activeForm;
                 String status;
-                item = new TodoItem(content, activeForm = (activeForm = JsonReaders.getString(todoObject, "activeForm")) == null ? "" : activeForm, status = (status = JsonReaders.getString(todoObject, "status")) == null ? "pending" : status);
+                item = new TodoItem(content, activeForm = (activeForm = TextDiffer.getStringOrNull(todoObject, "activeForm")) == null ? "" : activeForm, status = (status = TextDiffer.getStringOrNull(todoObject, "status")) == null ? "pending" : status);
             } else {
                 item = null;
             }
@@ -239,23 +246,23 @@ public abstract class TaskTodoExtractor {
         return result;
     }
 
-    public static boolean isTodoWriteWithTodos(ContentBlock block) {
+    public static boolean isTodoWriteWithTodos(ChatEntry block) {
         block.getClass();
-        if (block instanceof ToolUseBlock) {
-            ToolUseBlock toolUse = (ToolUseBlock) block;
-            if (RuntimeChecks.areEqual(toolUse.name, "TodoWrite")) {
-                JsonObjectNode input = toolUse.input;
-                JsonArrayNode todos = null;
-                JsonElementNode todosValue;
+        if (block instanceof ToolEntry) {
+            ToolEntry toolUse = (ToolEntry) block;
+            if (RuntimeHelpers.areEqual(toolUse.name, "TodoWrite")) {
+                JsonObject input = toolUse.input;
+                JsonArray todos = null;
+                JsonElement todosValue;
                 if (input != null) {
-                    todosValue = (JsonElementNode) input.get("todos");
+                    todosValue = (JsonElement) input.get("todos");
                 } else {
                     todosValue = null;
                 }
-                if (todosValue instanceof JsonArrayNode) {
-                    todos = (JsonArrayNode) todosValue;
+                if (todosValue instanceof JsonArray) {
+                    todos = (JsonArray) todosValue;
                 }
-                if (todos != null && !todos.items.isEmpty()) {
+                if (todos != null && !todos.isEmpty()) {
                     return true;
                 }
             }
@@ -266,7 +273,7 @@ public abstract class TaskTodoExtractor {
     static {
         // Any of these names switches extraction to task mode, including names like TaskList that
         // add no entries themselves.
-        TASK_TOOL_NAMES = ArrayConversions.toSet(new String[]{"TaskCreate", "TaskUpdate", "TaskList", "TaskGet", "TaskStop", "TaskOutput"});
+        TASK_TOOL_NAMES = ArrayUtils.toSet(new String[]{"TaskCreate", "TaskUpdate", "TaskList", "TaskGet", "TaskStop", "TaskOutput"});
         TASK_ID_PATTERN = new RegexPattern("#(\\d+)");
     }
 }
