@@ -6,10 +6,9 @@ import java.util.Locale;
 
 /** The new-chat project picker's rules: a project's shown name, and the projects a typed filter keeps. */
 public final class ProjectFilter {
-    /** The last segment of a project path ("/home/me/demo/" gives "demo"). */
+    /** The last segment of a project path ("/home/me/demo/" gives "demo"), as the settings show it. */
     public static String display(String path) {
-        String trimmed = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
-        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+        return ProjectPaths.display(path);
     }
 
     /** The projects whose path contains every word of the query, ignoring case; a blank query keeps all. */

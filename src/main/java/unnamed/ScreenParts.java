@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.PowerManager;
 
 /** The status screen's pieces: the connection dot and its words, the battery check, an action row. */
 public final class ScreenParts {
@@ -17,7 +16,7 @@ public final class ScreenParts {
     }
 
     public static boolean isBatteryOptimizationExempt(Context context) {
-        return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(context.getPackageName());
+        return SettingsWidgets.isBatteryExempt(context);
     }
 
     public static void actionRow(Object icon, String title, String subtitle, kotlin.jvm.functions.Function2 trailing, NoArgFunction onClick, Object composer, int changed, int defaults) {
