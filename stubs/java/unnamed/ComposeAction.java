@@ -1,7 +1,8 @@
-// Stands in for kotlin.jvm.functions.Function0 under an invented name (an onClick action).
+// Stands in for kotlin.jvm.functions.Function0 under an invented name (an onClick action); TextButton takes it as a
+// NoArgFunction, the same Function0.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ComposeAction extends Function0<Object> {
+public interface ComposeAction extends Function0<Object>, NoArgFunction {
 }

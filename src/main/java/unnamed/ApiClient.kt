@@ -283,6 +283,10 @@ class ApiClient(
         return this.postJson("runs/stop-tasks", StopRequest(project, sessionId), StopRequest.serializer(), StopResponse.serializer())
     }
 
+    suspend fun stopTask(project: String, sessionId: String, taskId: String): Any? {
+        return this.postJson("runs/stop-task", StopTaskRequest(project, sessionId, taskId), StopTaskRequest.serializer(), StopResponse.serializer())
+    }
+
     suspend fun getTaskOutput(path: String): Any? {
         val deserializer = TaskOutputSerializer.INSTANCE
         val builder = Request.Builder()

@@ -131,6 +131,10 @@ class StopRequest(val project: String, val sessionId: String)
 @Serializable
 class StopResponse(val stopped: Int = 0, val stuckWaiters: Int = 0)
 
+/** Stops one background task of a run (the tasks panel's per-row Stop). */
+@Serializable
+class StopTaskRequest(val project: String, val sessionId: String, val taskId: String)
+
 /** value is the file's path on the server. */
 @Serializable
 class UploadResponse(val value: String)

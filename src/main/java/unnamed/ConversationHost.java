@@ -43,13 +43,14 @@ public final class ConversationHost {
                 state.uploads.pending(), running, state.input, false, state.uploads, new ChatPalette(palette), ConversationState.unused(), state.live, sessionId,
                 ConversationState.unused(), null, state.loadError, new MutableState(todos), state.loading, new IntValueState(done), null, ConversationState.unused(), state.refreshing,
                 state.engine, new IntValueState(0), state.backend, state.before, state.hasMore, state.loadingMore, ConversationState.unused(), state.loading,
-                state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), ConversationState.unused(),
+                state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), state.menu,
                 ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,
                 ConversationState.unused());
         ConversationVoice voice = (ConversationVoice) c.remember(() -> new ConversationVoice(activity, manager));
         Effects.disposable(c, new Object[] {voice}, x -> (DisposableResult) voice::close);
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (scope, c2, ch) -> {
             ConversationVoice.content(voice, state, (UiComposer) c2);
+            TasksPanel.content(state, palette, (UiComposer) c2);
             // The transcript's tool images load from this conversation.
             ImageSource images = new ImageSource((key, toolId, index) -> ImageComposables.createToolItem(key, new ProjectRef(route.getPath(), sessionId), toolId, index));
             LocalProvider.provide(new ProvidedValue[] {ImageStrip.LOCAL_SOURCE.provides(images)}, (c3, ch3) -> screen.render(new RatingBar(0, 0), c3, 0), c2, 0);

@@ -128,14 +128,61 @@ object ConversationLoader {
         }
     }
 
-    /** A page shown: its events, title, backend and paging; a turn runs while its last event is the user's. */
+    /** The background tasks panel's data: the run's tasks from the running list, and each launched agent's output (texts, decoded images). */
+    @JvmStatic
+    suspend fun tasks(state: ConversationState, launches: List<AgentInfo>) {
+        val client = state.session.client
+        try {
+            val run = (client.getRunning() as List<*>).map { it as RunningResponse }.firstOrNull { it.sessionId == state.sessionId.value }
+            state.tasks.value = run?.tasks.orEmpty().map { TaskEntry(it.id, it.label) }
+            state.taskOutputs.value = launches.filter { it.outputFile.isNotEmpty() }.associate { info ->
+                info.outputFile to ((client.getTaskOutput(info.outputFile) as TaskOutput).events as List<*>).flatMap { e ->
+                    val event = e as JsonObject
+                    val text = (event["text"] ?: event["output"])?.jsonPrimitive?.contentOrNull
+                    val images = (event["content"] as? JsonArray).orEmpty().mapNotNull { ((it as JsonObject)["index"] as? JsonPrimitive)?.intOrNull }.map {
+                        val bytes = loadTaskOutputImage(client, info.outputFile, event["toolUseId"]!!.jsonPrimitive.content, it)
+                        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    }
+                    listOfNotNull(text) + images.filterNotNull()
+                }
+            }
+        } catch (e: Exception) {
+            state.loadError.value = e.message ?: e.toString()
+        }
+    }
+
+    /** A task row's Stop: that task ends; the transcript comes again with its notification. */
+    @JvmStatic
+    suspend fun stopTask(state: ConversationState, taskId: String) {
+        try {
+            state.session.client.stopTask(state.route.path, state.sessionId.value as String, taskId)
+        } catch (e: Exception) {
+            state.loadError.value = e.message ?: e.toString()
+        }
+        load(state, state.refreshing)
+    }
+
+    /** "Stop all": the run's turn and tasks stop; the panel tells how many stuck waiters it ended. */
+    @JvmStatic
+    suspend fun stopAll(state: ConversationState) {
+        try {
+            state.stuckWaiters.value = (state.session.client.stopTasks(state.route.path, state.sessionId.value as String) as StopResponse).stuckWaiters
+        } catch (e: Exception) {
+            state.loadError.value = e.message ?: e.toString()
+        }
+        load(state, state.refreshing)
+    }
+
+    /** A page shown: its events, title, backend and paging; a turn runs while its last event is the user's (a prompt, not a task notification). */
     private fun show(state: ConversationState, page: Conversation) {
         state.events.value = page.events
         state.title.value = page.title ?: state.title.value
         state.backend.value = page.backend
         state.before.value = page.before
         state.hasMore.value = page.hasMore
-        state.running.value = (page.events.lastOrNull() as JsonObject?)?.get("role")?.jsonPrimitive?.content == "user"
+        val last = page.events.lastOrNull() as JsonObject?
+        state.running.value = last?.get("role")?.jsonPrimitive?.content == "user" &&
+            TaskNotificationParser.TASK_NOTIFICATION_PATTERN.pattern.matcher(last["text"]?.jsonPrimitive?.contentOrNull ?: "").find().not()
     }
 
     /** The thread's server session id (the route names its key) and one page before [before]. */

@@ -32,6 +32,14 @@ public final class ConversationState implements LaunchScope, LiveSession, Rememb
     public final MutableState confirmStop = new MutableState(false);
     public final MutableState inputEnabled = new MutableState(true);
     public final MutableState noItems = new MutableState(Collections.emptyList());
+    /** The key of the message whose actions (Rewind here, Branch) are open, else null. */
+    public final MutableState menu = new MutableState(null);
+    /** The background tasks panel: open or not, the run's tasks, the stuck waiters the last Stop all ended, each agent's output by its file, launch labels. */
+    public final MutableState tasksOpen = new MutableState(false);
+    public final MutableState tasks = new MutableState(Collections.emptyList());
+    public final MutableState stuckWaiters = new MutableState(0);
+    public final MutableState taskOutputs = new MutableState(Collections.emptyMap());
+    public final java.util.Map<String, String> taskLabels = new java.util.HashMap<>();
     public final MutableState engine;
     public final Uploads uploads;
     private final CoroutineContext context;

@@ -30,16 +30,8 @@ class InboxFetcher(private val path: String?, unused: Any?, kind: Byte) : suspen
     }
 }
 
-/** Fetches image idx of a tool result (imageId) of the conversation projectRef names. */
-class AttachmentUploadCoroutine(private val projectRef: ProjectRef, private val imageId: String, private val idx: Int, unused: Any?, kind: Byte) :
-    suspend (Any?) -> Any? {
-    override suspend fun invoke(client: Any?): Any? {
-        val api = client as ApiClient
-        val url = api.conversationUrl(projectRef.projectId, projectRef.conversationId).newBuilder()
-            .addPathSegment("image").addPathSegment(imageId).addPathSegment(idx.toString()).build()
-        return api.requestBytes(Request.Builder().url(url).build(), false)
-    }
-}
+/** The session's client as the image requests take it. */
+typealias FilterChip2 = ApiClient
 
 /** A produceState producer (CacheHeaderUpdater kind 1). */
 interface TwoArgFunction

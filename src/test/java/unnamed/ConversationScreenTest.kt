@@ -205,6 +205,7 @@ class ConversationScreenTest {
         assertTrue(click("\u25cb blue"))
         assertTrue(click("Send answer"))
         waitFor("Which colour?: blue")
+        waitFor("Answered: Which colour?: blue")
         assertTrue("Send answer" !in TestSupport.texts(root))
     }
 

@@ -47,7 +47,7 @@ class TranscriptRulesTest {
         val task = entries[6] as TaskMessage
         assertEquals("Ran &lt;x> (exit code 0)", task.summary)
         assertEquals("t1", task.notice.taskId)
-        assertTrue(task.notice.success)
+        assertTrue(task.notice.ok)
     }
 
     @Test
@@ -71,7 +71,7 @@ class TranscriptRulesTest {
         fun success(status: String, summary: String): Boolean {
             val text = "<task-notification><status>$status</status><summary>$summary</summary></task-notification>"
             val task = ToolUseFormatter.toChatMessages(listOf(raw("text", role = "user", messageId = "n", text = text)))[0] as TaskMessage
-            return task.notice.success
+            return task.notice.ok
         }
         assertTrue(success("Done", "ok"))
         assertFalse(success("completed", "Exit code 3"))
@@ -96,6 +96,29 @@ class TranscriptRulesTest {
             call("TaskCreate", """{"subject":"gone"}""", "c3"),
             call("TaskUpdate", """{"taskId":3,"status":"deleted"}""", "u2"),
             call("TaskUpdate", """{"taskId":"9","subject":"z","status":""}""", "u3")))
+    }
+
+    @Test
+    fun agentLaunchesPairWithTheFirstNotificationNamingThem() {
+        val info = TaskNotificationParser.parseAgentInfo("Async agent launched successfully.\nagentId: a1 \noutput_file: /t/a1.out")!!
+        assertEquals("a1 /t/a1.out", "${info.agentId} ${info.outputFile}")
+        assertNull(TaskNotificationParser.parseAgentInfo("agentId: a1"))
+        fun notice(id: String, file: String) = TaskNotice(id, file, "completed", "", true, "")
+        val matches = TaskNotificationParser.matchTasksToAgents(listOf(
+            ChildEvent("Agent", "Async agent launched\nagentId: a1", "L1"),
+            ChildEvent("Task", "async agent launched output_file: /t/b", "L2"),
+            ChildEvent("Bash", "Async agent launched agentId: a3", "L3"),
+            ChildEvent("Agent", "Async agent launched", "L4"),
+            ResultEvent("R0", null),
+            ResultEvent("R1", notice("", "/t/b")),
+            ResultEvent("R2", notice("a1", "/t/other")),
+            ResultEvent("R3", notice("a1", "")),
+            ResultEvent("R4", notice("a3", "")),
+        ))
+        // By output file before id; a launch is claimed once; non-agent tools and launches naming nothing never pair.
+        assertEquals(mapOf("L2" to "R1", "L1" to "R2"), (matches.launchesByResult as Map<*, *>).entries.associate { (it.value as ChildEvent).key to it.key })
+        assertEquals(listOf("/t/b", "/t/other"), (matches.noticesByLaunch as Map<*, *>).values.map { (it as TaskNotice).outputFile })
+        assertTrue(TaskNotificationParser.matchTasksToAgents(listOf(ResultEvent("R", notice("a1", "")))).launchesByResult.isEmpty())
     }
 }
 

@@ -36,6 +36,17 @@ class StubServer {
         /** Messages sent while the turn ran (steering), and the pending finish. */
         val steers = ArrayList<String>()
         var finishing: java.util.concurrent.ScheduledFuture<*>? = null
+        /** The background agents the turn launched, and the task notifications that came after it. */
+        val tasks = ArrayList<BgTask>()
+        val notices = ArrayList<String>()
+        /** The answer to the question the turn asked (its AskUserQuestion call's result). */
+        var answer: String? = null
+    }
+
+    /** A background agent: it runs until stopped; the run keeps waiting on it until "stop all" (a waiter on an ended task is stuck). */
+    private class BgTask(val id: String, val label: String, val outputFile: String) {
+        var ended = false
+        var waited = true
     }
 
     private class Conv(val project: String, val sessionId: String, val key: String, val engine: String, val backend: String?) {
@@ -43,6 +54,7 @@ class StubServer {
         val turns = ArrayList<Turn>()
         var updated: Instant = Instant.now()
         var pending = 0
+        fun tasks() = turns.flatMap { it.tasks }
     }
 
     private val json = Json { ignoreUnknownKeys = true }
@@ -156,8 +168,10 @@ class StubServer {
             p == listOf("recent") -> recent(req.query["offset"]?.toIntOrNull() ?: 0, req.query["limit"]?.toIntOrNull() ?: 20)
             p == listOf("send") && post -> send(json.decodeFromString(Message.serializer(), req.text))
             p == listOf("runs", "stop-tasks") && post -> stopTasks(json.decodeFromString(StopRequest.serializer(), req.text))
-            // No sub-agents run here: every transcript is finished and empty.
-            p == listOf("task-output") -> ok(TaskOutputSerializer.INSTANCE, TaskOutput(4, null, null, true))
+            p == listOf("runs", "stop-task") && post -> stopTask(json.decodeFromString(StopTaskRequest.serializer(), req.text))
+            p == listOf("task-output") -> taskOutput(req.query["path"])
+            p == listOf("task-output", "image") -> task(req.query["path"])?.takeIf { req.query["tool_use_id"] == "shot" && req.query["idx"] == "0" }
+                ?.let { HttpResponse(200, png(it.label), "image/png") } ?: error(404, "no such image")
             p == listOf("upload") && post -> upload(req)
             p == listOf("file") -> uploads[req.query["path"]]?.let { HttpResponse(200, it, mime(req.query["path"]!!)) } ?: error(404, "no such file")
             // A plain stand-in: speech can't be transcribed here. The uploaded bytes come back as the text when
@@ -180,8 +194,12 @@ class StubServer {
         convs.values.filter { it.pending > 0 && (project == null || it.project == project) }.map { ActiveRun(it.sessionId, it.key) }
     })
 
+    /** Conversations whose turn runs or whose run waits on background tasks, with the tasks still running. */
     private fun running() = synchronized(lock) {
-        convs.values.filter { it.pending > 0 }.map { RunningResponse(it.project, it.key, it.sessionId, it.title, it.engine) }
+        convs.values.filter { it.pending > 0 || it.tasks().any { t -> t.waited } }.map {
+            RunningResponse(it.project, it.key, it.sessionId, it.title, it.engine, if (it.pending > 0) "working" else "idle",
+                it.tasks().count { t -> t.waited }, it.tasks().filter { t -> !t.ended }.map { t -> RunTask(t.id, t.label) })
+        }
     }
 
     private fun recent(offset: Int, limit: Int): HttpResponse {
@@ -256,6 +274,7 @@ class StubServer {
                     })
                 }
             })
+            turn.answer?.let { events += toolResult("q$n", it, false) }
             return events
         }
         // An edit of notes.md from the previous prompt to this one: the renderer draws it as a diff.
@@ -271,7 +290,13 @@ class StubServer {
             events += toolCard("r$n", "Read", buildJsonObject { put("file_path", path) })
             events += toolResult("r$n", "Read image", true)
         }
+        // A prompt "background: <label>, <label>..." launches one background agent each.
+        turn.tasks.forEachIndexed { i, task ->
+            events += toolCard("g$n.$i", "Agent", buildJsonObject { put("description", task.label); put("prompt", task.label); put("run_in_background", true) })
+            events += toolResult("g$n.$i", "Async agent launched successfully.\nagentId: ${task.id}\noutput_file: ${task.outputFile}", false)
+        }
         events += textEvent("assistant", "a$n", reply)
+        turn.notices.forEachIndexed { i, text -> events += textEvent("user", "n$n.$i", text) }
         return events
     }
 
@@ -332,8 +357,16 @@ class StubServer {
             val conv = message.sessionId?.let { convs[it] }
                 ?: Conv(message.project, message.sessionId ?: newId(), message.key ?: newId(), message.engine ?: "claude", message.backend)
                     .also { convs[it.sessionId] = it }
+            // The message after a question the run asked is its answer.
+            conv.turns.lastOrNull()?.takeIf { it.answer == null && ASK.containsMatchIn(it.prompt) }?.answer = message.prompt
             val turn = Turn(message.prompt)
             conv.turns += turn
+            BACKGROUND.find(message.prompt)?.let { m ->
+                m.groupValues[1].split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+                    val id = "agent-${newId().take(8)}"
+                    turn.tasks += BgTask(id, it, "/tmp/tasks/$id.output")
+                }
+            }
             if (conv.title == null) conv.title = message.prompt.lineSequence().first().take(60)
             conv.updated = Instant.now()
             if (conv.pending++ == 0) {
@@ -438,15 +471,47 @@ class StubServer {
         }.toMap()
     }
 
-    /** Stops the conversation's running turn: it finishes at once as "(stopped)". */
-    private fun stopTasks(request: StopRequest): HttpResponse {
-        val running = synchronized(lock) {
-            convs[request.sessionId]?.takeIf { it.project == request.project }?.let { conv ->
-                conv.turns.filter { it.reply == null }.onEach { it.finishing?.cancel(false); finish(conv, it, true) }
-            }.orEmpty()
-        }
-        return ok(StopResponse.serializer(), StopResponse(running.size))
+    /** Stops the conversation's running turn (it finishes at once as "(stopped)") and its background tasks; waiters on tasks that had ended are stuck ones. */
+    private fun stopTasks(request: StopRequest): HttpResponse = synchronized(lock) {
+        val conv = convs[request.sessionId]?.takeIf { it.project == request.project } ?: return ok(StopResponse.serializer(), StopResponse())
+        val running = conv.turns.filter { it.reply == null }.onEach { it.finishing?.cancel(false); finish(conv, it, true) }
+        val waiters = conv.tasks().filter { it.waited }.onEach { it.waited = false }
+        val stuck = waiters.count { it.ended }
+        waiters.filter { !it.ended }.forEach { end(conv, it) }
+        ok(StopResponse.serializer(), StopResponse(running.size + waiters.size - stuck, stuck))
     }
+
+    /** Stops one background task: it ends (its notification joins the transcript) while the run still waits on it. */
+    private fun stopTask(request: StopTaskRequest): HttpResponse = synchronized(lock) {
+        val conv = convs[request.sessionId]?.takeIf { it.project == request.project } ?: return error(404, "no such conversation")
+        val task = conv.tasks().firstOrNull { it.id == request.taskId && !it.ended } ?: return error(404, "no such task")
+        end(conv, task)
+        ok(StopResponse.serializer(), StopResponse(1))
+    }
+
+    private fun end(conv: Conv, task: BgTask) {
+        task.ended = true
+        conv.turns.first { task in it.tasks }.notices += "<task-notification><task-id>${task.id}</task-id><output-file>${task.outputFile}</output-file>" +
+            "<status>killed</status><summary>Agent \"${task.label}\" was stopped</summary></task-notification>"
+        conv.updated = Instant.now()
+    }
+
+    private fun task(path: String?) = synchronized(lock) { convs.values.flatMap { it.tasks() }.firstOrNull { it.outputFile == path } }
+
+    /** A background agent's transcript: what it works on, and a screenshot (an image of its tool result); done once it ended. */
+    private fun taskOutput(path: String?): HttpResponse {
+        val task = task(path) ?: return error(404, "no such task output")
+        val events = listOf(textEvent("assistant", "o1", "Working on ${task.label}"), toolCard("shot", "Screenshot", buildJsonObject {}),
+            toolResult("shot", "Screenshot of ${task.label}", true))
+        return ok(TaskOutputSerializer.INSTANCE, TaskOutput(7, task.id, events, task.ended))
+    }
+
+    /** A small PNG whose colour follows the label. */
+    private fun png(label: String) = java.io.ByteArrayOutputStream().also { out ->
+        val image = java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, label.hashCode() and 0xFFFFFF)
+        javax.imageio.ImageIO.write(image, "png", out)
+    }.toByteArray()
 
     private fun newId() = UUID.randomUUID().toString()
 
@@ -459,6 +524,7 @@ class StubServer {
         private const val PONG = """{"type":"pong"}"""
         private val ATTACHED = Regex("\\[Attached file saved at:\\s*([^\\]]+?)\\s*]")
         private val ASK = Regex("^ask: (.+\\?) (.+)$")
+        private val BACKGROUND = Regex("^background: (.+)$", RegexOption.MULTILINE)
         private val IMAGE = Regex("\\.(png|jpe?g|gif|webp)$", RegexOption.IGNORE_CASE)
         private const val RESYNC = """{"type":"resync"}"""
     }

@@ -45,3 +45,9 @@ suspend fun loadConversationImage(session: FilterChip2, projectRef: ProjectRef, 
     }.build()
     session.requestBytes(Request(RequestBuilder(5).apply { url = actionUrl }), false)
 }
+
+/** Fetches image idx of a tool result (imageId) of the conversation projectRef names. */
+class AttachmentUploadCoroutine(private val projectRef: ProjectRef, private val imageId: String, private val idx: Int, unused: Any?, kind: Byte) :
+    suspend (Any?) -> Any? {
+    override suspend fun invoke(client: Any?): Any? = loadConversationImage(client as ApiClient, projectRef, imageId, idx)
+}

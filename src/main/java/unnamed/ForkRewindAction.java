@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles both fork and rewind for a message id: mode 0 forks and any other mode rewinds. Both
  * branches build the same job and differ only in the operation string.
