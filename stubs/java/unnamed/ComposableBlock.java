@@ -11,6 +11,10 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     public final int key;
     public final Object block;
 
+    protected ComposableBlock() {
+        this(0, false, null);
+    }
+
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;

@@ -7,4 +7,16 @@ public class a61 {
     public static u21 v() {
         return u21.named("Filled.Refresh");
     }
+
+    /** Two app composables: a box (b) and a column (c) around their content. */
+    public static void b(ct1 modifier, cy content, Object composer, int changed) {
+        u90.d(modifier, content, composer, changed);
+    }
+
+    public static void c(ct1 modifier, cy content, Object composer, int changed) {
+        Views.layout(composer, ColumnPolicies.columnPolicy(null, null, composer, 0), modifier, (scope, c, ch) -> {
+            content.invoke(scope, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

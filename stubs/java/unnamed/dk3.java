@@ -30,4 +30,8 @@ public final class dk3 {
             public Object collect(FlowCollector collector, Continuation c) { return flow.collect(collector, c); }
         };
     }
+
+    /** The Float vector converter. */
+    public static final ck3 j = new ck3() {
+    };
 }

@@ -14,4 +14,9 @@ public final class ng {
     public static Set e0(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** lastOrNull of a FloatArray. */
+    public static Float b0(float[] array) {
+        return array.length == 0 ? null : array[array.length - 1];
+    }
 }

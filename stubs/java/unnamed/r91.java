@@ -24,4 +24,9 @@ public final class r91 {
     public static vv1 C(Object value, Object composer) {
         return new MutableState<>(value);
     }
+
+    /** updateChangedFlags. */
+    public static int I(int flags) {
+        return ChangeFlags.update(flags);
+    }
 }

@@ -15,4 +15,21 @@ public final class ra1 {
         }
         return null;
     }
+
+    /** requireOwner: the owner an attached node belongs to. */
+    public static LayoutOwner l(nd1 node) {
+        return OWNER;
+    }
+
+    private static final LayoutOwner OWNER = new LayoutOwner();
+
+    /** The motion scheme's animation spec for a token; the UI stand-in jumps animations to their end. */
+    public static g23 F(qt1 token, Object composer) {
+        return null;
+    }
+
+    /** Transition.animateValue: the UI stand-in jumps to the target value. */
+    public static ui3 g(wi3 transition, Object initial, Object target, g23 spec, ck3 converter, Object composer, int changed) {
+        return new ui3(r91.A(target));
+    }
 }

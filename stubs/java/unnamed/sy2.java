@@ -8,4 +8,8 @@ public final class sy2 {
         long c = gu.b;
         return new my2(c, c, c, c, c, c, c, c, c, c);
     }
+
+    /** SliderDefaults' track segment at topLeft with size and colour; the UI stand-in draws no tracks. */
+    public static void d(xg0 scope, n32 orientation, long topLeft, long size, long color, float startCorner, float endCorner) {
+    }
 }

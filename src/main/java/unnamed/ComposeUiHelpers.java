@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The app's shared composables: AccountRow (its restart lambda is ScaffoldLambda). */
-public final class ComposeUiHelpers {
+public class ComposeUiHelpers {
     /**
      * An account row: avatar, name and status line; tapping the row runs leadingContent, the trailing
      * "Refresh" runs trailingContent. enabled colours the status as reachable; index is shown nowhere else.

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SpeechRecognizerHelper {
+public final class SpeechRecognizerHelper implements rb0 {
     public final Context context;
     public SpeechRecognizer recognizer;
 
@@ -27,16 +26,7 @@ public final class SpeechRecognizerHelper {
         created.setRecognitionListener(new RecognitionCallback(created, slot, this));
         // Partial results are turned off, so only final results are requested.
         created.startListening(new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", language).putExtra("android.speech.extra.PARTIAL_RESULTS", false));
-        // SwitchLambda kind 3 (that merged class waits in pending for its drawing kinds): cancel, then
-        // destroy; a Throwable from either is swallowed.
-        slot.onCancel(cause -> {
-            try {
-                created.cancel();
-                created.destroy();
-            } catch (Throwable ignored) {
-            }
-            return Unit.INSTANCE;
-        });
+        slot.onCancel(new SwitchLambda(this, created));
         return slot.getResult();
     }
 }

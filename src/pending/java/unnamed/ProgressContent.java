@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws progress with the given header and body. Every field is handed to drawProgress unchanged.
  */
-public final class ProgressContent implements ComposableBlock {
+public final class ProgressContent extends ComposableBlock {
     public final ComposableBlock header;
     public final TextLayout layout;
     public final ComposableBlock body;

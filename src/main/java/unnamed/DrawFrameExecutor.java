@@ -58,7 +58,7 @@ Executor {
         if (runnable != null) {
             runnable.run();
             this.pendingAction = null;
-            StateValue stateValue = (StateValue)this.activity.stateValueHolder.getValue();
+            FullyDrawnReporter stateValue = (FullyDrawnReporter)this.activity.stateValueHolder.getValue();
             Object lock = stateValue.lock;
             boolean completed;
             synchronized (lock) {

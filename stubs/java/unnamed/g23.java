@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.core.FiniteAnimationSpec as a type.
+package unnamed;
+
+public interface g23 {
+}

@@ -1,0 +1,6 @@
+// Stands in for material3 MotionSchemeKeyTokens.
+package unnamed;
+
+public enum qt1 {
+    FastSpatial, FastEffects
+}

@@ -1,0 +1,16 @@
+// Stands in for an app lambda that SwitchComposable remembers as a semantics block (kind 14); the UI
+// stand-in keeps no semantics, so it sets nothing.
+package unnamed;
+
+public final class ty implements tu0 {
+    public final byte kind;
+
+    public ty(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the state object StatefulContent hands on.
+package unnamed;
+
+public interface wv1 {
+}
