@@ -7,4 +7,9 @@ public final class CollectionsKt {
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Merged in: an animated navigation item (its icon as a placeholder). */
+    public static void animatedNavigationItem(AnimationScope scope, FlowCollector modifier, IconKey icon, SelectionFlag selected, ColorSet colors, UiComposer composer, int changed) {
+        Views.placeholder(composer, null, 24, null, 0L);
+    }
 }

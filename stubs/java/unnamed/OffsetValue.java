@@ -2,10 +2,8 @@
 package unnamed;
 
 /** Offset: x and y as float bits in one long (c02 is the same under its short name). */
-public class OffsetValue {
-    public final long packed;
-
+public class OffsetValue extends PackedPair {
     OffsetValue(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

@@ -25,5 +25,3 @@ fun Request(builder: Request.Builder): Request = builder.build()
 /** HttpUrl.Builder.addPathSegment under its short name. */
 fun okhttp3.HttpUrl.Builder.addSegment(segment: String): okhttp3.HttpUrl.Builder = addPathSegment(segment)
 
-/** A tool endpoint's JSON answer. */
-typealias FloatValue = kotlinx.serialization.json.JsonElement

@@ -17,4 +17,10 @@ public final class UiFunctions {
     public static long color(int argb) {
         return Colors.pack(argb);
     }
+
+    /** A progress block: header above body (the layout, colour and times are what the UI stand-in doesn't draw). */
+    public static void drawProgress(TextLayout layout, ComposableBlock header, ComposableBlock body, TextAppearance color, long startTime, long endTime, UiComposer composer, int changed) {
+        header.invoke(composer, 0);
+        body.invoke(composer, 0);
+    }
 }

@@ -23,4 +23,15 @@ public final class Screens {
     /** A grouped entry: no row of the list holds one (a prompt's group ends in its footer, see ConversationAction). */
     public static void groupEntry(GroupEntry entry, Object composer, int changed) {
     }
+
+    /** A header bar: leading, content, middle and trailing in a row (its colours and shape aren't drawn). */
+    public static void headerBar(Callback0 modifier, ComposableBlock content, UiModifier alignment, Callback2 leading, Callback2 trailing, Callback2 middle, ShapeSpec arrangement, long background, long contentColor, long borderColor, long shadowColor, SurfaceStyle shape, UiComposer composer, int changed, short elevation) {
+        Views.layout(composer, RowPolicies.rowPolicy(null, null, composer, 0), alignment, (scope, c, ch) -> {
+            if (leading != null) leading.render(c, 0);
+            content.invoke(c, 0);
+            if (middle != null) middle.render(c, 0);
+            if (trailing != null) trailing.render(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that replays progressIndicator with the captured arguments. The second
  * invoke argument is ignored.

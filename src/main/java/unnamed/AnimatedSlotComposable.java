@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda with two targets: kind 0 redraws an animated navigation item and kind 1 an
  * animated slot. The two constructors store different types in iconName and isSelected, and invoke

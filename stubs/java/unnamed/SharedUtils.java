@@ -1,0 +1,8 @@
+// Stands in for RecomposeScopeImplKt.updateChangedFlags under an invented holder name (see ChangeFlags).
+package unnamed;
+
+public final class SharedUtils {
+    public static int updateChangedFlags(int flags) {
+        return ChangeFlags.update(flags);
+    }
+}
