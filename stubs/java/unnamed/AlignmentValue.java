@@ -1,5 +1,8 @@
-// Stands in for a UI-kit type that FractionAlignments only hands on.
+// Stands in for androidx.compose.ui.BiasAlignment as a type (FractionAlignments' shared defaults).
 package unnamed;
 
-public interface AlignmentValue {
+public class AlignmentValue extends Alignment {
+    public AlignmentValue(int gravity) {
+        super(gravity);
+    }
 }

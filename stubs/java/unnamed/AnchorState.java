@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that FloatPairSetter only hands on.
+// Stands in for the state a drag writes its position through (its scroll owner).
 package unnamed;
 
-public interface AnchorState {
+public class AnchorState {
+    public ScrollOwner owner;
 }

@@ -1,5 +1,5 @@
-// Stands in for a UI-kit type that DrawGradientAction only hands on.
+// Stands in for an animated float's state (its value read through StateFlow.getValue).
 package unnamed;
 
-public interface AnimatedFloat {
+public interface AnimatedFloat extends StateFlow {
 }

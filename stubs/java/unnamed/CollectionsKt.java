@@ -12,4 +12,8 @@ public final class CollectionsKt {
     public static void animatedNavigationItem(AnimationScope scope, FlowCollector modifier, IconKey icon, SelectionFlag selected, ColorSet colors, UiComposer composer, int changed) {
         Views.placeholder(composer, null, 24, null, 0L);
     }
+
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -1,5 +1,10 @@
-// Stands in for a UI-kit type that FloatPairSetter only hands on.
+// Stands in for kotlin.jvm.internal.Ref.FloatRef (a float a lambda writes), with set for the scroll positions.
 package unnamed;
 
-public interface FloatRef {
+public class FloatRef {
+    public float value;
+
+    public void set(float value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for a UI-kit type that HorizontalCrossAxisAlignment only hands on.
+// Stands in for Alignment.Horizontal under the name HorizontalCrossAxisAlignment takes.
 package unnamed;
 
-public interface HorizontalAlignmentSpec {
+public interface HorizontalAlignmentSpec extends HorizontalAlignment {
 }

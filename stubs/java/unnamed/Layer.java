@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that LayoutBoundsLayer only hands on.
+// Stands in for the page a layout places an overlay on (offset: its vertical position).
 package unnamed;
 
-public interface Layer {
+public class Layer {
+    public int offset;
 }

@@ -1,5 +1,11 @@
-// Stands in for a UI-kit type that FractionAlignments only hands on.
+// Stands in for an alignment given in percent of the space (FractionAlignments' centre).
 package unnamed;
 
-public interface PercentAlignment {
+public class PercentAlignment extends Alignment {
+    public final float percent;
+
+    public PercentAlignment(float percent) {
+        super(android.view.Gravity.CENTER);
+        this.percent = percent;
+    }
 }

@@ -2,7 +2,7 @@
 // itself, so placing records nothing.
 package unnamed;
 
-public class g92 {
+public class g92 extends LayoutPlacer {
     public static void i(g92 scope, h92 placeable, int x, int y) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single function with two behaviours chosen by mode. Mode 0 places one child with an alignment.
  * Mode 1 places each rect at the matching entry of offsets.

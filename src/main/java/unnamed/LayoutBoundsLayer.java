@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutBoundsLayer
 implements SingleArgFunction {
     public final Rect2 background;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionalLayersDrawer
 implements SingleArgFunction {
     public final Rect2 baseLayer;

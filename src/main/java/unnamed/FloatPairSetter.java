@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes behave the same. Each writes the pair as x then y into the target's scroll owner and
  * keeps x in the holder.

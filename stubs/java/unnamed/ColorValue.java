@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.graphics.Color boxed as a gradient stop (see gu); DEFAULT_COLOR is
+// Transparent.
+package unnamed;
+
+public final class ColorValue {
+    public static final long DEFAULT_COLOR = gu.f;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+}
