@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DispatcherProvider implements ContextScope{
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class DispatcherProvider implements CoroutineScope{
     /**
      * Single shared instance. Its dispatcher is always the empty context map.
      */
     public static final DispatcherProvider INSTANCE=new DispatcherProvider();
     @Override
-    public final ContextMap getDispatcher(){
-        return EmptyContextMap.INSTANCE;
+    public final CoroutineContext getCoroutineContext(){
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 /**
  * The context is built on the first getContext call. A cancel before then is remembered through
  * CANCELLED_MARKER, so the job is created already cancelled.
@@ -47,7 +54,7 @@ public final class LazyJobContext implements CoroutineScope, Cancellable {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineContext currentContext = this.context;
         if (currentContext == null || currentContext == CANCELLED_MARKER) {
             // Built outside the lock; it is discarded if another thread sets context first.
@@ -71,7 +78,7 @@ public final class LazyJobContext implements CoroutineScope, Cancellable {
                     CoroutineContext finalParentContext = parentContext;
                     Job parentJob = (Job) finalParentContext.get(ContextKeys.JOB);
                     CompletableJob jobImpl = new JobImpl(parentJob);
-                    jobImpl.cancelWith(new CancelHandler((byte) 0)); // immediate cancellation
+                    jobImpl.cancel(new CancelHandler((byte) 0)); // immediate cancellation
                     currentContext = finalParentContext.plus(jobImpl).plus(EmptyCoroutineContext.INSTANCE).plus(coroutineContext);
                 }
                 this.context = currentContext;

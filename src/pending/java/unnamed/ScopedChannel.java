@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedChannel implements ClosableResource {
     public final ProducerScope source;
     public final Channel channel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Immutable result of a finished continuation. Equality and hash cover all five fields, so two
  * instances built from the same values compare equal.

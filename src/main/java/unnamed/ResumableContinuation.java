@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumableContinuation extends SuspendContinuationBase {
     public int label;
 
@@ -18,5 +20,10 @@ public final class ResumableContinuation extends SuspendContinuationBase {
         // Sets the sign bit of label before execute runs again for this continuation.
         this.label = label | Integer.MIN_VALUE;
         return owner.execute(this);
+    }
+
+    /** Resumes this frame with Unit on the calling thread (kotlinx resumeUndispatched); the loop is not used. */
+    public final void resumeOn(EventLoopBase loop) {
+        resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the state a RestartingOperation keeps across suspensions (only named as a type).
+package unnamed;
+
+public interface OperationState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the value type a ScopedProvider exposes (only named as a type).
+package unnamed;
+
+public interface Source {
+}
