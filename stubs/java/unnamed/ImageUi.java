@@ -221,6 +221,10 @@ final class SnapshotStates {
 
 /** () -> Unit as the clickable and dialog callers type it. */
 interface IterableSupplier extends Function0 {
+    /** The supplier read as a Supplier (LazyIterable). */
+    default Object get() {
+        return invoke();
+    }
 }
 
 /** A () -> value factory. */

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Source {
+    /** okio Source.read in the form FixedLengthSource writes it; an empty source ends at once. */
+    default long read(long byteCount, Buffer sink) {
+        return -1L;
+    }
 }

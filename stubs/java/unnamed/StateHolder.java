@@ -3,4 +3,18 @@ package unnamed;
 
 public interface StateHolder extends ObservableState {
     void setValue(Object value);
+
+    /** The app-store reading of the name (StateUpdater.kt): a plain state is logged in and active. */
+    default boolean isLoggedIn() {
+        return true;
+    }
+
+    default boolean isActive() {
+        return true;
+    }
+
+    /** Runs the update block against this store (StateUpdater.kt); a plain state keeps its value. */
+    default Object update(boolean force, Object block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,7 +2,7 @@
 // verticalScroll (kept, does nothing), B = an icon.
 package unnamed;
 
-public final class nx2 {
+public class nx2 {
     public static ct1 L(Object composer, ct1 modifier) {
         return modifier;
     }

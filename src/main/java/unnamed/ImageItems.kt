@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.graphics.Bitmap
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Request
 
@@ -49,9 +47,3 @@ class AppViewModel(@JvmField val sessionState: MutableStateFlow<Session>) : Cont
     override fun current(): Any? = sessionState.value.client
 }
 
-object SharedRegistry {
-    private val models = ConcurrentHashMap<SessionManager, AppViewModel>()
-
-    @JvmStatic
-    fun appViewModel(context: Context): AppViewModel = Sessions.of(context).let { models.getOrPut(it) { AppViewModel(it.sessionState) } }
-}

@@ -126,7 +126,7 @@ public final class InboxComposable implements ComposeFunction{
             boolean nameChanged = composer.changed(nameState);
             Object onSuggestion = composer.rememberedValue();
             if (nameChanged || onSuggestion == empty) {
-                onSuggestion = new StateUpdater(nameState, (byte) 9);
+                onSuggestion = new StateSetterLambda(nameState, (byte) 9);
                 composer.updateRememberedValue(onSuggestion);
             }
             PromptWidgets.suggestions(value, suggestions, (Callback) onSuggestion, composer, 0);
@@ -155,7 +155,7 @@ public final class InboxComposable implements ComposeFunction{
             boolean nameChanged2 = composer.changed(nameState);
             Object onTextChange = composer.rememberedValue();
             if (nameChanged2 || onTextChange == empty) {
-                onTextChange = new StateUpdater(nameState, (byte) 10);
+                onTextChange = new StateSetterLambda(nameState, (byte) 10);
                 composer.updateRememberedValue(onTextChange);
             }
             Callback textCallback = (Callback) onTextChange;

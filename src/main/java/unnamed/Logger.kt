@@ -8,5 +8,16 @@ fun interface Logger {
         /** The merged throw helper: kotlin's exhaustive-when failure. */
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+        /** The merged require failure: an IllegalArgumentException with the message. */
+        @JvmStatic
+        fun error(message: String): Nothing = throw IllegalArgumentException(message)
+
+        /** WorkManager's Logger.tagWithPrefix and Logger.get(), handed on to LogHelper. */
+        @JvmStatic
+        fun tagWithPrefix(tag: String): String = LogHelper.makeTag(tag)
+
+        @JvmStatic
+        fun get(): LogHelper = LogHelper.instance()
     }
 }

@@ -22,7 +22,7 @@ public final class PromptData implements UserInput {
         }
         PromptData promptData = (PromptData) obj;
         // Two prompts are equal exactly when their texts are equal.
-        return Equality.areEqual(this.text, promptData.text);
+        return RuntimeHelpers.areEqual(this.text, promptData.text);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class PromptData implements UserInput {
 
     @Override
     public final String toString() {
-        return Hashing.concat("Prompt(text=", this.text, ")");
+        return Strings.concat("Prompt(text=", this.text, ")");
     }
 }

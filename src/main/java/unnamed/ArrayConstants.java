@@ -7,7 +7,7 @@ public abstract class ArrayConstants {
     public static final int[] EMPTY_INTS;
 
     static {
-        new GrowableIntList(0);
+        new GrowableIntArray(0);
         EMPTY_INTS = new int[0];
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to PackageManagerHelper.isServiceEnabled, taking a PackageManager and a
  * ComponentName.
@@ -36,7 +38,7 @@ public final class ServiceEnabledCheck extends FunctionReference implements Func
             }
          } else {
             // Default state: answer from the manifest, cached per component
-            HashMap cache = PackageManagerHelper.cache;
+            HashMap cache = PackageManagerHelper.componentCache;
             // The lock covers only the lookup, so two threads may both miss, both query and both
             // store the same answer.
             synchronized (cache) {
@@ -60,7 +62,7 @@ public final class ServiceEnabledCheck extends FunctionReference implements Func
                Logger.get().warning(PackageManagerHelper.TAG, name.getClassName() + " could not be found in manifest", e);
             }
 
-            HashMap updated = PackageManagerHelper.cache;
+            HashMap updated = PackageManagerHelper.componentCache;
             synchronized (updated) {
                updated.put(name, enabled);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class SharedRegistry {
@@ -11,5 +13,12 @@ public abstract class SharedRegistry {
       ConcurrentHashMap.KeySetView view = ConcurrentHashMap.newKeySet();
       view.getClass();
       keys = view;
+   }
+
+   private static final ConcurrentHashMap<SessionManager, AppViewModel> models = new ConcurrentHashMap<>();
+
+   /** The app's view model for the context's session manager, one per manager (ImageComposables reads it). */
+   public static AppViewModel appViewModel(Context context) {
+      return models.computeIfAbsent(Sessions.of(context), manager -> new AppViewModel(manager.getSessionState()));
    }
 }

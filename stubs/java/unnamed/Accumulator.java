@@ -1,0 +1,5 @@
+// Stands in for the accumulator a LongCombiner is handed (only named as a type).
+package unnamed;
+
+public interface Accumulator {
+}

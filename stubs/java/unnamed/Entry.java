@@ -1,0 +1,5 @@
+// Stands in for the entry supertype KeyedEntry extends (no members called).
+package unnamed;
+
+public interface Entry {
+}
