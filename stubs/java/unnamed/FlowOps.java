@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under an invented name: lastOrNull, first, toList.
+// Stands in for kotlin.collections.CollectionsKt under an invented name: lastOrNull, first, toList, append (plus).
 package unnamed;
 
 import java.util.Collection;
@@ -17,5 +17,9 @@ public final class FlowOps {
 
     public static List toList(Collection items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static List append(List list, Object item) {
+        return CollectionsKt.plus((Collection) list, item);
     }
 }

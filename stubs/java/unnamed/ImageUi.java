@@ -197,6 +197,7 @@ final class Dimens {
 
 final class ContextKeys {
     static final LocalKey CONTEXT = LocalMap.CONTEXT;
+    static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
 }
 
 final class ComposerCompanion {

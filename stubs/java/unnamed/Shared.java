@@ -11,4 +11,7 @@ public final class Shared {
     public static final VerticalAlignment centerVertically = new Alignment(Gravity.CENTER_VERTICAL);
     public static final Alignment alignStart = new Alignment(Gravity.START);
     public static final Alignment alignTopStart = new Alignment(Gravity.TOP | Gravity.START);
+
+    /** The key NonCancellableJob registers under: it stands in for kotlinx.coroutines.Job.Key. */
+    public static final ContextKey jobKey = new ContextKey() {};
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ScopedChannel implements ClosableResource {
     public final ProducerScope source;

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.ChildJob under an invented name (only named as a type).
+package unnamed;
+
+public interface ChildWork {
+}

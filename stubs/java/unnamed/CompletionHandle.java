@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.DisposableHandle under an invented name (what invokeOnCompletion returns).
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public interface CompletionHandle extends DisposableHandle {
+}

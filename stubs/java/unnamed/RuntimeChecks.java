@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.internal.Intrinsics' throw helpers and kotlin's error() under an invented holder.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RuntimeChecks {
+    public static void throwUninitializedProperty(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
