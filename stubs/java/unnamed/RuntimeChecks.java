@@ -11,4 +11,8 @@ public final class RuntimeChecks {
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -13,7 +13,7 @@ public final class DefaultLocalProvider implements ComposeAction {
     @Override // unnamed.ComposeAction
     public final Object provideDefault() {
         byte b = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (b) {
             // Locals with no usable default fail with their own name when they are read without a
             // provider.
