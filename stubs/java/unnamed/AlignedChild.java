@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that LayoutDrawer only hands on.
+// Stands in for a Box child's parent data: its alignment.
 package unnamed;
 
-public interface AlignedChild {
+public class AlignedChild {
+    public LongCombiner alignment;
 }

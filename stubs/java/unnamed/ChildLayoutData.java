@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that LayoutDrawer only hands on.
+// Stands in for a row or column child's parent data: its cross-axis alignment.
 package unnamed;
 
-public interface ChildLayoutData {
+public class ChildLayoutData {
+    public CrossAxisAlignment crossAxisAlignment;
 }

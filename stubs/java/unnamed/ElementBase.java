@@ -1,6 +1,6 @@
 // Stands in for two things the files name ElementBase: androidx.compose.ui.node.ModifierNodeElement
 // (create/update, BoxElement and LayoutIdElement) and a composer change-list operation with its int,
-// object and applier counts (ElementSetter).
+// object and applier counts (apply, ElementSetter).
 package unnamed;
 
 public abstract class ElementBase {
@@ -23,6 +23,10 @@ public abstract class ElementBase {
     }
 
     public void update(UiNode node) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void apply(Elements holder, Encoder builder, Reader reader, Options options, ItemSource item) {
         throw new UnsupportedOperationException();
     }
 }

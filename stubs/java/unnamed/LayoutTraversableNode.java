@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that ResultHolderVisitor only hands on.
+// Stands in for a traversable node that carries its layout's info (ResultHolderVisitor collects it).
 package unnamed;
 
-public interface LayoutTraversableNode {
+public abstract class LayoutTraversableNode {
+    public LayoutInfo layoutInfo;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureContext {
+public interface MeasureContext extends LayoutInfo {
     int roundToPx(float dp);
 
     Object layout(int width, int height, Map alignmentLines, Object placement);
@@ -34,6 +34,11 @@ final class ConstraintsMath {
 class Rect2 {
     int width;
     int height;
+    Object parentData;
+
+    Object getParentData() {
+        return parentData;
+    }
 }
 
 /** The placement lambda that places the measured child at the inset. */

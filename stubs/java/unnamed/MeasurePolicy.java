@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class MeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, ColumnMeasure, RowMeasure {
+public class MeasurePolicy extends ColumnPolicy implements RowPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, ColumnMeasure, RowMeasure {
     public static final MeasurePolicy BOX = new MeasurePolicy(ViewNode.BOX, 0, Gravity.NO_GRAVITY);
 
     public final int layout;
@@ -12,6 +12,7 @@ public class MeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, Column
     public final int gravity;
 
     public MeasurePolicy(int layout, float spacing, int gravity) {
+        super(gravity);
         this.layout = layout;
         this.spacing = spacing;
         this.gravity = gravity;

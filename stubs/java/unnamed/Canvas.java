@@ -1,0 +1,5 @@
+// Stands in for Placeable.PlacementScope under the name LayoutDrawer uses (see LayoutPlacer).
+package unnamed;
+
+public class Canvas extends LayoutPlacer {
+}
