@@ -34,7 +34,13 @@ final class ConstraintsMath {
 class Rect2 {
     int width;
     int height;
+    int measuredWidth;
+    long placementOffset;
     Object parentData;
+
+    /** Places it at a packed position; the UI stand-in's views lay themselves out, so it records nothing. */
+    void placeAt(long position, float zIndex, PlacementScope layer) {
+    }
 
     Object getParentData() {
         return parentData;
