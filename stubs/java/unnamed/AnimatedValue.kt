@@ -9,7 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-open class AnimatedValue(@Volatile var value: Any? = null)
+open class AnimatedValue(@Volatile var value: Any? = null) {
+    companion object {
+        /** Animatable.animateTo$default as the state machines call it: jumps to the target (NOTES §5). */
+        @JvmStatic
+        fun animateTo(animated: AnimatedValue, target: Any?, spec: Any?, block: Any?, continuation: Any?, mask: Int): Any? {
+            animated.value = target
+            return AnimationOutcome(target, "Finished")
+        }
+    }
+}
 
 /** Kind 1: moves [animated] to [target] and shows it in [shown]. */
 class AnimateToContinuation(

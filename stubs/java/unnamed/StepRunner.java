@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.ComposedModifierKt.materializeModifier: materialize(composer,
 // modifier); the stand-in's modifiers need no materializing.
+// As PulseCoroutine's owner it holds busy and progress.
 package unnamed;
 
 public final class StepRunner {
@@ -20,4 +21,8 @@ public final class StepRunner {
     public static UiModifier attachGestureState(Object modifier, Object state, Object collector) {
         return ModElement.other((UiModifier) modifier);
     }
+
+    /** PulseCoroutine's owner: whether a pulse runs, and its 0..1 progress (an Animatable). */
+    public StateHolder busy;
+    public Renderer progress;
 }

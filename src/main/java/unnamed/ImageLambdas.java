@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The merged lambdas and restart blocks of ImageComposables: a thumbnail's tap (AlbumEntry), closing the
  * zoomed image (IndexedItemAction kind 22), the zoomed image's content (IndexedRowLambda), the image local's
- * default (DefaultFactory kind 5: no source) and the node constructor (DefaultFactory kind 0).
+ * default (DefaultFactory kind 5: no source), the background text executor local's default (kind 18: none)
+ * and the node constructor (DefaultFactory kind 0).
  */
 final class DefaultFactory implements NodeFactory {
     private final byte kind;
@@ -21,7 +22,7 @@ final class DefaultFactory implements NodeFactory {
 
     @Override
     public Object invoke() {
-        return kind == 5 ? null : NodeFactories.nodeConstructor.invoke();
+        return kind == 5 || kind == 18 ? null : NodeFactories.nodeConstructor.invoke();
     }
 }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class BackgroundDispatch {
-    public static final LocalProvider executor = new LocalProvider(new DefaultFactory((byte) 18), (byte) 1);
+    public static final LocalKey executor = new LocalKey(new DefaultFactory((byte) 18), (byte) 1);
 
     public static Boolean cachedMultiCoreFlag;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A two-variant suspend lambda, chosen by variant. Variant 0 runs the node's callback and variant
  * 1 animates the holder's animator. Both use timeout.
@@ -7,15 +9,15 @@ package unnamed
 class StreamCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField val variant: Byte
-    @JvmField var context: Any? = null
+    @JvmField var receiver: Any? = null
     @JvmField val timeout: Long
-    @JvmField val source: Node
+    @JvmField val source: UiNode
 
     constructor(context: AnimationHolder, timeout: Long, source: AnimatedNode, completion: Continuation<Any?>?) : super(2, completion) {
-        // In variant 1, context holds the AnimationHolder. In variant 0 it later holds the
+        // In variant 1, receiver holds the AnimationHolder. In variant 0 it later holds the
         // coroutine scope.
         this.variant = 1
-        this.context = context
+        this.receiver = context
         this.timeout = timeout
         this.source = source
     }
@@ -48,10 +50,10 @@ class StreamCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = StreamCollector(source as CallbackNode, timeout, completion)
                 // Variant 0 keeps the scope argument for the callback. Variant 1 ignores it and
                 // carries the holder over.
-                collector.context = value
+                collector.receiver = value
                 collector
             }
-            else -> StreamCollector(this.context as AnimationHolder, timeout, source as AnimatedNode, completion)
+            else -> StreamCollector(this.receiver as AnimationHolder, timeout, source as AnimatedNode, completion)
         }
     }
 
@@ -74,7 +76,7 @@ class StreamCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     throwOnFailure(result)
-                    val scope = this.context as CoroutineScope
+                    val scope = this.receiver as CoroutineScope
                     val callback = (source as CallbackNode).callback
                     val packed = PackedValue(timeout)
                     // The flag is set before the call, so a resume after suspension goes to the
@@ -88,7 +90,7 @@ class StreamCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val node = source as AnimatedNode
-                val holder = this.context as AnimationHolder
+                val holder = this.receiver as AnimationHolder
                 val started = this.started
                 val outcome: Any?
                 if (started) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class ForwardingCoroutine(
     val mode: Byte,
     val source: suspend StateProducerScope.() -> Unit,
-    val flow: FlowState,
+    val flow: FlowState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -26,7 +26,7 @@ class SwitchingFlow : Stage {
      * Mode 0 lets transform emit its own values before upstream is collected; mode 1 passes every
      * upstream value through transform.
      */
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: Collector<Any?>) {
         if (mode.toInt() == 0) {
             // Run the transform against a context-checked collector before collecting upstream
             val checked = ContextCheckingCollector(collector, coroutineContext)

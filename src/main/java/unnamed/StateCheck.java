@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument suspend predicate whose kind picks the check. create copies the kind and stores
  * the argument in state.

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.runtime.collection.MutableVector under an invented name: the backing array
+// (read as items or content, one array) and the count in use.
+package unnamed;
+
+public final class ItemList {
+    public Object[] items;
+    public Object[] content;
+    public int size;
+
+    public ItemList(int size, Object[] items) {
+        this.size = size;
+        this.items = items;
+        this.content = items;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the lifecycle phase StateCheck waits on (only START is named).
+package unnamed;
+
+public enum Phase {
+    START
+}
