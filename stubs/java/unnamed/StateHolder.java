@@ -4,6 +4,11 @@ package unnamed;
 public interface StateHolder extends ObservableState {
     void setValue(Object value);
 
+    /** The held value, read as the Animatable a holder keeps (LoadFloatContinuation). */
+    default Object getAnimated() {
+        return getValue();
+    }
+
     /** The app-store reading of the name (StateUpdater.kt): a plain state is logged in and active. */
     default boolean isLoggedIn() {
         return true;
