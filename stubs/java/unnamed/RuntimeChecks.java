@@ -8,6 +8,10 @@ public final class RuntimeChecks {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,4 +4,9 @@ package unnamed;
 public final class SharedSupport {
     public SharedSupport(byte kind) {
     }
+
+    /** The merged throw helper: kotlin's exhaustive-when failure. */
+    public static void throwNoBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

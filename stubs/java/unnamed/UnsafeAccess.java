@@ -7,6 +7,9 @@ import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
+    /** protobuf's UnsafeUtil switches: array and direct-address access through Unsafe. */
+    public static final boolean hasArrayAccess = true;
+    public static final boolean hasAddressAccess = true;
 
     static {
         try {

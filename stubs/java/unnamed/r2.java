@@ -6,6 +6,8 @@ package unnamed;
 import android.view.Gravity;
 
 public final class r2 {
+    /** EndOfChain: the persistent set's no-element marker. */
+    public static final Object X = new Object();
     public static final fv F = new fv(NodeSetter.MODIFIER);
     public static final fv G = new fv(NodeSetter.LOCALS);
     public static final fv H = new fv(NodeSetter.POLICY);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.modules.SerializersModule;
+
 public abstract class AbstractStringFormat {
 
     /**
@@ -79,7 +82,7 @@ public abstract class AbstractStringFormat {
             WriteMode mode = WriteMode.OBJ;
             // One slot per write mode, sized from the write mode entries.
             StreamingEncoder[] modeReuseCache = new StreamingEncoder[WriteMode.ENTRIES.getSize()];
-            OutputComposer composer = this.configuration.prettyPrint ? new PrettyOutputComposer(buffer, this) : new OutputComposer(buffer);
+            OutputComposer composer = this.configuration.prettyPrint ? new IndentingWriter(buffer, this) : new OutputComposer(buffer);
             new StreamingEncoder(composer, this, mode, modeReuseCache).encodeSerializableValue(serializer, value);
             return buffer.toString();
         } finally {

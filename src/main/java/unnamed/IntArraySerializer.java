@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class IntArraySerializer extends ArraySerializerBase {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntElementSerializer.INSTANCE);
 
@@ -38,7 +40,7 @@ public final class IntArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(Encoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         int[] values = ((PackedIntArray) obj).storage;
         // Only the first i values are written, so i must not exceed storage.length.
         for (int i2 = 0; i2 < i; i2++) {
