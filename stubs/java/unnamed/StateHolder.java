@@ -17,4 +17,9 @@ public interface StateHolder extends ObservableState {
     default Object update(boolean force, Object block) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The held value, read as the Animatable a holder keeps (LoadFloatContinuation). */
+    default Object getAnimated() {
+        return getValue();
+    }
 }
