@@ -5,6 +5,9 @@ package unnamed;
 public final class ColorValue {
     public static final long DEFAULT_COLOR = gu.f;
 
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = gu.g;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -4,4 +4,8 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 
 public interface Disposable extends DisposableHandle {
+    /** The handle closed as a resource (VariableAccessKind): disposes it. */
+    default void close() {
+        dispose();
+    }
 }

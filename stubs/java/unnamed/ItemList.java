@@ -12,4 +12,16 @@ public final class ItemList {
         this.items = items;
         this.content = items;
     }
+
+    /** MutableVector.remove: drops the first equal element, keeping the order of the rest. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

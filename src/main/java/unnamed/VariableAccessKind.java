@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class covers four operations, chosen by kind. The two counts are passed through to
  * MemberAccess.
@@ -12,7 +14,7 @@ public final class VariableAccessKind extends MemberAccess {
    public final byte kind;
 
    @Override
-   public final void apply(Operands operands, Writer writer, Context context, Binding binding, ItemSource source) {
+   public final void apply(Operands operands, Writer writer, SlotWriter context, Binding binding, ItemSource source) {
       // Any kind above 2 takes the default branch, which acts as INDIRECT_PUT.
       switch (this.kind) {
          case 0: {

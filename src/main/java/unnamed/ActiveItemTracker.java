@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ActiveItemTracker implements Collector {
     public ActiveItemTracker(ArrayList items, FlowState state, byte kind) {
         this.kind = kind;
@@ -14,7 +17,7 @@ public final class ActiveItemTracker implements Collector {
     public final FlowState hasItemsState;
 
     @Override
-    public final Object emit(Object value, CompletionContinuation completion) {
+    public final Object emit(Object value, Continuation completion) {
        byte kind = this.kind;
        Unit unit = Unit.INSTANCE;
        FlowState hasItemsState = this.hasItemsState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueSource implements Function0 {
     public final byte kind;
     public final ValueState state;
@@ -16,9 +18,9 @@ public final class ValueSource implements Function0 {
         switch (b) {
             // Kind 0 reads the stored value. Every other kind computes it.
             case 0:
-                return state.stored.getValue();
+                return ((StoredState) state).stored.getValue();
             default:
-                return state.computeValue();
+                return ((StoredState) state).computeValue();
         }
     }
 }
