@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class ScopedChannel implements ClosableResource {
     public final ProducerScope source;
     public final Channel channel;
