@@ -11,4 +11,9 @@ public final class GroupList extends ArrayList<String> implements GroupValues, M
     public MatchGroupValue group(int index) {
         return matched.get(index);
     }
+
+    /** groups[index], under the short name: null for a group that did not match. */
+    public MatchGroupValue b(int index) {
+        return group(index);
+    }
 }

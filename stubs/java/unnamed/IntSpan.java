@@ -16,4 +16,14 @@ public final class IntSpan implements Iterable<Integer> {
     public Iterator<Integer> iterator() {
         return new IntSpanIterator(first, last);
     }
+
+    /** first (read as g), under the short name. */
+    public int getG() {
+        return first;
+    }
+
+    /** last (read as h), under the short name. */
+    public int getH() {
+        return last;
+    }
 }

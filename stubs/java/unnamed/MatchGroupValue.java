@@ -9,4 +9,9 @@ public final class MatchGroupValue {
         this.value = value;
         this.range = range;
     }
+
+    /** value (read as a), under the short name. */
+    public String getA() {
+        return value;
+    }
 }

@@ -39,4 +39,19 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
     public GroupList getGroupValues() {
         return (GroupList) groups;
     }
+
+    /** groupValues, under the short name. */
+    public GroupList a() {
+        return groupValues();
+    }
+
+    /** range, under the short name. */
+    public IntSpan b() {
+        return range();
+    }
+
+    /** groups (read as c), under the short name. */
+    public GroupList getC() {
+        return groups();
+    }
 }

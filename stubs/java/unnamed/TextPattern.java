@@ -85,4 +85,10 @@ public class TextPattern {
     public static PatternMatch matchEntire(TextPattern regex, CharSequence input) {
         return findIn(regex, input);
     }
+
+    /** Regex.matchAt(input, index) (okhttp's matchAtPolyfill): a match starting exactly at index, or null. */
+    public MatchResultHolder c(int index, CharSequence input) {
+        Matcher m = pattern.matcher(input).useAnchoringBounds(false).useTransparentBounds(true).region(index, input.length());
+        return m.lookingAt() ? new MatchResultHolder(m, input) : null;
+    }
 }

@@ -7,4 +7,14 @@ public class a61 {
     public static u21 v() {
         return u21.named("Filled.Refresh");
     }
+
+    /** okhttp's appendQuotedString: key in double quotes, with newline, return and quote escaped. */
+    public static void i(StringBuilder builder, String key) {
+        builder.append('"');
+        for (int i = 0; i < key.length(); i++) {
+            char ch = key.charAt(i);
+            builder.append(ch == '\n' ? "%0A" : ch == '\r' ? "%0D" : ch == '"' ? "%22" : String.valueOf(ch));
+        }
+        builder.append('"');
+    }
 }

@@ -4,4 +4,14 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface cu2 extends SerialDescriptor {
+
+    /** getElementName(index), under the short name. */
+    default String e(int index) {
+        return getElementName(index);
+    }
+
+    /** serialName, under the short name. */
+    default String b() {
+        return getSerialName();
+    }
 }

@@ -17,4 +17,12 @@ public final class d {
     /** The merged lambda class (kind 1: spacedBy's alignment lambda, kept and unused). */
     public d(byte kind) {
     }
+
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void t(String message) {
+        throw new IllegalStateException(message);
+    }
 }

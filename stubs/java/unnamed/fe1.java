@@ -3,4 +3,19 @@ package unnamed;
 
 public final class fe1 {
     public static final tn0 V = () -> new ViewNode(ViewNode.LAYOUT);
+
+    /** NodeChain: e is its tail, f its head. */
+    public static final class Chain {
+        public bt1 e;
+        public bt1 f;
+    }
+
+    /** nodes (the modifier node chain). */
+    public Chain K;
+    fe1 parent;
+
+    /** parent. */
+    public fe1 u() {
+        return parent;
+    }
 }

@@ -14,4 +14,8 @@ public final class ng {
     public static Set e0(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    public static Object Z(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }

@@ -10,4 +10,7 @@ public final class pq1 {
     public static void H(u21 icon, String label, uv0 composer, int changed) {
         Views.text(composer, label, null, 0, 0, null, null, false, 1, false);
     }
+
+    /** autoSaver(): restores what was saved as it is. */
+    public static final co2 z = saved -> saved;
 }

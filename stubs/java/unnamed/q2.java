@@ -29,4 +29,28 @@ public final class q2 {
     public static ct1 B(ct1 m, float scaleX, float scaleY, float alpha, float translationY, Object shape, int mask) {
         return m;
     }
+
+    /** Constraints.fitPrioritizingWidth (packed as i10 reads them). */
+    public static long v(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return i10.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** addLayoutNodeChildren: the UI stand-in has no layout-node tree, so a node has no layout children. */
+    public static void i(xv1 vector, bt1 node) {
+    }
+
+    /** MutableVector pop: the last entry removed, or null when there is none. */
+    public static bt1 N(xv1 vector) {
+        return vector == null || vector.i == 0 ? null : (bt1) vector.k(vector.i - 1);
+    }
+
+    /** requireOwner: no node is attached to an owner in the UI stand-in. */
+    public static Object T(bt1 node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /** requireLayoutNode: no node has a layout node in the UI stand-in. */
+    public static fe1 S(bt1 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -35,4 +35,14 @@ public final class ql {
     public static u21 z() {
         return u21.named("Filled.ContentCopy");
     }
+
+    /** kotlinx.coroutines runBlocking(context, block). */
+    public static Object P(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
+    /** SideEffect(block): runs after the pass is applied. */
+    public static void l(iu0 block, Object composer) {
+        ((UiComposer) composer).sideEffect(block);
+    }
 }

@@ -8,4 +8,14 @@ public class ud3 {
     public static boolean d(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    /** TextRange.start. */
+    public static int g(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** TextRange.end. */
+    public static int f(long range) {
+        return (int) range;
+    }
 }
