@@ -21,6 +21,16 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
         }
     }
 
+    /** range, under the short name. */
+    public IntSpan b() {
+        return range();
+    }
+
+    /** groups (read as c), under the short name. */
+    public GroupList getC() {
+        return groups();
+    }
+
     public GroupList groups() {
         return (GroupList) groups;
     }
@@ -38,20 +48,5 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
     @Override
     public GroupList getGroupValues() {
         return (GroupList) groups;
-    }
-
-    /** groupValues, under the short name. */
-    public GroupList a() {
-        return groupValues();
-    }
-
-    /** range, under the short name. */
-    public IntSpan b() {
-        return range();
-    }
-
-    /** groups (read as c), under the short name. */
-    public GroupList getC() {
-        return groups();
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its short name (kind 1; kind 0 is
-// okhttp's Headers.Builder, unused here): each command adds its letter and values to a.
+// okhttp's Headers.Builder, whose names and values ComposeUtilsKt keeps in a): each command adds its letter
+// and values to a.
 package unnamed;
 
 import java.util.ArrayList;

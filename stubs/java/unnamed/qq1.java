@@ -19,9 +19,4 @@ public final class qq1 {
         this.subtype = subtype;
         this.parameterNamesAndValues = parameterNamesAndValues;
     }
-
-    @Override
-    public String toString() {
-        return mediaType;
-    }
 }

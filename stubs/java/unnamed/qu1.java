@@ -1,5 +1,5 @@
 // Stands in for okhttp3.MultipartBody.Part under its short name: the part okhttp builds from the headers and
-// body.
+// body (values taken as they are, as okhttp's createFormData does).
 package unnamed;
 
 import okhttp3.Headers;
@@ -9,6 +9,10 @@ public final class qu1 {
     public final MultipartBody.Part part;
 
     public qu1(hy0 headers, sj2 body) {
-        part = MultipartBody.Part.create(Headers.of(headers.g), body);
+        Headers.Builder builder = new Headers.Builder();
+        for (int i = 0; i < headers.g.length; i += 2) {
+            builder.addUnsafeNonAscii(headers.g[i], headers.g[i + 1]);
+        }
+        part = MultipartBody.Part.create(builder.build(), body);
     }
 }
