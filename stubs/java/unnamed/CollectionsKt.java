@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CollectionsKt {
+public class CollectionsKt {
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -20,4 +20,8 @@ public final class CommonUtils {
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return new ComposableLambdaRef(key, true, block);
     }
+
+    /** The composable Forwarder restarts: it emits nothing under the stand-in. */
+    public static void render(Lambda0 scope, UiModifier modifier, boolean retryOnFailure, ClockSource clock, StateStore store, SizeProvider sink, ComposeFunction content, ComposeContext composer, int changed, short priority) {
+    }
 }

@@ -19,4 +19,14 @@ public class a61 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** okhttp's appendQuotedString: key in double quotes, with newline, return and quote escaped. */
+    public static void i(StringBuilder builder, String key) {
+        builder.append('"');
+        for (int i = 0; i < key.length(); i++) {
+            char ch = key.charAt(i);
+            builder.append(ch == '\n' ? "%0A" : ch == '\r' ? "%0D" : ch == '"' ? "%22" : String.valueOf(ch));
+        }
+        builder.append('"');
+    }
 }

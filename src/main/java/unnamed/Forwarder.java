@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one set of render arguments and passes them all to CommonUtils.render on every call to g;
  * actionId is ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class SupportedTypes {
     public static final Set supported = SetsKt.setOf(new MediaType[]{FirstSupportedType.INSTANCE, SecondSupportedType.INSTANCE,
