@@ -69,4 +69,8 @@ public final class CommonUtils {
         }
         return out;
     }
+
+    /** The composable Forwarder restarts: it emits nothing under the stand-in. */
+    public static void render(Lambda0 scope, UiModifier modifier, boolean retryOnFailure, ClockSource clock, StateStore store, SizeProvider sink, ComposeFunction content, ComposeContext composer, int changed, short priority) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ComposerHandle {
+public abstract class ComposerHandle implements ComposeContext {
     public boolean inserting;
     public long compoundKeyHash;
 

@@ -26,4 +26,9 @@ public final class Helpers {
         path.moveTo(x, y);
         return path;
     }
+
+    /** Kotlin's error(message): the IllegalStateException to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -21,6 +21,16 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
         }
     }
 
+    /** range, under the short name. */
+    public IntSpan b() {
+        return range();
+    }
+
+    /** groups (read as c), under the short name. */
+    public GroupList getC() {
+        return groups();
+    }
+
     public GroupList groups() {
         return (GroupList) groups;
     }

@@ -16,6 +16,10 @@ public final class RuntimeChecks {
         throw new IllegalStateException(message);
     }
 
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.node.DelegatingNode: delegate(node) adds a node it hands calls on to.
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class DelegatingNodeBase extends UiNode {
+    public final ArrayList<Object> delegates = new ArrayList<>();
+
+    public Object delegate(Object node) {
+        delegates.add(node);
+        return node;
+    }
+}
