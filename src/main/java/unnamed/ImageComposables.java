@@ -334,11 +334,11 @@ public abstract class ImageComposables {
             Object value5 = composer.rememberedValue();
             if (value5 == empty) {
                 CallbackAdapter adapter = new CallbackAdapter(latestTransform, (byte) 5);
-                DragHandler created = new DragHandler(adapter);
+                TransformHandler created = new TransformHandler(adapter);
                 composer.updateRememberedValue(created);
                 value5 = created;
             }
-            DragHandler dragHandler = (DragHandler) value5;
+            TransformHandler dragHandler = (TransformHandler) value5;
             FillModifier fill = SizeKt.FILL;
             Object value6 = composer.rememberedValue();
             if (value6 == empty) {

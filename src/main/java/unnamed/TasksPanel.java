@@ -59,7 +59,12 @@ public final class TasksPanel {
             }
             Effects.launched(c, new Object[] {events.size()}, (scope, k) -> ConversationLoader.tasks(state, infos, (Continuation) k));
             ValueAction stop = id -> launch(state, (x, k) -> ConversationLoader.stopTask(state, (String) id, (Continuation) k));
-            ComposeAction stopAll = () -> launch(state, (x, k) -> ConversationLoader.stopAll(state, (Continuation) k));
+            ComposeAction stopAll = new ComposeAction() {
+                @Override
+                public Object invoke() {
+                    return launch(state, (x, k) -> ConversationLoader.stopAll(state, (Continuation) k));
+                }
+            };
             new TaskScreenContent(palette, tasks, waiting, (Integer) state.stuckWaiters.getValue(), stopAll, stop).render(LayoutScope.INSTANCE, c, 0);
             Map outputs = (Map) state.taskOutputs.getValue();
             for (int i = 0; i < launches.size(); i++) {
