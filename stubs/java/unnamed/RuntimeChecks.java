@@ -15,4 +15,12 @@ public final class RuntimeChecks {
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,4 +8,7 @@ public final class SharedDefaults {
             return "BottomStart";
         }
     };
+
+    /** The policy a node's MutableStateCell is built with (structural equality here, see MutableState). */
+    public static final SharedDefaults STATE_POLICY = new SharedDefaults();
 }

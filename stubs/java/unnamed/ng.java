@@ -19,4 +19,8 @@ public final class ng {
     public static Float b0(float[] array) {
         return array.length == 0 ? null : array[array.length - 1];
     }
+
+    public static Object Z(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }

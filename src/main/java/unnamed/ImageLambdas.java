@@ -177,8 +177,8 @@ final class CallbackAdapter implements Factory {
 }
 
 /** rememberTransformableState: kept, no gesture engine here. */
-final class DragHandler {
-    DragHandler(CallbackAdapter latest) {
+final class TransformHandler {
+    TransformHandler(CallbackAdapter latest) {
     }
 }
 

@@ -19,5 +19,11 @@ fun interface Logger {
 
         @JvmStatic
         fun get(): LogHelper = LogHelper.instance()
+
+        /** A warning line to the platform log (Compose's restore warnings). */
+        @JvmStatic
+        fun warn(message: String) {
+            android.util.Log.w("Compose", message)
+        }
     }
 }
