@@ -4,6 +4,13 @@ package unnamed;
 import java.util.Arrays;
 
 public final class IntRangeMap extends IntKeyedMap {
+    public IntRangeMap() {
+    }
+
+    /** MutableIntObjectMap(initialCapacity): the table grows as it fills, so the capacity is a hint. */
+    public IntRangeMap(int initialCapacity) {
+    }
+
     public void put(int key, Object value) {
         for (int i = 0; i < size; i++) {
             if (keys[i] == key) {
