@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.CoroutineContext under an invented name: without = minusKey, combine = plus,
-// get = get.
+// get = get, fold = fold.
 package unnamed;
 
 public interface ExecutionContext {
@@ -7,5 +7,7 @@ public interface ExecutionContext {
 
     ExecutionContext combine(ExecutionContext other);
 
-    Object get(ContextKey key);
+    KeyedEntry get(ContextKey key);
+
+    Object fold(SuspendFunction2 operation, Object initial);
 }

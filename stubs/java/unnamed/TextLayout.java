@@ -1,5 +1,13 @@
-// Stands in for a UI-kit type that DispatchFunction and ProgressContent only hands on.
+// Stands in for androidx.compose.ui.text.TextLayoutResult as the UI kit hands it on; DispatchFunction reads its
+// paragraph's cursor rectangle (MultiParagraph.getCursorRect).
 package unnamed;
 
-public interface TextLayout {
+import android.graphics.RectF;
+
+public abstract class TextLayout {
+    public Paragraph paragraph;
+
+    public interface Paragraph {
+        RectF cursorRect(int offset);
+    }
 }
