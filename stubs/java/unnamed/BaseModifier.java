@@ -5,4 +5,5 @@ public interface BaseModifier extends UiModifier {
     BaseModifier EMPTY = EmptyModifier.INSTANCE;
     BaseModifier INSTANCE = EmptyModifier.INSTANCE;
     BaseModifier empty = EmptyModifier.INSTANCE;
+    BaseModifier instance = EmptyModifier.INSTANCE;
 }

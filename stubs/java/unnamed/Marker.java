@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface Marker {
+
+    /** The traverse key of a ForwardingNode, and the marker a LayoutDefaults config is built with. */
+    Marker nodeMarker = new Marker() {
+    };
+    Marker defaultMarker = new Marker() {
+    };
 }

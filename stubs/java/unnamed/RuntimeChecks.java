@@ -8,8 +8,16 @@ public final class RuntimeChecks {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void fail(String message) {

@@ -428,4 +428,13 @@ public class UiComposer extends uv0 {
     public void endNode(boolean isNode) {
         end(isNode);
     }
+
+    /** rememberedValue / updateRememberedValue under the names ScopedFactoryNode calls. */
+    public Object readSlot() {
+        return rememberedValue();
+    }
+
+    public void writeSlot(Object value) {
+        updateRememberedValue(value);
+    }
 }
