@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that ResultHolderVisitor only hands on.
+// Stands in for a traversable node that may be picked (eligible).
 package unnamed;
 
-public interface CandidateNode {
+public class CandidateNode {
+    public boolean eligible;
 }

@@ -16,4 +16,8 @@ public class CollectionsKt {
     public static List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    public static List mutableListOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

@@ -1,5 +1,8 @@
-// Stands in for a UI-kit type that BoxElement only hands on.
+// Stands in for a text field's state as BoxElement updates it: the holder of its decoration config and the
+// runner its input steps register with.
 package unnamed;
 
-public interface FieldState {
+public class FieldState {
+    public final FieldHolder holder = new FieldHolder();
+    public final SequentialRunner runner = new SequentialRunner();
 }

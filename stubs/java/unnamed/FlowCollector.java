@@ -4,4 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface FlowCollector extends Function1<Object, Object> {
+    /** ResultHolderVisitor writes its body under this name. */
+    default Object emit(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    default Object invoke(Object value) {
+        return emit(value);
+    }
 }

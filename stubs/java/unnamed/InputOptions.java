@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that BoxElement only hands on.
+// Stands in for a text field's input options: mode 4 is the one BoxElement's config treats as read-only.
 package unnamed;
 
-public interface InputOptions {
+public class InputOptions {
+    public int mode;
 }

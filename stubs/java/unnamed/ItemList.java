@@ -24,4 +24,14 @@ public final class ItemList {
         }
         return false;
     }
+
+    /** MutableVector.add: appends, growing the backing array when full. */
+    public boolean add(Object element) {
+        if (size == items.length) {
+            items = java.util.Arrays.copyOf(items, Math.max(16, size * 2));
+            content = items;
+        }
+        items[size++] = element;
+        return true;
+    }
 }

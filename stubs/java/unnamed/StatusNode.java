@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that ResultHolderVisitor only hands on.
+// Stands in for a traversable node that reports a status (ResultHolderVisitor looks for a "waiting" one).
 package unnamed;
 
 public interface StatusNode {
+    String status();
 }

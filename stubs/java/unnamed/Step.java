@@ -1,5 +1,6 @@
-// Stands in for a UI-kit type that BoxElement only hands on.
+// Stands in for a text field node's input step: the runner it is registered with, if any.
 package unnamed;
 
-public interface Step {
+public class Step {
+    public SequentialRunner runner;
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SequentialRunner {
-    val items = ItemList(0, arrayOfNulls<Handler>(16))
+    @JvmField val items = ItemList(0, arrayOfNulls<Handler>(16))
 
     suspend fun runAll(receiver: Receiver) {
         // Array and size are read once, so handlers added during delivery are not reached in this

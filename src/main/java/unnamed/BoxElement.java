@@ -32,7 +32,7 @@ public final class BoxElement extends ElementBase {
         node.state = current;
         boolean clip = this.clip;
         node.clip = clip;
-        StateHolder holder = current.holder;
+        FieldHolder holder = current.holder;
         Object defaults = FieldConfig.defaults;
         OffsetSource offsetSource = this.offsetProvider;
         ShapeSpec shapeSpec = this.shape;

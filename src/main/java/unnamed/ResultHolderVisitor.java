@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ResultHolderVisitor implements FlowCollector {
     public final byte kind;
-    public final ValueHolder holder;
+    public final ObjectRef holder;
 
-    public ResultHolderVisitor(ValueHolder holder, byte kind) {
+    public ResultHolderVisitor(ObjectRef holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class ResultHolderVisitor implements FlowCollector {
     public final Object emit(Object element) {
         byte b = this.kind;
         boolean z2 = false;
-        ValueHolder holder = this.holder;
+        ObjectRef holder = this.holder;
         switch (b) {
             case 0:
                 // Kind 0 overwrites on every element and always continues, so holder ends with the
