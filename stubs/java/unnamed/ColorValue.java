@@ -10,4 +10,11 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    /** The base colour of a pressed/hovered overlay (black), and Color.copy(alpha) of a packed colour. */
+    public static final long OVERLAY_BASE = gu.b;
+
+    public static long withAlpha(float alpha, long color) {
+        return gu.b(alpha, color);
+    }
 }

@@ -41,4 +41,14 @@ public final class ComposeSupport {
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** DelegatableNodeKt.requireLayoutNode: the stand-in's modifier nodes are never attached to a layout node. */
+    public static LayoutNodeRef requireLayoutNode(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** The layout node as requireLayoutNode's callers read it: its layout direction. */
+    public static final class LayoutNodeRef {
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    }
 }

@@ -12,4 +12,12 @@ public final class ItemList {
         this.items = items;
         this.content = items;
     }
+
+    /** MutableVector.removeAt: later items move down one place. */
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return removed;
+    }
 }

@@ -8,6 +8,16 @@ public interface MeasureContext extends LayoutInfo {
     int roundToPx(float dp);
 
     Object layout(int width, int height, Map alignmentLines, Object placement);
+
+    /** Whether this is a lookahead pass (the stand-in runs none). */
+    default boolean isLookingAhead() {
+        return false;
+    }
+
+    /** layout(width, height, lines, placement) as ScrollOffsetNode reads it: its MeasureResult. */
+    default MeasureOutput layout(int width, int height, LineMap alignmentLines, PlaceBlock placement) {
+        return new MeasureOutput(width, height, placement);
+    }
 }
 
 interface MeasurableChild {

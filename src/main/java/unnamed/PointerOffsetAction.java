@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PointerOffsetAction implements FlowCollector {
     public final byte kind;
     public final SizeTrackingNode node;

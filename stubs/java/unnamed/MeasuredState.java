@@ -1,0 +1,5 @@
+// Stands in for the measured state a SizeTrackingNode holds (only a type).
+package unnamed;
+
+public class MeasuredState {
+}

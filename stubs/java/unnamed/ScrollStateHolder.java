@@ -1,0 +1,5 @@
+// Stands in for the scroll state ScrollOffsetNode is built with (only kept).
+package unnamed;
+
+public class ScrollStateHolder {
+}

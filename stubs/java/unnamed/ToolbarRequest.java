@@ -1,0 +1,5 @@
+// Stands in for the request a TextToolbarSession is handed (only a type).
+package unnamed;
+
+public class ToolbarRequest {
+}
