@@ -20,4 +20,16 @@ public final class ItemList {
         items[--size] = null;
         return removed;
     }
+
+    /** MutableVector.remove: drops the first equal element, keeping the order of the rest. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

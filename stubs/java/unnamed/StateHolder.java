@@ -4,11 +4,6 @@ package unnamed;
 public interface StateHolder extends ObservableState {
     void setValue(Object value);
 
-    /** The held value, read as the Animatable a holder keeps (LoadFloatContinuation). */
-    default Object getAnimated() {
-        return getValue();
-    }
-
     /** The app-store reading of the name (StateUpdater.kt): a plain state is logged in and active. */
     default boolean isLoggedIn() {
         return true;
@@ -21,5 +16,10 @@ public interface StateHolder extends ObservableState {
     /** Runs the update block against this store (StateUpdater.kt); a plain state keeps its value. */
     default Object update(boolean force, Object block) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The held value, read as the Animatable a holder keeps (LoadFloatContinuation). */
+    default Object getAnimated() {
+        return getValue();
     }
 }
