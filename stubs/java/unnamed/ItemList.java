@@ -13,6 +13,14 @@ public final class ItemList {
         this.content = items;
     }
 
+    /** MutableVector.removeAt: later items move down one place. */
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return removed;
+    }
+
     /** MutableVector.remove: drops the first equal element, keeping the order of the rest. */
     public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
