@@ -13,7 +13,7 @@ class GuardedCollector(
         when (kind.toInt()) {
             0 -> {
                 // The cast throws if a kind 0 value is not ConversationInfo.
-                val info = value as ConversationInfo
+                val info = value as ItemsFlag
                 val items = info.items
                 val flag = info.flag
                 delegate.emit(ListFlag(items, flag))

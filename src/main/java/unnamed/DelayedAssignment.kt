@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 
 class DelayedAssignment(
     private val mode: Byte,
-    private val updateValue: Dispatcher2,
+    private val updateValue: ValueSink,
     private val value: UpdateValue,
-    private val stateHolder: StateHolder
+    private val stateHolder: AssignmentState
 ) {
     /**
      * Dispatches only after DelayConfig.delayTime; mode 0 records lastValue, any other mode
