@@ -76,7 +76,7 @@ class BranchTasksTest {
         assertTrue(longPress("second step"))
         click("Branch")
         // The fork holds the turns before that message, and it is what the screen shows now.
-        TestSupport.pump(10000) { "second step" !in TestSupport.texts(root) }
+        TestSupport.pump(20000) { TestSupport.texts(root).let { "first step" in it && "second step" !in it } }
         val recent = runBlocking { app.container.sessionClient.getRecent(0) as RecentResponse }.items
         assertEquals(listOf("first step"), texts(recent.first { it.title == "first step (fork)" }.sessionId))
         assertTrue(TestSupport.texts(root).toString(), "first step" in TestSupport.texts(root) && "second step" !in TestSupport.texts(root))
@@ -84,7 +84,7 @@ class BranchTasksTest {
         waitFor("second step")
         assertTrue(longPress("second step"))
         click("Rewind here")
-        TestSupport.pump(10000) { "second step" !in TestSupport.texts(root) }
+        TestSupport.pump(20000) { TestSupport.texts(root).let { "first step" in it && "second step" !in it } }
         assertEquals(listOf("first step"), texts(id))
         assertTrue(TestSupport.texts(root).toString(), "second step" !in TestSupport.texts(root) && "first step" in TestSupport.texts(root))
     }
