@@ -22,6 +22,7 @@ public class LocalMap implements LocalValueMap, CompositionLocalMap, LocalsMap, 
         HashMap<LocalKey, Object> values = new HashMap<>();
         values.put(CONTEXT, host.getContext());
         values.put(VIEW, host);
+        values.put(PlatformLocals.CLIPBOARD, PlatformLocals.clipboard(host.getContext()));
         return new LocalMap(values);
     }
 

@@ -8,12 +8,15 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
     public final int start;
     public final int end;
     public final String value;
+    /** The match as the java.util.regex result (a.group() is the value); a() is groupValues. */
+    public final java.util.regex.MatchResult a;
     public MatchResultHolder(Matcher matcher, CharSequence input) {
         super(new GroupList());
         GroupList groups = (GroupList) this.groups;
         start = matcher.start();
         end = matcher.end();
         value = matcher.group();
+        a = matcher.toMatchResult();
         for (int i = 0; i <= matcher.groupCount(); i++) {
             String g = matcher.group(i);
             groups.add(g == null ? "" : g);
@@ -37,6 +40,10 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
 
     @Override
     public GroupList getGroupValues() {
+        return (GroupList) groups;
+    }
+
+    public GroupList a() {
         return (GroupList) groups;
     }
 }

@@ -23,7 +23,7 @@ fun interface ValueListener {
     fun onValueChange(value: FieldValue)
 }
 
-interface ClipboardAccess {
+interface ClipboardAccess : kt {
     fun setContent(text: String)
 }
 

@@ -1,7 +1,9 @@
-// Stands in for composition locals holders: u = LocalWindowInfo, y = LocalInspectionMode.
+// Stands in for composition locals holders: u = LocalWindowInfo, y = LocalInspectionMode, e = LocalClipboardManager.
 package unnamed;
 
 public class b00 {
     public static final LocalKey u = new LocalKey(() -> (oi1) () -> false);
     public static final LocalKey y = new LocalKey(() -> false);
+    /** LocalClipboardManager. */
+    public static final LocalKey e = PlatformLocals.CLIPBOARD;
 }

@@ -1,5 +1,5 @@
 // Stands in for merged outlines: t/s = the SetCompositeKeyHash update, f(x, y) = PathBuilder().moveTo,
-// h/l = string concatenations.
+// g/h/l = string concatenations.
 package unnamed;
 
 public final class i32 {
@@ -23,5 +23,10 @@ public final class i32 {
 
     public static String l(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** g = prefix + value (a string template). */
+    public static String g(int value, String prefix) {
+        return prefix + value;
     }
 }

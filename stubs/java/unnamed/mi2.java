@@ -10,4 +10,9 @@ public final class mi2 extends TextRegex {
     public mi2() {
         this("");
     }
+
+    /** Regex.find(input): the first match, or null. */
+    public static MatchResultHolder a(TextPattern regex, CharSequence input) {
+        return findIn(regex, input);
+    }
 }

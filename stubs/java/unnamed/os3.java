@@ -1,4 +1,4 @@
-// Stands in for a merged static holder: d = HorizontalDivider, p = an icon cache, r()/s() = icons.
+// Stands in for a merged static holder: d = HorizontalDivider, p = an icon cache, r()/s() = icons, b = CompositionLocalProvider.
 package unnamed;
 
 public class os3 {
@@ -14,5 +14,10 @@ public class os3 {
 
     public static u21 s() {
         return u21.named("Filled.Info");
+    }
+
+    /** b = CompositionLocalProvider(value, content). */
+    public static void b(ProvidedValue value, Object content, Object composer, int changed) {
+        LocalProvider.provide(new ProvidedValue[] {value}, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 }

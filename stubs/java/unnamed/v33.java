@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank.
+// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank, B0 = split, v0 = padStart.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,15 @@ public final class v33 {
 
     public static boolean r0(String text) {
         return text.trim().isEmpty();
+    }
+
+    /** B0 = split$default(text, delimiters, ignoreCase = false, limit = 0). */
+    public static java.util.List<String> B0(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** v0 = padStart(text, length, padChar). */
+    public static String v0(String text, int length, char padChar) {
+        return StringsKt.padStart(text, length, padChar);
     }
 }

@@ -17,4 +17,15 @@ public final class DiffLine {
         this.segments = (mask & 4) == 0 ? segments : null;
         this.oldNumber = (mask & 8) == 0 ? oldNumber : null;
     }
+
+    /** A line of a parsed patch, numbered from its hunk header. */
+    public DiffLine(DiffKind kind, String text, Integer oldNumber, Integer newNumber) {
+        this(kind, text, null, oldNumber, 0);
+        this.newNumber = newNumber;
+    }
+
+    /** A line without numbers (a GAP between hunks). */
+    public DiffLine(DiffKind kind, String text) {
+        this(kind, text, null, null, 0);
+    }
 }

@@ -5,20 +5,12 @@ public final class Palette extends TaskColors {
     public static final Palette LIGHT = new Palette(0xFFF7F7F5, 0xFFFFFFFF, 0xFF1B1B1B, 0xFF6B6B6B, 0xFF2F6FED, 0xFFC62828, 0xFFE3E3E0);
     public static final Palette DARK = new Palette(0xFF121212, 0xFF1E1E1E, 0xFFEDEDED, 0xFF9A9A9A, 0xFF7AA7FF, 0xFFEF9A9A, 0xFF2C2C2C);
 
-    public final long background;
-    public final long surface;
-    public final long text;
     public final long muted;
-    public final long error;
     public final long divider;
-    /** The settings columns' names for muted and divider. */
-    public final long secondaryText;
-    public final long border;
     /** The transcript's colours. */
     public final long textPrimary;
     public final long textSecondary;
     public final long success;
-    public final long codeBackground;
     public final long cardBackground;
     public final long cardBorder;
     public final long errorContainer;
@@ -45,6 +37,15 @@ public final class Palette extends TaskColors {
         this.textSecondary = this.muted;
         this.success = Colors.pack(dark ? 0xFF81C784 : 0xFF2E7D32);
         this.codeBackground = Colors.pack(dark ? 0xFF1A1A1A : 0xFFF0F0EC);
+        this.subtleBackground = Colors.pack(dark ? 0xFF242424 : 0xFFF4F4F1);
+        this.commandBackground = Colors.pack(dark ? 0xFF0F1419 : 0xFF1E2329);
+        this.commandBorder = Colors.pack(dark ? 0xFF2A3139 : 0xFF3A424C);
+        this.addedBackground = Colors.pack(dark ? 0xFF1B2E1F : 0xFFE6F4EA);
+        this.addedGutter = Colors.pack(dark ? 0xFF224A2A : 0xFFCDEBD5);
+        this.addedHighlight = Colors.pack(dark ? 0xFF2E6B3A : 0xFFACDDB8);
+        this.removedBackground = Colors.pack(dark ? 0xFF3A1E1E : 0xFFFCEBEB);
+        this.removedGutter = Colors.pack(dark ? 0xFF5A2626 : 0xFFF6D2D2);
+        this.removedHighlight = Colors.pack(dark ? 0xFF8A3333 : 0xFFF0AAAA);
         this.cardBackground = this.surface;
         this.cardBorder = this.divider;
         this.errorContainer = Colors.pack(dark ? 0xFF3B1F1F : 0xFFFDECEA);

@@ -1755,7 +1755,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
             // Null or empty input formats to "". The section then falls back to inputText, shown
             // when v33.r0 is false for it.
             holder = if (input != null && !input.g.isEmpty()) {
-                ToolFormat.json.c(ma1.Companion.serializer() as ac1, input)
+                ToolFormat.json.c(ma1.serializer(), input)
             } else {
                 ""
             }
@@ -1881,7 +1881,7 @@ fun ToolResultText(text: String, isError: Boolean, composer: uv0, changed: Int) 
                 // Output that looks like JSON is shown pretty-printed
                 if (trimmed.length != 0 && (trimmed[0] == '{' || trimmed[0] == '[')) {
                     holder = runCatching {
-                        ToolFormat.json.c(ma1.Companion.serializer() as ac1, aa1.d.b(pa1.a, trimmed) as ma1)
+                        ToolFormat.json.c(ma1.serializer(), aa1.d.b(pa1.a, trimmed) as ma1)
                     }.getOrNull() as String?
                 }
             }
@@ -2602,7 +2602,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
         val clipboard = composer.j(b00.e) as kt
         val context = composer.j(t6.b) as Context
         // The command falls back to inputText, and then to "".
-        var command = ToolFormat.stringField(input, "command")
+        var command = ToolUseFormatter.getInputString(input, "command")
         var output = ""
         if (command == null) {
             command = call.inputText
@@ -2610,7 +2610,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
                 command = ""
             }
         }
-        val description = ToolFormat.stringField(input, "description")
+        val description = ToolUseFormatter.getInputString(input, "description")
         val rawOutput = call.output
         if (rawOutput != null) {
             output = rawOutput
@@ -2786,15 +2786,15 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                         if (input == null) {
                             holder = null
                         } else {
-                            val filePath = DiffParser.stringField(input, "file_path")
+                            val filePath = TextDiffer.getStringOrNull(input, "file_path")
                             val isEdit = name == "Edit"
                             val blank = ""
                             // An Edit with old_string gives a single diff, and a missing
                             // new_string is treated as empty text.
-                            if (isEdit && DiffParser.stringField(input, "old_string") != null) {
-                                val oldText = DiffParser.stringField(input, "old_string")!!
-                                val newText = DiffParser.stringField(input, "new_string")
-                                val diffLines = DiffParser.buildDiffLines(oldText, newText ?: blank)
+                            if (isEdit && TextDiffer.getStringOrNull(input, "old_string") != null) {
+                                val oldText = TextDiffer.getStringOrNull(input, "old_string")!!
+                                val newText = TextDiffer.getStringOrNull(input, "new_string")
+                                val diffLines = TextDiffer.diffLines(oldText, newText ?: blank)
                                 holder = ll2.E(FileDiff(filePath, diffLines, null))
                             } else {
                                 val edits = input["edits"] as ma1?
@@ -2806,15 +2806,15 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                         val number = editIndex + 1
                                         val element = edit as ma1
                                         val editObject = if (element is db1) element else null
-                                        val oldText = editObject?.let { DiffParser.stringField(it, "old_string") } ?: ""
-                                        val newText = editObject?.let { DiffParser.stringField(it, "new_string") } ?: ""
-                                        val diffLines = DiffParser.buildDiffLines(oldText, newText)
+                                        val oldText = editObject?.let { TextDiffer.getStringOrNull(it, "old_string") } ?: ""
+                                        val newText = editObject?.let { TextDiffer.getStringOrNull(it, "new_string") } ?: ""
+                                        val diffLines = TextDiffer.diffLines(oldText, newText)
                                         val caption = i32.g(number, "edit ")
                                         diffs.add(FileDiff(filePath, diffLines, caption))
                                         editIndex = number
                                     }
                                     holder = diffs
-                                } else if (name != "Write" || DiffParser.stringField(input, "content") == null) {
+                                } else if (name != "Write" || TextDiffer.getStringOrNull(input, "content") == null) {
                                     // Any input that is not a Write with content looks for a
                                     // changes array, which only Edit and file_change use.
                                     val changes = input["changes"] as ma1?
@@ -2824,7 +2824,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                             val changeObject = if (change is db1) change else null
                                             val fileDiff: FileDiff?
                                             if (changeObject != null) {
-                                                val patch = DiffParser.stringField(changeObject, "diff")
+                                                val patch = TextDiffer.getStringOrNull(changeObject, "diff")
                                                 val parsed: ArrayList<DiffLine>?
                                                 if (patch != null && patch.length != 0) {
                                                     // Split a unified diff into hunks of numbered lines
@@ -2838,7 +2838,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                     var oldLine = 0
                                                     var newLine = 0
                                                     for (rawLine in v33.B0(normalized, arrayOf("\n"), 6) as List<String>) {
-                                                        val match = mi2.a(DiffParser.hunkHeaderPattern, rawLine)
+                                                        val match = mi2.a(TextDiffer.hunkHeaderPattern, rawLine)
                                                         // A hunk header closes the previous hunk and
                                                         // restarts numbering from groups 1 and 3. With 10
                                                         // and 12, a context line is numbered 10/12, a
@@ -2846,7 +2846,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                         // new 13.
                                                         if (match != null) {
                                                             if (hunk != null) {
-                                                                DiffParser.closeHunk(hunk)
+                                                                TextDiffer.markWordChanges(hunk)
                                                                 hunks.add(x52(header, hunk))
                                                             }
                                                             oldLine = Integer.parseInt((match.a() as op1).get(1) as String)
@@ -2884,7 +2884,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                         }
                                                     }
                                                     if (hunk != null) {
-                                                        DiffParser.closeHunk(hunk)
+                                                        TextDiffer.markWordChanges(hunk)
                                                         hunks.add(x52(header, hunk))
                                                     }
                                                     if (!hunks.isEmpty()) {
@@ -2911,8 +2911,8 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                 // every change is skipped, holder is null and the
                                                 // input section is shown instead.
                                                 if (parsed != null && !parsed.isEmpty()) {
-                                                    var target = DiffParser.stringField(changeObject, "path") ?: ""
-                                                    val movedTo = DiffParser.stringField(changeObject, "move_path") ?: ""
+                                                    var target = TextDiffer.getStringOrNull(changeObject, "path") ?: ""
+                                                    val movedTo = TextDiffer.getStringOrNull(changeObject, "move_path") ?: ""
                                                     // A moved file shows as "path → move_path".
                                                     if (movedTo.length > 0) {
                                                         target = i32.l(target, " \u2192 ", movedTo)
@@ -2934,8 +2934,8 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                     }
                                 } else {
                                     // A Write with content is diffed against empty text.
-                                    val content = DiffParser.stringField(input, "content")!!
-                                    val diffLines = DiffParser.buildDiffLines("", content)
+                                    val content = TextDiffer.getStringOrNull(input, "content")!!
+                                    val diffLines = TextDiffer.diffLines("", content)
                                     holder = ll2.E(FileDiff(filePath, diffLines, null))
                                 }
                             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a tool call's full payload stands: loading, loaded or failed. */
+interface PayloadState
