@@ -38,8 +38,8 @@ public final class Palette extends TaskColors {
         this.success = Colors.pack(dark ? 0xFF81C784 : 0xFF2E7D32);
         this.codeBackground = Colors.pack(dark ? 0xFF1A1A1A : 0xFFF0F0EC);
         this.subtleBackground = Colors.pack(dark ? 0xFF242424 : 0xFFF4F4F1);
-        this.commandBackground = Colors.pack(dark ? 0xFF0F1419 : 0xFF1E2329);
-        this.commandBorder = Colors.pack(dark ? 0xFF2A3139 : 0xFF3A424C);
+        this.commandBackground = Colors.pack(dark ? 0xFF0F1419 : 0xFFF3F4F6);
+        this.commandBorder = Colors.pack(dark ? 0xFF2A3139 : 0xFFD9DCE1);
         this.addedBackground = Colors.pack(dark ? 0xFF1B2E1F : 0xFFE6F4EA);
         this.addedGutter = Colors.pack(dark ? 0xFF224A2A : 0xFFCDEBD5);
         this.addedHighlight = Colors.pack(dark ? 0xFF2E6B3A : 0xFFACDDB8);
