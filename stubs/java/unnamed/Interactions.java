@@ -1,6 +1,6 @@
 // Stands in for foundation's clickable(modifier, enabled, label, onClick, mask) and
-// combinedClickable(modifier, label, onLongClick, onClick, mask) (a tap runs onClick; the stand-in has no
-// long press); checkBoxIcon caches Icons.Filled.CheckBox.
+// combinedClickable(modifier, label, onLongClick, onClick, mask) (a tap runs onClick, a long press
+// onLongClick); checkBoxIcon caches Icons.Filled.CheckBox.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -13,6 +13,7 @@ public final class Interactions {
     }
 
     public static UiModifier combinedClickable(Object modifier, String label, Object onLongClick, Object onClick, int mask) {
-        return ModElement.clickable((UiModifier) modifier, (Function0) onClick);
+        UiModifier clickable = ModElement.clickable((UiModifier) modifier, (Function0) onClick);
+        return onLongClick != null ? ModElement.longClickable(clickable, (Function0) onLongClick) : clickable;
     }
 }

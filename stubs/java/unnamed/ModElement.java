@@ -1,5 +1,5 @@
 // Stands in for the foundation/ui modifier elements the UI stand-in maps to view properties (padding,
-// size, fill, minimum size, background, border, clip, click, alignment); OTHER elements do nothing.
+// size, fill, minimum size, background, border, clip, click, long click, alignment); OTHER elements do nothing.
 package unnamed;
 
 import java.util.List;
@@ -17,6 +17,7 @@ public final class ModElement implements FillModifier {
     public static final int CLIP = 7;
     public static final int CLICK = 8;
     public static final int ALIGN = 9;
+    public static final int LONG_CLICK = 10;
 
     public final int kind;
     public final float[] values;
@@ -67,6 +68,11 @@ public final class ModElement implements FillModifier {
 
     public static UiModifier align(UiModifier m, int gravity) {
         return m.then(new ModElement(ALIGN, new float[] {gravity}, 0, null, null));
+    }
+
+    /** A long press runs onLongClick (the view's long-click listener). */
+    public static UiModifier longClickable(UiModifier m, Function0 onLongClick) {
+        return m.then(new ModElement(LONG_CLICK, new float[0], 0, null, onLongClick));
     }
 
     public static UiModifier other(UiModifier m) {

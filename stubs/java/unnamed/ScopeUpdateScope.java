@@ -6,4 +6,6 @@ public class ScopeUpdateScope extends RestartScope {
     public void updateScope(Object block) {
         this.block = block;
     }
+    /** The restart block under its short name (kept only, as block is). */
+    public Object d;
 }

@@ -147,6 +147,7 @@ public final class ViewNode {
         GradientDrawable background = null;
         float radius = 0;
         View.OnClickListener click = null;
+        View.OnLongClickListener longClick = null;
         for (Object e : elements) {
             if (e instanceof WeightModifier) {
                 weight = ((WeightModifier) e).weight;
@@ -200,6 +201,13 @@ public final class ViewNode {
                 case ModElement.ALIGN:
                     gravity = (int) m.values[0];
                     break;
+                case ModElement.LONG_CLICK:
+                    Function0 onLongClick = (Function0) m.value;
+                    longClick = v -> {
+                        onLongClick.invoke();
+                        return true;
+                    };
+                    break;
                 default:
             }
         }
@@ -211,6 +219,10 @@ public final class ViewNode {
         view.setOnClickListener(click);
         if (click == null) {
             view.setClickable(false);
+        }
+        view.setOnLongClickListener(longClick);
+        if (longClick == null) {
+            view.setLongClickable(false);
         }
     }
 

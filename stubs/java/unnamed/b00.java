@@ -1,7 +1,8 @@
-// Stands in for composition locals holders: u = LocalWindowInfo, y = LocalInspectionMode.
+// Stands in for composition locals holders: u = LocalWindowInfo, y = LocalInspectionMode, a = LocalAccessibilityManager (none here).
 package unnamed;
 
 public class b00 {
     public static final LocalKey u = new LocalKey(() -> (oi1) () -> false);
     public static final LocalKey y = new LocalKey(() -> false);
+    public static final LocalKey a = new LocalKey(() -> null);
 }

@@ -1,5 +1,5 @@
 // Stands in for a merged static holder; r(view) = ViewTreeLifecycleOwner.get (the owner tagged on the view or a parent);
-// z/y = the sp TextUnit of an int or double.
+// z/y = the sp TextUnit of an int or double; k = collectAsState.
 package unnamed;
 
 import android.view.View;
@@ -23,5 +23,10 @@ public final class c91 {
 
     public static long y(double sp) {
         return TextUnits.sp((float) sp);
+    }
+
+    /** collectAsState: the flow's value as a state. */
+    public static MutableState k(kotlinx.coroutines.flow.StateFlow flow, Object composer, int changed) {
+        return Effects.collect(composer, flow);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a merged static holder: L = materializeModifier, S = rememberScrollState, Y =
-// verticalScroll (kept, does nothing), B = an icon.
+// verticalScroll (kept, does nothing), B = an icon; h, k = the app's conversation dialog titles.
 package unnamed;
 
 public final class nx2 {
@@ -17,5 +17,14 @@ public final class nx2 {
 
     public static u21 B() {
         return u21.named("Filled.Done");
+    }
+
+    /** The conversation dialogs' titles: h = rename, k = delete. */
+    public static final cy h = new cy(-1205342721, false, (kotlin.jvm.functions.Function2) (c, changed) -> title(c, "Rename conversation"));
+    public static final cy k = new cy(-1205342722, false, (kotlin.jvm.functions.Function2) (c, changed) -> title(c, "Delete conversation?"));
+
+    private static Object title(Object composer, String text) {
+        Views.text(composer, text, null, 0, 0, TypeStyle.DEFAULT, null, true, 2, true);
+        return kotlin.Unit.INSTANCE;
     }
 }

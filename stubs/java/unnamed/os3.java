@@ -1,4 +1,4 @@
-// Stands in for a merged static holder: d = HorizontalDivider, p = an icon cache, r()/s() = icons.
+// Stands in for a merged static holder: d = HorizontalDivider, p = an icon cache, r()/s() = icons, e = WindowInsets.
 package unnamed;
 
 public class os3 {
@@ -14,5 +14,10 @@ public class os3 {
 
     public static u21 s() {
         return u21.named("Filled.Info");
+    }
+
+    /** WindowInsets(all): the stand-in lays out no insets. */
+    public static Object e(int all, int mask) {
+        return null;
     }
 }

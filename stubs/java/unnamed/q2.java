@@ -1,5 +1,5 @@
 // Stand-in for members merged into one holder: H = kotlinx.coroutines launch (with its default mask),
-// l = background, s = drawBehind and B = graphicsLayer (kept, do nothing).
+// l = background, s = drawBehind and B = graphicsLayer (kept, do nothing); a0 = the app's error text.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,5 +28,10 @@ public final class q2 {
 
     public static ct1 B(ct1 m, float scaleX, float scaleY, float alpha, float translationY, Object shape, int mask) {
         return m;
+    }
+
+    /** The app's text for an error: its message, else its type. */
+    public static String a0(Throwable error) {
+        return error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a merged static holder: f(keys, effect) = DisposableEffect, g/h = LaunchedEffect, d =
-// DisposableEffect(key), w = rememberCoroutineScope, z() = an icon, t = an icon cache; the field f is a
+// DisposableEffect(key), w = rememberCoroutineScope, z() = an icon, t = an icon cache, A = the app graph; the field f is a
 // tab-row item composable (b), drawn as nothing here.
 package unnamed;
 
@@ -34,5 +34,10 @@ public final class ql {
 
     public static u21 z() {
         return u21.named("Filled.ContentCopy");
+    }
+
+    /** The app's container from a context. */
+    public static AppGraph A(android.content.Context context) {
+        return Sessions.of(context);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for a merged static holder: F, G, H, I = ComposeUiNode's SetModifier,
 // SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash; i = Alignment.TopStart, r = Top,
-// s = CenterVertically, u = Start.
+// s = CenterVertically, u = Start, m = Center.
 package unnamed;
 
 import android.view.Gravity;
@@ -14,4 +14,5 @@ public final class r2 {
     public static final sk r = new sk(Gravity.TOP);
     public static final sk s = new sk(Gravity.CENTER_VERTICAL);
     public static final Alignment u = new Alignment(Gravity.START);
+    public static final Alignment m = new Alignment(Gravity.CENTER);
 }

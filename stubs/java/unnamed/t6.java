@@ -1,6 +1,7 @@
-// Stands in for AndroidCompositionLocals: f = LocalView.
+// Stands in for AndroidCompositionLocals: f = LocalView, b = LocalContext.
 package unnamed;
 
 public class t6 {
     public static final LocalKey f = new LocalKey(() -> null);
+    public static final LocalKey b = LocalMap.CONTEXT;
 }

@@ -5,6 +5,10 @@ public class u6 implements xu0 {
     public u6(Object a, Object b, byte kind) {
     }
 
+    /** A restart block (kind, changed, first, second): kept only. */
+    public u6(byte kind, int changed, Object a, Object b) {
+    }
+
     public Object g(Object p1, Object p2) {
         return yl3.a;
     }

@@ -5,14 +5,9 @@ public final class Palette extends TaskColors {
     public static final Palette LIGHT = new Palette(0xFFF7F7F5, 0xFFFFFFFF, 0xFF1B1B1B, 0xFF6B6B6B, 0xFF2F6FED, 0xFFC62828, 0xFFE3E3E0);
     public static final Palette DARK = new Palette(0xFF121212, 0xFF1E1E1E, 0xFFEDEDED, 0xFF9A9A9A, 0xFF7AA7FF, 0xFFEF9A9A, 0xFF2C2C2C);
 
-    public final long background;
-    public final long surface;
-    public final long text;
     public final long muted;
-    public final long error;
     public final long divider;
-    /** The settings columns' names for muted and divider. */
-    public final long secondaryText;
+    /** The settings columns' name for divider. */
     public final long border;
     /** The transcript's colours. */
     public final long textPrimary;

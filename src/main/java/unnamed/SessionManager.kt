@@ -90,6 +90,10 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
     val sessionStore get() = sessionState.value.store
     val sessionSettings get() = sessionState.value.conversations
 
+    override fun conversationStore() = sessionStore
+
+    override fun api() = sessionClient
+
     val sessionRouter = ConversationRouter(
         RouterSessionCallback(this, null, 0),
         RouterEventCallback(this, null, 0),

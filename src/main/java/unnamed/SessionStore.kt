@@ -4,7 +4,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The server's running sessions, as last fetched or reported by the feed. */
 class SessionStore(val capacity: Int) : TurnProcessor {
-    val running = MutableStateFlow<List<RunningResponse>>(emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val running = dk3.b(emptyList<RunningResponse>()) as MutableStateFlow<List<RunningResponse>>
+
+    /** The running list under the conversation list's name (a v23). */
+    val items get() = running
 
     @Suppress("UNCHECKED_CAST")
     fun update(list: List<*>) {

@@ -32,7 +32,7 @@ public final class SettingsPanelLambda implements yu0 {
      * to secondCapture and deleteState to thirdCapture. Case 2 of f reads them back with the same
      * mapping, so both places must change together.
      */
-    public SettingsPanelLambda(ConversationEntry conversation, vv1 menuState, vv1 renameState, vv1 deleteState) {
+    public SettingsPanelLambda(ConversationSummary conversation, vv1 menuState, vv1 renameState, vv1 deleteState) {
 
         this.kind = 2;
 
@@ -432,7 +432,7 @@ public final class SettingsPanelLambda implements yu0 {
             }
 
             case 2: {
-                ConversationEntry conversation = (ConversationEntry) first;
+                ConversationSummary conversation = (ConversationSummary) first;
                 vv1 menuState = (vv1) fourth;
                 vv1 renameState = (vv1) second;
                 vv1 deleteState = (vv1) third;

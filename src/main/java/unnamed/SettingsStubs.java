@@ -5,12 +5,6 @@ import java.util.Map;
 
 /* Pieces the other screens' bodies in the settings files name; their issues join them (compile only here). */
 
-/** A conversation of a project's list (the Rename/Delete menu's subject). */
-final class ConversationEntry {
-    String id;
-    String title;
-}
-
 /** Which conversations allow which actions. */
 final class ConversationCapabilities {
     static final Map entries = Map.of();
@@ -20,19 +14,21 @@ final class ConversationCapabilities {
     }
 }
 
-/** The Rename (0) and Delete (1) menu items: close the menu and open their dialog. */
+/** The Rename (0) and Delete (1) menu items: close the menu and open their dialog on the conversation. */
 final class RenameAction implements iu0 {
+    private final ConversationSummary conversation;
     private final vv1 menu;
     private final vv1 dialog;
 
-    RenameAction(ConversationEntry conversation, vv1 menu, vv1 dialog, byte kind) {
+    RenameAction(ConversationSummary conversation, vv1 menu, vv1 dialog, byte kind) {
+        this.conversation = conversation;
         this.menu = menu;
         this.dialog = dialog;
     }
 
     public Object a() {
-        menu.setValue(false);
-        dialog.setValue(true);
+        menu.setValue(null);
+        dialog.setValue(conversation);
         return yl3.a;
     }
 }

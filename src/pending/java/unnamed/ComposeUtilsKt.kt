@@ -2034,7 +2034,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
     }
 }
 
-fun ConversationListScreen(server: ServerProfile, navigator: lw1, composer: uv0, changed: Int) {
+fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, changed: Int) {
     val serverId = server.id
     composer.Y(-77880738)
     val dirty = changed or (if (composer.f(server)) 4 else 2) or (if (composer.f(navigator)) 32 else 16)
@@ -2146,7 +2146,7 @@ fun ConversationListScreen(server: ServerProfile, navigator: lw1, composer: uv0,
             }
             ms1.a(
                 dismiss as iu0, null, null, 0.0f, false, null, colors.surface, 0L, 0L, null, null, null,
-                o81.F(-1398474802, wg1(menuTarget, menuTargetState, renameTargetState, deleteTargetState), composer),
+                o81.F(-1398474802, SettingsPanelLambda(menuTarget, menuTargetState, renameTargetState, deleteTargetState), composer),
                 composer, 6, 8126
             )
             composer.p(false)
@@ -2226,7 +2226,7 @@ fun ConversationListScreen(server: ServerProfile, navigator: lw1, composer: uv0,
 
 suspend fun loadConversations(
     graph: AppGraph,
-    server: ServerProfile,
+    server: ProjectRef,
     sessionInfoState: vv1,
     conversationsState: vv1,
     errorState: vv1

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.MutatePriority under its short name.
+package unnamed;
+
+public enum aw1 {
+    Default, UserInput, PreventUserInput
+}
