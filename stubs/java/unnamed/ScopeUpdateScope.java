@@ -6,4 +6,7 @@ public class ScopeUpdateScope extends RestartScope {
     public void updateScope(Object block) {
         this.block = block;
     }
+
+    /** The scope's flags (b: bit 0 = used). */
+    public int b;
 }

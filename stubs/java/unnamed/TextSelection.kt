@@ -6,7 +6,7 @@ class SelectionRange(val min: Int, val max: Int) {
     val collapsed get() = min == max
 }
 
-class StyledText @JvmOverloads constructor(@JvmField val text: String, val spans: List<Any?> = emptyList()) {
+class StyledText @JvmOverloads constructor(@JvmField val text: String, val spans: List<Any?> = emptyList()) : ud() {
     fun toClipContent(): String = text
 }
 

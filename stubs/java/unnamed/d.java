@@ -1,5 +1,5 @@
 // Stands in for a merged static holder of throw helpers: r() = kotlin's exhaustive-when failure,
-// e(i) = kotlinx.serialization UnknownFieldException; new d(1) = a merged lambda.
+// e(i) = kotlinx.serialization UnknownFieldException; t(message) = composeRuntimeError; new d(1) = a merged lambda.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -16,5 +16,10 @@ public final class d {
 
     /** The merged lambda class (kind 1: spacedBy's alignment lambda, kept and unused). */
     public d(byte kind) {
+    }
+
+    /** composeRuntimeError. */
+    public static void t(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 }

@@ -35,4 +35,14 @@ public final class ql {
     public static u21 z() {
         return u21.named("Filled.ContentCopy");
     }
+
+    /** The app's graph (its SessionManager) from a context. */
+    public static AppGraph A(android.content.Context context) {
+        return Sessions.of(context);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void j(Object[] keys, xu0 effect, Object composer) {
+        Effects.launched(composer, keys, effect);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for AnnotatedString under its short name.
+// Stands in for AnnotatedString under its short name (StyledText holds the text and its spans).
 package unnamed;
 
 public class ud {

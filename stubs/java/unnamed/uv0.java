@@ -83,4 +83,24 @@ public abstract class uv0 extends Composer {
     public final void j0() {
         useNode();
     }
+
+    /** startDefaults: the defaults of a function's parameters sit in a group of their own. */
+    public final void T() {
+        startReplaceGroup(-127);
+    }
+
+    /** getDefaultsInvalid: the stand-in keeps the resolved defaults a restart hands back. */
+    public final boolean y() {
+        return false;
+    }
+
+    /** endDefaults. */
+    public final void q() {
+        end(false);
+    }
+
+    /** currentRecomposeScope. */
+    public final ScopeUpdateScope x() {
+        return new ScopeUpdateScope();
+    }
 }

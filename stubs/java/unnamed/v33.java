@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank.
+// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank, I0 = take, v0 = padStart.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,15 @@ public final class v33 {
 
     public static boolean r0(String text) {
         return text.trim().isEmpty();
+    }
+
+    /** take(n). */
+    public static String I0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** padStart(length, padChar). */
+    public static String v0(String text, int length, char padChar) {
+        return StringsKt.padStart(text, length, padChar);
     }
 }

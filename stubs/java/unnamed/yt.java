@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt: l0 = joinToString$default(iterable, separator, prefix,
-// postfix, transform, mask); a set mask bit takes the default of that argument (bit 0 = separator); u0 = take, p0 = plus.
+// postfix, transform, mask); a set mask bit takes the default of that argument (bit 0 = separator); u0 = take, p0 = plus, x0 = toList.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -26,5 +26,10 @@ public final class yt {
         java.util.ArrayList<Object> out = new java.util.ArrayList<>(a);
         for (Object item : b) out.add(item);
         return out;
+    }
+
+    /** toList. */
+    public static <T> List<T> x0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }

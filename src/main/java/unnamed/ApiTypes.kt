@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 // Request and response bodies of the server's /api endpoints (see ApiClient). JSON keys are the
 // property names; optional keys may be absent.
@@ -95,6 +97,10 @@ data class ConversationImage(val id: String, val idx: Int = 0, val mime: String?
 
 @Serializable
 class ImagesResponse(val images: List<ConversationImage> = emptyList())
+
+/** A tool call's full input (b) and output (c), for a call the feed sent truncated (/tool/{id}). */
+@Serializable
+class FullPayload(@SerialName("input") val b: JsonObject? = null, @SerialName("output") val c: JsonElement? = null)
 
 /** Fork or rewind a conversation at a message: comment is the message id, userComment the mode. */
 @Serializable

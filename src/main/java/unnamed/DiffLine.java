@@ -10,6 +10,15 @@ public final class DiffLine {
     public Integer oldNumber;
     public Integer newNumber;
 
+    /** The numbers under the diff card's names. */
+    public Integer getOldLine() {
+        return oldNumber;
+    }
+
+    public Integer getNewLine() {
+        return newNumber;
+    }
+
     /** Bits 2..4 of mask leave segments and numbers unset (filled later by TextDiffer). */
     public DiffLine(DiffKind kind, String text, List<Segment> segments, Integer oldNumber, int mask) {
         this.kind = kind;

@@ -9,4 +9,9 @@ public final class Segment {
         this.text = text;
         this.changed = changed;
     }
+
+    /** changed under the diff card's name. */
+    public boolean getHighlighted() {
+        return changed;
+    }
 }

@@ -13,6 +13,6 @@ class ToolMessageSender(val sessionId: String, val path: String) : suspend (ApiC
         val request = Request(
             RequestBuilder(5).apply { this.url = url },
         )
-        return client.requestJson(request, FloatValue.serializer(), false)
+        return client.requestJson(request, FullPayload.serializer(), false)
     }
 }

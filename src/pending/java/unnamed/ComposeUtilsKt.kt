@@ -653,11 +653,11 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
                 val input = payload.b
                 // Parts present in the payload replace the preview and mark it as full. A missing
                 // part keeps the call's own value and flag. inputText is rebuilt with
-                // PayloadFormatter.formatInput only when an input arrived.
+                // ToolUseFormatter.describeToolInput only when an input arrived.
                 val mergedInput = if (input == null) call.input else input
                 val fullInput = if (input != null) true else call.hasFullInput
                 val updated = call.copy(
-                    inputText = if (input != null) PayloadFormatter.formatInput(input, call.name) else call.inputText,
+                    inputText = if (input != null) ToolUseFormatter.describeToolInput(input, call.name) else call.inputText,
                     input = mergedInput,
                     hasFullInput = fullInput,
                     output = if (output == null) call.output else output,

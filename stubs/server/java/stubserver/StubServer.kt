@@ -220,10 +220,22 @@ class StubServer {
                     ok(RenameResponse.serializer(), RenameResponse(conv.title))
                 }
                 rest == listOf("fork") -> fork(conv, json.decodeFromString(ForkRequest.serializer(), req.text))
-                // Images, full tool payloads: the stand-in's turns have none.
+                rest.size == 2 && rest[0] == "tool" -> fullPayload(conv, rest[1])
                 else -> error(404, "not found")
             }
         }
+    }
+
+    /** A tool call's full input and output (/tool/{id}), taken from the turn events that carry the call. */
+    private fun fullPayload(conv: Conv, id: String): HttpResponse {
+        val events = conv.turns.indices.flatMap { turnEvents(conv.turns[it], it + 1, conv.turns.getOrNull(it - 1)) }
+            .filter { it["toolUseId"]?.jsonPrimitive?.contentOrNull == id }
+        val card = events.firstOrNull { it["type"]?.jsonPrimitive?.contentOrNull == "tool_card" } ?: return error(404, "no such tool call")
+        val result = events.firstOrNull { it["type"]?.jsonPrimitive?.contentOrNull == "tool_result" }
+        return HttpResponse.json(200, buildJsonObject {
+            card["input"]?.let { put("input", it) }
+            result?.get("output")?.let { put("output", it) }
+        }.toString())
     }
 
     /** Fork (a new conversation) or rewind (this one) at a message id "u<n>" (keeps turns before n) or "a<n>" (up to n). */

@@ -1,0 +1,11 @@
+// Stands in for material3's FadeInFadeOutState under its short name: a = the key last shown, b = the items drawn
+// (im0), c = the recompose scope of the host.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class jm0 {
+    public Object a;
+    public ArrayList<Object> b;
+    public ScopeUpdateScope c;
+}
