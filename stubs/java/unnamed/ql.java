@@ -1,5 +1,5 @@
 // Stands in for a merged static holder: f(keys, effect) = DisposableEffect, g/h = LaunchedEffect, d =
-// DisposableEffect(key), w = rememberCoroutineScope, z() = an icon, t = an icon cache, A = the app graph; the field f is a
+// DisposableEffect(key), w = rememberCoroutineScope, z() = an icon, t = an icon cache; the field f is a
 // tab-row item composable (b), drawn as nothing here.
 package unnamed;
 
@@ -36,8 +36,13 @@ public final class ql {
         return u21.named("Filled.ContentCopy");
     }
 
-    /** The app's container from a context. */
+    /** The app's graph (its SessionManager) from a context. */
     public static AppGraph A(android.content.Context context) {
         return Sessions.of(context);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void j(Object[] keys, xu0 effect, Object composer) {
+        Effects.launched(composer, keys, effect);
     }
 }

@@ -1,7 +1,8 @@
-// Stands in for AndroidCompositionLocals: f = LocalView, b = LocalContext.
+// Stands in for AndroidCompositionLocals: f = LocalView.
 package unnamed;
 
 public class t6 {
     public static final LocalKey f = new LocalKey(() -> null);
+    /** LocalContext. */
     public static final LocalKey b = LocalMap.CONTEXT;
 }
