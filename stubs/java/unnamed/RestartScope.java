@@ -4,13 +4,4 @@ package unnamed;
 
 public class RestartScope {
     public Object block;
-
-    /** The block under its short name (scope.d = ... in ComposeUtilsKt). */
-    public Object getD() {
-        return block;
-    }
-
-    public void setD(Object d) {
-        block = d;
-    }
 }

@@ -8,8 +8,8 @@ public class b81 {
         return u21.named("Filled.NetworkCheck");
     }
 
-    /** c = SelectionContainer(modifier, content): the stand-in selects nothing, so the content is drawn as is. */
+    /** SelectionContainer(modifier, content). */
     public static void c(Object modifier, Object content, Object composer, int changed, int defaults) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        Selection.selectionContainer(modifier, content, composer, changed, defaults);
     }
 }

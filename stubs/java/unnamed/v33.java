@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank, B0 = split, v0 = padStart.
+// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank, I0 = take, v0 = padStart, B0 = split.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -17,7 +17,12 @@ public final class v33 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    /** v0 = padStart(text, length, padChar). */
+    /** take(n). */
+    public static String I0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** padStart(length, padChar). */
     public static String v0(String text, int length, char padChar) {
         return StringsKt.padStart(text, length, padChar);
     }

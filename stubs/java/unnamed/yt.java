@@ -1,5 +1,6 @@
 // Stands in for kotlin.collections.CollectionsKt: l0 = joinToString$default(iterable, separator, prefix,
-// postfix, transform, mask); a set mask bit takes the default of that argument (bit 0 = separator); u0 = take, p0 = plus, m0 = last.
+// postfix, transform, mask); a set mask bit takes the default of that argument (bit 0 = separator); u0 = take, p0 = plus, x0 = toList,
+// m0 = last.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -31,5 +32,10 @@ public final class yt {
     /** m0 = last(list). */
     public static Object m0(List items) {
         return CollectionsKt.last(items);
+    }
+
+    /** toList. */
+    public static <T> List<T> x0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }
