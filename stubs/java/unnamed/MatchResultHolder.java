@@ -43,7 +43,18 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
         return (GroupList) groups;
     }
 
+    /** groupValues, under the short name. */
     public GroupList a() {
-        return (GroupList) groups;
+        return groupValues();
+    }
+
+    /** range, under the short name. */
+    public IntSpan b() {
+        return range();
+    }
+
+    /** groups (read as c), under the short name. */
+    public GroupList getC() {
+        return groups();
     }
 }

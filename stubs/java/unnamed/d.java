@@ -22,4 +22,8 @@ public final class d {
     public static void t(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
+
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

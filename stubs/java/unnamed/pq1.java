@@ -31,4 +31,7 @@ public final class pq1 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** autoSaver(): restores what was saved as it is. */
+    public static final co2 z = saved -> saved;
 }
