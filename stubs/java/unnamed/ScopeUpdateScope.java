@@ -6,4 +6,10 @@ public class ScopeUpdateScope extends RestartScope {
     public void updateScope(Object block) {
         this.block = block;
     }
+
+    /** The scope's flags (b: bit 0 = used). */
+    public int b;
+
+    /** The restart block under its short name (kept only, as block is). */
+    public Object d;
 }
