@@ -18,8 +18,11 @@ public final class d {
     public d(byte kind) {
     }
 
-    /** composeRuntimeError. */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void t(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+        throw new IllegalStateException(message);
     }
 }

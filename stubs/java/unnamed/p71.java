@@ -24,4 +24,12 @@ public class p71 {
 
     public static void Z(p71 snapshot, p71 previous, Object observer) {
     }
+
+    /** TextRange(start, end), packed: start in the upper 32 bits. */
+    public static long x(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -45,4 +45,14 @@ public final class ql {
     public static void j(Object[] keys, xu0 effect, Object composer) {
         Effects.launched(composer, keys, effect);
     }
+
+    /** kotlinx.coroutines runBlocking(context, block). */
+    public static Object P(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
+    /** SideEffect(block): runs after the pass is applied. */
+    public static void l(iu0 block, Object composer) {
+        ((UiComposer) composer).sideEffect(block);
+    }
 }
