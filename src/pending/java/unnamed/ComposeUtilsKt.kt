@@ -794,7 +794,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
         if (styleChanged || styledHolder == empty) {
             // With no language the text is shown unstyled. Highlighting is redone when the text,
             // the language flag or the colours change.
-            styledHolder = if (lang != null) SyntaxHighlighter.highlight(text, lang, colors) else ud(text)
+            styledHolder = if (lang != null) ChatRenderer.highlightCode(text, lang, colors as Palette) else ud(text)
             composer.g0(styledHolder)
         }
         val styled = styledHolder as ud
