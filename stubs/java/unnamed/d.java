@@ -18,11 +18,12 @@ public final class d {
     public d(byte kind) {
     }
 
-    public static void q(String message) {
-        throw new IllegalArgumentException(message);
+    /** composeRuntimeError. */
+    public static void t(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 
-    public static void t(String message) {
-        throw new IllegalStateException(message);
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
