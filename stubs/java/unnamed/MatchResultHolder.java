@@ -24,6 +24,11 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
         }
     }
 
+    /** groupValues, under the short name. */
+    public GroupList a() {
+        return groupValues();
+    }
+
     /** range, under the short name. */
     public IntSpan b() {
         return range();

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** A diff line's kind: context, added or deleted, or a gap between hunks (its text the hunk header). */
+/**
+ * A diff line's kind: context, deleted or added, or a gap between hunks (its text the hunk header). The diff card
+ * (DiffLineRow) picks colours and marker by ordinal: 1 is deleted, 2 added.
+ */
 public enum DiffKind {
     CTX,
-    ADD,
     DEL,
+    ADD,
     GAP
 }

@@ -52,8 +52,7 @@ class xb(
         if (server == null || !call.needsFullPayload()) return
         errorState.setValue(null)
         try {
-            val client = (graph as SessionManager).sessionClient
-            val payload = ToolMessageSender(server.project, server.sessionId).invoke(client, call.id) as FullPayload
+            val payload = ToolMessageSender(server.project, server.sessionId).invoke(graph.api(), call.id) as FullPayload
             PayloadCache.entries[key] = payload
             payloadState.setValue(payload)
         } catch (e: CancellationException) {
