@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.draganddrop.DragAndDropManager (the interface DragHandler implements).
+package unnamed;
+
+public interface DragOwner {
+}
