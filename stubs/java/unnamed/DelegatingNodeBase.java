@@ -3,11 +3,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class DelegatingNodeBase extends UiNode {
+public abstract class DelegatingNodeBase extends ka0 {
     public final ArrayList<Object> delegates = new ArrayList<>();
 
     public Object delegate(Object node) {
         delegates.add(node);
+        if (node instanceof bt1) {
+            ((bt1) node).l = v;
+            v = (bt1) node;
+        }
         return node;
     }
 }

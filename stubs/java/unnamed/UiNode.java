@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.Modifier.Node as a type; its companion stands in for
+// Stands in for androidx.compose.ui.Modifier.Node as a type (its fields under bt1); its companion stands in for
 // ComposeUiNode.Companion (only null-checked).
 package unnamed;
 
-public class UiNode {
+public class UiNode extends bt1 {
     public static final Object companion = NodeFactories.nodeConstructor;
     public static final Object COMPANION = companion;
 }

@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.ui.node.DelegatingNode under its short name: v is its first delegate.
+// Stands in for androidx.compose.ui.node.DelegatingNode under its short name (see DelegatingNodeBase): v is
+// its newest delegate, whose l links the one before.
 package unnamed;
 
-public abstract class ka0 extends bt1 {
+public abstract class ka0 extends UiNode {
     public bt1 v;
 }

@@ -35,9 +35,9 @@ public final class q2 {
         return error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
     }
 
-    /** Constraints.fitPrioritizingWidth (packed as i10 reads them). */
+    /** Constraints.fitPrioritizingWidth, packed as LayoutConstraints packs them. */
     public static long v(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return i10.pack(minWidth, maxWidth, minHeight, maxHeight);
+        return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight, 0);
     }
 
     /** addLayoutNodeChildren: the UI stand-in has no layout-node tree, so a node has no layout children. */

@@ -1,5 +1,5 @@
-// Stands in for androidx.lifecycle.ViewModel under its short name.
+// Stands in for androidx.lifecycle.ViewModel under its short name (see ViewModelBase).
 package unnamed;
 
-public abstract class so3 {
+public abstract class so3 extends ViewModelBase {
 }
