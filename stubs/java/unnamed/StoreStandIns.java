@@ -87,7 +87,7 @@ class DiskCache {
 }
 
 /** SaveableStateRegistry. */
-interface SaveableRegistry {
+interface SaveableRegistry extends mn2 {
     RegistryEntry register(String key, NoArgFunction valueProvider);
 
     boolean canBeSaved(Object value);

@@ -3,21 +3,14 @@
 package unnamed;
 
 public class md3 {
-    /** LayoutCoordinates: u() = isAttached, s(source, offset) = localPositionOf. */
-    public interface Coordinates {
-        boolean u();
+    nd1 textCoordinates;
+    nd1 decorationCoordinates;
 
-        long s(Coordinates source, long offset);
-    }
-
-    Coordinates textCoordinates;
-    Coordinates decorationCoordinates;
-
-    public Coordinates d() {
+    public nd1 d() {
         return textCoordinates;
     }
 
-    public Coordinates b() {
+    public nd1 b() {
         return decorationCoordinates;
     }
 }
