@@ -2,7 +2,7 @@
 // (read as items or content, one array) and the count in use.
 package unnamed;
 
-public final class ItemList {
+public class ItemList {
     public Object[] items;
     public Object[] content;
     public int size;

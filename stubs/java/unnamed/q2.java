@@ -46,7 +46,7 @@ public final class q2 {
 
     /** MutableVector pop: the last entry removed, or null when there is none. */
     public static bt1 N(xv1 vector) {
-        return vector == null || vector.i == 0 ? null : (bt1) vector.k(vector.i - 1);
+        return vector == null || vector.size == 0 ? null : (bt1) vector.k(vector.size - 1);
     }
 
     /** requireOwner: no node is attached to an owner in the UI stand-in. */

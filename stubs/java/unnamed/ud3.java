@@ -11,11 +11,11 @@ public class ud3 {
 
     /** TextRange.start. */
     public static int g(long range) {
-        return (int) (range >> 32);
+        return TextRange.start(range);
     }
 
     /** TextRange.end. */
     public static int f(long range) {
-        return (int) range;
+        return TextRange.end(range);
     }
 }

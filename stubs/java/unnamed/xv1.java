@@ -1,30 +1,31 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector under its short name: built from a size
-// and an array; i is the size, b adds at the end, k removes at an index.
+// Stands in for androidx.compose.runtime.collection.MutableVector under its short name (see ItemList): built
+// from a size and an array; i is the size, b adds at the end, k removes at an index.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class xv1<T> {
-    private T[] content;
-    public int i;
-
+public final class xv1<T> extends ItemList {
     public xv1(int size, T[] content) {
-        this.content = content;
-        this.i = size;
+        super(size, content);
+    }
+
+    public int getI() {
+        return size;
     }
 
     public boolean b(T element) {
-        if (i == content.length) {
-            content = Arrays.copyOf(content, Math.max(i + 1, i * 2));
+        if (size == items.length) {
+            items = content = Arrays.copyOf(items, Math.max(size + 1, size * 2));
         }
-        content[i++] = element;
+        items[size++] = element;
         return true;
     }
 
+    @SuppressWarnings("unchecked")
     public T k(int index) {
-        T removed = content[index];
-        System.arraycopy(content, index + 1, content, index, i - index - 1);
-        content[--i] = null;
+        T removed = (T) items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
         return removed;
     }
 }
