@@ -1,5 +1,5 @@
 // Stand-in for members merged into one holder: H = kotlinx.coroutines launch (with its default mask),
-// l = background, s = drawBehind and B = graphicsLayer (kept, do nothing).
+// l = background, s = drawBehind and B = graphicsLayer (kept, do nothing); a0 = the app's error text.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -30,9 +30,14 @@ public final class q2 {
         return m;
     }
 
-    /** Constraints.fitPrioritizingWidth (packed as i10 reads them). */
+    /** The app's text for an error: its message, else its type. */
+    public static String a0(Throwable error) {
+        return error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
+    }
+
+    /** Constraints.fitPrioritizingWidth, packed as LayoutConstraints packs them. */
     public static long v(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return i10.pack(minWidth, maxWidth, minHeight, maxHeight);
+        return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight, 0);
     }
 
     /** addLayoutNodeChildren: the UI stand-in has no layout-node tree, so a node has no layout children. */
@@ -41,7 +46,7 @@ public final class q2 {
 
     /** MutableVector pop: the last entry removed, or null when there is none. */
     public static bt1 N(xv1 vector) {
-        return vector == null || vector.i == 0 ? null : (bt1) vector.k(vector.i - 1);
+        return vector == null || vector.size == 0 ? null : (bt1) vector.k(vector.size - 1);
     }
 
     /** requireOwner: no node is attached to an owner in the UI stand-in. */

@@ -36,6 +36,16 @@ public final class ql {
         return u21.named("Filled.ContentCopy");
     }
 
+    /** The app's graph (its SessionManager) from a context. */
+    public static AppGraph A(android.content.Context context) {
+        return Sessions.of(context);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void j(Object[] keys, xu0 effect, Object composer) {
+        Effects.launched(composer, keys, effect);
+    }
+
     /** kotlinx.coroutines runBlocking(context, block). */
     public static Object P(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
