@@ -10,4 +10,12 @@ public class Hashing {
     public static int combine(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    public static int combine(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int combine(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -197,6 +197,7 @@ final class Dimens {
 
 final class ContextKeys {
     static final LocalKey CONTEXT = LocalMap.CONTEXT;
+    static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
 }
 
 final class ComposerCompanion {
@@ -221,6 +222,10 @@ final class SnapshotStates {
 
 /** () -> Unit as the clickable and dialog callers type it. */
 interface IterableSupplier extends Function0 {
+    /** The supplier read as a Supplier (LazyIterable). */
+    default Object get() {
+        return invoke();
+    }
 }
 
 /** A () -> value factory. */

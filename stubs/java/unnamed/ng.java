@@ -15,6 +15,11 @@ public final class ng {
         return ArraysKt.toSet(array);
     }
 
+    /** lastOrNull of a FloatArray. */
+    public static Float b0(float[] array) {
+        return array.length == 0 ? null : array[array.length - 1];
+    }
+
     public static Object Z(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);
     }

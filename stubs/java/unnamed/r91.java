@@ -40,4 +40,9 @@ public final class r91 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** updateChangedFlags. */
+    public static int I(int flags) {
+        return ChangeFlags.update(flags);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the label OffsetAdjustedFunction is built with (not kept).
+package unnamed;
+
+public class AxisKind {
+}

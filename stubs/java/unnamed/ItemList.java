@@ -1,0 +1,27 @@
+// Stands in for androidx.compose.runtime.collection.MutableVector under an invented name: the backing array
+// (read as items or content, one array) and the count in use.
+package unnamed;
+
+public final class ItemList {
+    public Object[] items;
+    public Object[] content;
+    public int size;
+
+    public ItemList(int size, Object[] items) {
+        this.size = size;
+        this.items = items;
+        this.content = items;
+    }
+
+    /** MutableVector.remove: drops the first equal element, keeping the order of the rest. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+}
