@@ -28,8 +28,9 @@ public final class ql {
         Effects.launched(composer, new Object[] {key1, key2}, effect);
     }
 
+    /** rememberCoroutineScope's scope (createCompositionCoroutineScope): its callers remember it themselves. */
     public static c60 w(Object composer) {
-        return (c60) Effects.scope(composer);
+        return new Effects.Scope((UiComposer) composer);
     }
 
     public static u21 z() {

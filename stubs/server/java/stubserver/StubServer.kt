@@ -169,16 +169,18 @@ class StubServer {
                 ok(TranscriptionResponse.serializer(), TranscriptionResponse(text?.trim() ?: "[audio: ${audio.size} bytes, $language]"))
             }
             p.size == 3 && p[0] == "projects" && p[2] == "conversations" -> ok(ListSerializer(ConversationList.serializer()),
-                synchronized(lock) { convs.values.filter { it.project == p[1] }.sortedByDescending { it.updated }
+                // A conversation is listed once a turn of it has finished; until then active-runs names it as pending.
+                synchronized(lock) { convs.values.filter { it.project == p[1] && it.turns.any { t -> t.reply != null } }.sortedByDescending { it.updated }
                     .map { ConversationList(it.sessionId, it.title, it.turns.size) } })
             p.size >= 4 && p[0] == "projects" && p[2] == "conversations" -> conversation(req, p[1], p[3], p.drop(4))
             else -> error(404, "not found")
         }
     }
 
-    private fun activeRuns(project: String?) = ActiveRunsResponse(synchronized(lock) {
-        convs.values.filter { it.pending > 0 && (project == null || it.project == project) }.map { ActiveRun(it.sessionId, it.key) }
-    })
+    private fun activeRuns(project: String?) = synchronized(lock) {
+        val runs = convs.values.filter { it.pending > 0 && (project == null || it.project == project) }
+        ActiveRunsResponse(runs.map { ActiveRun(it.sessionId, it.key) }, runs.filter { it.turns.all { t -> t.reply == null } }.map { it.sessionId })
+    }
 
     private fun running() = synchronized(lock) {
         convs.values.filter { it.pending > 0 }.map { RunningResponse(it.project, it.key, it.sessionId, it.title, it.engine) }
