@@ -4,10 +4,20 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureContext {
+public interface MeasureContext extends LayoutInfo {
     int roundToPx(float dp);
 
     Object layout(int width, int height, Map alignmentLines, Object placement);
+
+    /** Whether this is a lookahead pass (the stand-in runs none). */
+    default boolean isLookingAhead() {
+        return false;
+    }
+
+    /** layout(width, height, lines, placement) as ScrollOffsetNode reads it: its MeasureResult. */
+    default MeasureOutput layout(int width, int height, LineMap alignmentLines, PlaceBlock placement) {
+        return new MeasureOutput(width, height, placement);
+    }
 }
 
 interface MeasurableChild {
@@ -34,6 +44,17 @@ final class ConstraintsMath {
 class Rect2 {
     int width;
     int height;
+    int measuredWidth;
+    long placementOffset;
+    Object parentData;
+
+    /** Places it at a packed position; the UI stand-in's views lay themselves out, so it records nothing. */
+    void placeAt(long position, float zIndex, PlacementScope layer) {
+    }
+
+    Object getParentData() {
+        return parentData;
+    }
 }
 
 /** The placement lambda that places the measured child at the inset. */

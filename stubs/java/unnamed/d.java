@@ -1,5 +1,5 @@
 // Stands in for a merged static holder of throw helpers: r() = kotlin's exhaustive-when failure,
-// e(i) = kotlinx.serialization UnknownFieldException; t(message) = composeRuntimeError; new d(1) = a merged lambda.
+// e(i) = kotlinx.serialization UnknownFieldException; new d(1) = a merged lambda.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,8 +18,11 @@ public final class d {
     public d(byte kind) {
     }
 
-    /** composeRuntimeError. */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void t(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+        throw new IllegalStateException(message);
     }
 }

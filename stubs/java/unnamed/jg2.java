@@ -19,4 +19,13 @@ public final class jg2 {
         long s = ms / 1000;
         return s < 60 ? s + "s" : s < 3600 ? s / 60 + "m " + s % 60 + "s" : s / 3600 + "h " + s % 3600 / 60 + "m";
     }
+
+    /** Two app composables around their content: k a box, l a column. */
+    public static void k(ct1 modifier, cy content, Object composer, int changed) {
+        a61.b(modifier, content, composer, changed);
+    }
+
+    public static void l(ct1 modifier, cy content, Object composer, int changed) {
+        a61.c(modifier, content, composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString.Annotation (a marker interface).
+package unnamed;
+
+public interface TextAnnotation {
+}
