@@ -8,17 +8,25 @@ public final class MatchResultHolder extends RegexMatch implements MatchResult, 
     public final int start;
     public final int end;
     public final String value;
+    /** The match as the java.util.regex result (a.group() is the value); a() is groupValues. */
+    public final java.util.regex.MatchResult a;
     public MatchResultHolder(Matcher matcher, CharSequence input) {
         super(new GroupList());
         GroupList groups = (GroupList) this.groups;
         start = matcher.start();
         end = matcher.end();
         value = matcher.group();
+        a = matcher.toMatchResult();
         for (int i = 0; i <= matcher.groupCount(); i++) {
             String g = matcher.group(i);
             groups.add(g == null ? "" : g);
             groups.matched.add(g == null ? null : new MatchGroupValue(g, new IntSpan(matcher.start(i), matcher.end(i) - 1)));
         }
+    }
+
+    /** groupValues, under the short name. */
+    public GroupList a() {
+        return groupValues();
     }
 
     /** range, under the short name. */

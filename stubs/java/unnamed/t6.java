@@ -1,4 +1,4 @@
-// Stands in for AndroidCompositionLocals: f = LocalView.
+// Stands in for AndroidCompositionLocals: f = LocalView, b = LocalContext.
 package unnamed;
 
 public class t6 {

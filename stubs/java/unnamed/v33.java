@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank, I0 = take, v0 = padStart.
+// Stands in for kotlin.text.StringsKt: J0 = trim(CharSequence), r0 = isBlank, I0 = take, v0 = padStart, B0 = split.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -10,6 +10,11 @@ public final class v33 {
 
     public static boolean r0(String text) {
         return text.trim().isEmpty();
+    }
+
+    /** B0 = split$default(text, delimiters, ignoreCase = false, limit = 0). */
+    public static java.util.List<String> B0(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** take(n). */
