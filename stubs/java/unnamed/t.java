@@ -1,5 +1,5 @@
 // Stands in for a merged lambda class (kind from the last constructor argument): kind 17 runs the wrapped
-// two-argument block.
+// two-argument block; kind 26 is the conversation delete dialog's text.
 package unnamed;
 
 public final class t implements xu0 {
@@ -13,6 +13,12 @@ public final class t implements xu0 {
 
     @Override
     public Object g(Object p1, Object p2) {
+        if (kind == 26) {
+            // The delete dialog's text.
+            String title = ((ConversationSummary) target).title;
+            Views.text(p1, "\u201c" + (title == null ? "Untitled" : title) + "\u201d and its turns are deleted on the server.", null, 0, 0, null, null, false, 0, false);
+            return yl3.a;
+        }
         return ((xu0) target).g(p1, p2);
     }
 }
