@@ -47,6 +47,8 @@ public final class AppRoot {
                     ServersHost.content(activity, navigator, top, c3);
                 } else if (Route.CONVERSATION.equals(top.screen)) {
                     ConversationHost.content(activity, navigator, top.argument, c3);
+                } else if (Route.CONVERSATIONS.equals(top.screen)) {
+                    ComposeUtilsKtKt.ConversationListScreen((ProjectRef) top.argument, navigator, c3, 0);
                 }
                 c3.endGroup();
                 return Unit.INSTANCE;

@@ -39,6 +39,14 @@ public final class HomeScreen {
             navigator.open(new Route(Route.SETTINGS, null));
             return Unit.INSTANCE;
         }, c, null, "Settings", false);
+        // The server's project (its default, else the last used) opens its conversations.
+        String project = new ServerValueSource(manager, session.server.id, 1).invoke();
+        if (project != null) {
+            n81.y(0, 0, () -> {
+                navigator.open(new Route(Route.CONVERSATIONS, new ProjectRef(project)));
+                return Unit.INSTANCE;
+            }, c, null, "Conversations", false);
+        }
         LazyLists.column(c, ModElement.padding(ModElement.fill(EmptyModifier.INSTANCE, 1, 1), 0, 12, 0, 12), 0, content);
         c.endGroup();
         c.endRestartGroup();

@@ -8,6 +8,8 @@ public final class Route {
     public static final String SERVERS = "servers";
     public static final String SETTINGS = "settings";
     public static final String DIAGNOSTICS = "diagnostics";
+    /** A project's conversations (a ProjectRef). */
+    public static final String CONVERSATIONS = "conversations";
 
     public final String screen;
     public final Object argument;

@@ -61,9 +61,9 @@ final class TodoItem {
 final class UiParts {
     static u21 speedIcon;
 
-    /** A menu item: a clickable label. */
+    /** A menu item (ComposeUtilsKt's MenuRow). */
     static void menuItem(int changed, int defaults, iu0 onClick, uv0 composer, u21 icon, String label, boolean destructive) {
-        n81.y(changed, defaults, onClick, composer, icon, label, destructive);
+        ComposeUtilsKtKt.MenuRow(changed, defaults, onClick, composer, icon, label, destructive);
     }
 }
 
