@@ -1,0 +1,17 @@
+// Stands in for the text field's input connection wrapper: b is the wrapped connection (null once closed),
+// callback the session it reports to.
+package unnamed;
+
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+
+public class pz1 extends InputConnectionWrapper {
+    public Object b;
+    public final t51 callback;
+
+    public pz1(InputConnection connection, t51 callback) {
+        super(connection, false);
+        this.b = connection;
+        this.callback = callback;
+    }
+}
