@@ -13,17 +13,20 @@ abstract class ContinuationImpl(val arity: Int, val completion: Continuation<Any
 
     open fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> = throw UnsupportedOperationException()
 
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { ResumeFailure(it) } ?: result.getOrNull())
-            if (value === COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (completion as Continuation<Any?>).resumeWith(outcome)
+    @Suppress("UNCHECKED_CAST")
+    override fun resumeWith(result: Result<Any?>) = resumeFrame(result, completion as Continuation<Any?>, ::invokeSuspend)
+}
+
+/** Runs a frame's state machine on [result] and, unless it suspended again, hands the outcome to [completion]. */
+internal inline fun resumeFrame(result: Result<Any?>, completion: Continuation<Any?>, invokeSuspend: (Any?) -> Any?) {
+    val outcome = try {
+        val value = invokeSuspend(result.exceptionOrNull()?.let { ResumeFailure(it) } ?: result.getOrNull())
+        if (value === COROUTINE_SUSPENDED) return
+        Result.success(value)
+    } catch (e: Throwable) {
+        Result.failure(e)
     }
+    completion.resumeWith(outcome)
 }
 
 /** The value invokeSuspend receives when the awaited call failed. */

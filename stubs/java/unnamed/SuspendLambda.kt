@@ -5,7 +5,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
@@ -16,14 +15,5 @@ abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?
 
     fun throwOnFailure(result: Any?) = result.throwOnFailure()
 
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { ResumeFailure(it) } ?: result.getOrNull())
-            if (value === COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        completion!!.resumeWith(outcome)
-    }
+    override fun resumeWith(result: Result<Any?>) = resumeFrame(result, completion!!, ::invokeSuspend)
 }
