@@ -39,8 +39,9 @@ public final class HomeScreen {
             navigator.open(new Route(Route.SETTINGS, null));
             return Unit.INSTANCE;
         }, c, null, "Settings", false);
-        // The server's project (its default, else the last used) opens its conversations.
-        String project = new ServerValueSource(manager, session.server.id, 1).invoke();
+        // The server's project (its default, else the last used, else the newest recent one's) opens its conversations.
+        String saved = new ServerValueSource(manager, session.server.id, 1).invoke();
+        String project = saved != null || state.recentList.isEmpty() ? saved : ((RecentItem) state.recentList.get(0)).getProject();
         if (project != null) {
             n81.y(0, 0, () -> {
                 navigator.open(new Route(Route.CONVERSATIONS, new ProjectRef(project)));
