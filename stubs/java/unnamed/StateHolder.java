@@ -4,7 +4,7 @@ package unnamed;
 public interface StateHolder extends ObservableState {
     void setValue(Object value);
 
-    /** The app-store reading of the name (StateUpdater.kt): a plain state is logged in and active. */
+    /** What StateUpdater.kt asks its store (StateHolder): a plain state has no session to lose, so it counts as logged in and active. */
     default boolean isLoggedIn() {
         return true;
     }

@@ -2,17 +2,13 @@ package unnamed;
 
 import java.util.Collections;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
-
 /**
  * One open conversation's screen state, and the scope its actions run in (cancelled when the screen
  * leaves): the transcript events and paging, loading and error, the live run (this state stands for it
  * while a turn runs) and its status, the reply field and its picked files, and the states the screen's
  * frame and list hand on.
  */
-public final class ConversationState implements LaunchScope, LiveSession, RememberObserver {
+public final class ConversationState extends ScreenScope implements LiveSession {
     public final Session session;
     public final ConversationRoute route;
     public final MutableState events = new MutableState(Collections.emptyList());
@@ -42,34 +38,19 @@ public final class ConversationState implements LaunchScope, LiveSession, Rememb
     public final java.util.Map<String, String> taskLabels = new java.util.HashMap<>();
     public final MutableState engine;
     public final Uploads uploads;
-    private final CoroutineContext context;
 
     public ConversationState(Session session, ConversationRoute route, UiComposer composer) {
+        super(composer);
         this.session = session;
         this.route = route;
         title = new MutableState(route.getTitle());
         sessionId = new MutableState(route.getId());
         engine = new MutableState(route.getKind());
         uploads = new Uploads(composer.host.getContext(), () -> (name, mime, bytes, k) -> session.client.uploadFile(name, mime, bytes, (kotlin.coroutines.Continuation) k), this);
-        context = composer.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null));
     }
 
     /** A state the list hands on that nothing here reads. */
     public static MutableState unused() {
         return new MutableState(null);
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
-    }
-
-    @Override
-    public void onRemembered(UiComposer composer) {
-    }
-
-    @Override
-    public void onForgotten() {
-        CoroutineScopeKt.cancel(this, null);
     }
 }

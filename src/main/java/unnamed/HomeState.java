@@ -3,17 +3,13 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
-
 /**
  * The home screen's state for one session, and the scope its actions run in (cancelled when the screen
  * leaves): the hero's account and status, the inbox (null while loading), the recent conversations with
  * their loading flag, error and next page offset, the sessions the server reports live, and the refresh
  * request.
  */
-public final class HomeState implements LaunchScope, RememberObserver {
+public final class HomeState extends ScreenScope {
     public final SessionHolder connected = new SessionHolder();
     public final MutableState account;
     public final MutableState status = new MutableState(AccountStatus.LOADING);
@@ -24,9 +20,9 @@ public final class HomeState implements LaunchScope, RememberObserver {
     public final MutableState recentError = new MutableState(null);
     public final MutableState nextOffset = new MutableState(null);
     public final MutableState live = new MutableState(Collections.emptySet());
-    private final CoroutineContext context;
 
     public HomeState(Session session, UiComposer composer) {
+        super(composer);
         connected.setSession(session);
         account = new MutableState(new AccountState(session.server));
         List cached = HomeCache.INSTANCE.get(session.server.id);
@@ -34,24 +30,9 @@ public final class HomeState implements LaunchScope, RememberObserver {
             recentList.addAll(cached);
         }
         recentLoading = new MutableState(cached == null);
-        context = composer.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null));
     }
 
     public String serverId() {
         return connected.getSession().server.id;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
-    }
-
-    @Override
-    public void onRemembered(UiComposer composer) {
-    }
-
-    @Override
-    public void onForgotten() {
-        CoroutineScopeKt.cancel(this, null);
     }
 }
