@@ -100,9 +100,20 @@ final class LayoutKt {
         return ModElement.padding((UiModifier) m, all.dp, all.dp, all.dp, all.dp);
     }
 
-    /** Dialog(onDismiss, properties, content): a child of the screen. */
+    /** Dialog(onDismiss, properties, content): a child of the screen; back runs onDismiss while it shows. */
     static void boxInside(Object onDismiss, ClipSpec properties, Object content, Object composer, int changed) {
+        dismissOnBack(composer, onDismiss);
         Views.layout(composer, MeasurePolicy.BOX, ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (Function3) content);
+    }
+
+    /** A dialog's dismiss request takes the activity's back press (the screen's own handler comes back on the next pass). */
+    static void dismissOnBack(Object composer, Object onDismiss) {
+        if (((UiComposer) composer).host.getContext() instanceof cx) {
+            ((cx) ((UiComposer) composer).host.getContext()).onBack = () -> {
+                ((Function0) onDismiss).invoke();
+                return true;
+            };
+        }
     }
 }
 

@@ -9,7 +9,8 @@ public final class Interactions {
     public static VectorIcon checkBoxIcon;
 
     public static UiModifier clickable(Object modifier, boolean enabled, String label, Object onClick, int mask) {
-        return enabled ? ModElement.clickable((UiModifier) modifier, (Function0) onClick) : (UiModifier) modifier;
+        // Bit 0 of the mask: enabled takes its default, true.
+        return enabled || (mask & 1) != 0 ? ModElement.clickable((UiModifier) modifier, (Function0) onClick) : (UiModifier) modifier;
     }
 
     public static UiModifier combinedClickable(Object modifier, String label, Object onLongClick, Object onClick, int mask) {

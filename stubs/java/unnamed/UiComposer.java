@@ -269,19 +269,31 @@ public class UiComposer extends uv0 {
         }
     }
 
-    public boolean changed(Object value) {
+    /** A value changed(...) only compares: kept in its slot, never remembered or forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object compared() {
         Object previous = rememberedValue();
-        if (!Objects.equals(previous, value)) {
-            top.group.slots.set(top.slot - 1, value);
+        return previous instanceof Compared ? ((Compared) previous).value : previous;
+    }
+
+    public boolean changed(Object value) {
+        if (!Objects.equals(compared(), value)) {
+            top.group.slots.set(top.slot - 1, new Compared(value));
             return true;
         }
         return false;
     }
 
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
-        if (previous != value) {
-            top.group.slots.set(top.slot - 1, value);
+        if (compared() != value) {
+            top.group.slots.set(top.slot - 1, new Compared(value));
             return true;
         }
         return false;

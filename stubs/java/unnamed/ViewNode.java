@@ -292,7 +292,7 @@ public final class ViewNode {
     }
 
     /** A text field showing value; edits call onValueChange with the new text. */
-    public void setField(String value, Function1 onValueChange, CharSequence hint, boolean singleLine, boolean enabled) {
+    public void setField(String value, Function1 onValueChange, CharSequence hint, boolean singleLine, boolean enabled, boolean password) {
         EditText e = (EditText) view();
         this.onValueChange = null;
         if (!TextUtils.equals(e.getText(), value)) {
@@ -302,6 +302,9 @@ public final class ViewNode {
         this.onValueChange = onValueChange;
         e.setHint(hint);
         e.setSingleLine(singleLine);
+        if (password) {
+            e.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+        }
         e.setEnabled(enabled);
     }
 

@@ -43,9 +43,14 @@ public final class Views {
 
     /** A text field: value, onValueChange(new text), hint. */
     public static void field(Object composer, String value, Function1 onValueChange, Object modifier, CharSequence hint, boolean singleLine, boolean enabled) {
+        field(composer, value, onValueChange, modifier, hint, singleLine, enabled, false);
+    }
+
+    /** A text field; a password one hides what is typed. */
+    public static void field(Object composer, String value, Function1 onValueChange, Object modifier, CharSequence hint, boolean singleLine, boolean enabled, boolean password) {
         UiComposer c = (UiComposer) composer;
         ViewNode n = c.startView(ViewNode.FIELD);
-        n.setField(value, onValueChange, hint, singleLine, enabled);
+        n.setField(value, onValueChange, hint, singleLine, enabled, password);
         n.setModifier(modifier);
         c.end(true);
     }

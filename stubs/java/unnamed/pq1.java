@@ -11,9 +11,10 @@ public final class pq1 {
         Views.text(composer, label, null, 0, 0, null, null, false, 1, false);
     }
 
-    /** AlertDialog: a card in the screen with title, text, and the dismiss and confirm buttons in a row. */
+    /** AlertDialog: a card in the screen with title, text, and the dismiss and confirm buttons in a row; back runs onDismiss. */
     public static void D(iu0 onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, uv0 composer, int changed, int defaults) {
+        LayoutKt.dismissOnBack(composer, onDismiss);
         UiModifier card = ModElement.padding(ModElement.background(ModElement.fill(EmptyModifier.INSTANCE, 1, 0), containerColor, null), 24, 16, 24, 8);
         Views.layout(composer, new MeasurePolicy(ViewNode.COLUMN, 12, android.view.Gravity.START), card, (s, c, ch) -> {
             for (Object part : new Object[] {title, text}) {

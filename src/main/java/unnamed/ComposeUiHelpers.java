@@ -84,11 +84,15 @@ public class ComposeUiHelpers {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** A labelled text field: the label above, the placeholder (else the label) as its hint. */
+    /**
+     * A labelled text field: the label above, the placeholder (else the label) as its hint; a password one hides
+     * what is typed. Bits 5 and 6 of defaults give password and singleLine their defaults (false, true).
+     */
     public static void textField(String value, UnaryFunction onValueChange, String label, String placeholder, Object keyboard, boolean password, boolean singleLine, UiComposer composer, int changed, int defaults) {
         Palette palette = (Palette) composer.consume(PaletteLocals.current);
         Views.text(composer, label, null, palette.muted, TextUnits.sp(12), null, null, false, 1, false);
-        Views.field(composer, value, onValueChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), placeholder != null ? placeholder : label, true, true);
+        Views.field(composer, value, onValueChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), placeholder != null ? placeholder : label,
+                singleLine || (defaults & 64) != 0, true, password && (defaults & 32) == 0);
     }
 
     /** The lines of a connection test, failed ones in the error colour. */

@@ -40,12 +40,21 @@ public final class ConversationHost {
             done += ((TodoItem) todo).status.equals("completed") ? 1 : 0;
         }
         ConversationScreen screen = new ConversationScreen(running ? state : null, (List) state.events.getValue(), state, manager, navigator, ConversationState.unused(),
-                state.uploads.pending(), running, state.input, false, state.uploads, new ChatPalette(palette), ConversationState.unused(), state.live, sessionId,
+                state.uploads.pending(), running, state.input, TasksPanel.running(state), state.uploads, new ChatPalette(palette), ConversationState.unused(), state.live, sessionId,
                 ConversationState.unused(), null, state.loadError, new MutableState(todos), state.loading, new IntValueState(done), null, ConversationState.unused(), state.refreshing,
                 state.engine, new IntValueState(0), state.backend, state.before, state.hasMore, state.loadingMore, ConversationState.unused(), state.loading,
                 state.listState, ConversationState.unused(), none, null, null, sessionId, ConversationState.unused(), ConversationState.unused(), state.menu,
                 ConversationState.unused(), state.inputEnabled, ConversationState.unused(), new IntValueState(0), ConversationState.unused(), state.noItems,
                 ConversationState.unused());
+        // While a conversation is open the feed's service keeps running, whatever the background setting.
+        Effects.disposable(c, new Object[] {manager}, x -> {
+            manager.getChatActive().setValue(true);
+            manager.syncForegroundService();
+            return (DisposableResult) () -> {
+                manager.getChatActive().setValue(false);
+                manager.syncForegroundService();
+            };
+        });
         ConversationVoice voice = (ConversationVoice) c.remember(() -> new ConversationVoice(activity, manager));
         Effects.disposable(c, new Object[] {voice}, x -> (DisposableResult) voice::close);
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, Gravity.TOP), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (scope, c2, ch) -> {

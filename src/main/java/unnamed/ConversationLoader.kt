@@ -49,10 +49,11 @@ object ConversationLoader {
         }
     }
 
-    /** The newest page, then the live run followed through the attach socket. */
+    /** The newest page and the project's "/" commands (the reply field's suggestions), then the live run followed through the attach socket. */
     @JvmStatic
     suspend fun open(state: ConversationState) {
         load(state, state.loading)
+        runCatching { state.session.client.getCommands(state.route.path) as List<*> }.onSuccess { state.noItems.value = it }
         attach(state)
     }
 

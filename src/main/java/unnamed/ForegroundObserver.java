@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Follows the process between foreground and background: coming to the foreground reconnects the feed at
- * once; going to the background lets the foreground service stop when nothing else needs it; resuming reads
- * the notification permission again.
+ * Follows the process between foreground and background: coming to the foreground requests the feed's service
+ * and reconnects the feed at once; going to the background drops that request, so the service stops when
+ * nothing else needs it; resuming reads the notification permission again.
  */
 public final class ForegroundObserver implements Application.ActivityLifecycleCallbacks {
     public final SessionManager manager;
@@ -20,6 +20,9 @@ public final class ForegroundObserver implements Application.ActivityLifecycleCa
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
+            // While the app is in the foreground its feed keeps running, whatever the background setting.
+            manager.getStreamRequested().setValue(true);
+            manager.syncForegroundService();
             manager.setReconnectAttempts(0);
             manager.restartStream();
         }
@@ -28,6 +31,8 @@ public final class ForegroundObserver implements Application.ActivityLifecycleCa
     @Override
     public void onActivityStopped(Activity activity) {
         if (started > 0 && --started == 0) {
+            // A connected car keeps its request (SessionOwner kind 9).
+            manager.getStreamRequested().setValue(manager.carMode != 0);
             manager.syncForegroundService();
         }
     }

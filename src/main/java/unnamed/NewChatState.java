@@ -24,8 +24,8 @@ public final class NewChatState {
     public final Uploads uploads;
 
     public NewChatState(MainActivity activity, SessionManager manager, ShareContent share, kotlinx.coroutines.CoroutineScope scope) {
-        ServerConfig server = manager.getSessionState().getValue().server;
-        project = new MutableState(server.defaultProject != null ? server.defaultProject : server.lastProject);
+        // The saved settings' entry of the active server: its default project, else its last used one.
+        project = new MutableState(new ServerValueSource(manager, manager.getSessionState().getValue().server.id, 1).invoke());
         message = new MutableState(share != null ? share.text : "");
         uploads = new Uploads(activity, () -> (name, mime, bytes, k) -> manager.getSessionClient().uploadFile(name, mime, bytes, (kotlin.coroutines.Continuation) k), scope);
         if (share != null && !share.uris.isEmpty()) {

@@ -24,4 +24,9 @@ public final class ServiceState extends ConnectionStatus {
     public String getName() {
         return new String[] {"STOPPED", "CONNECTING", "CONNECTED", "RECONNECTING", "LOGIN_REQUIRED"}[ordinal];
     }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

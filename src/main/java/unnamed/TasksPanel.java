@@ -23,20 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class TasksPanel {
     public static void content(ConversationState state, Palette palette, UiComposer c) {
         List<ChildEvent> launches = new ArrayList<>();
-        List events = new ArrayList();
-        for (Object entry : ConversationLoader.entries((List) state.events.getValue())) {
-            if (entry instanceof ToolEntry) {
-                ToolEntry tool = (ToolEntry) entry;
-                ChildEvent launch = new ChildEvent(tool.name, tool.output, tool.getKey());
-                events.add(launch);
-                if (TaskNotificationParser.isAgentOrTaskEvent(launch) && TaskNotificationParser.parseAgentInfo(tool.output) != null) {
-                    launches.add(launch);
-                    state.taskLabels.put(tool.getKey(), String.valueOf(ToolUseFormatter.getInputString(tool.input, "description")));
-                }
-            } else if (entry instanceof TaskMessage) {
-                events.add(new ResultEvent(((TaskMessage) entry).key, ((TaskMessage) entry).notice));
-            }
-        }
+        List events = events(state, launches);
         List tasks = (List) state.tasks.getValue();
         boolean open = (Boolean) state.tasksOpen.getValue();
         c.startGroup(open ? 1 : 2);
@@ -83,6 +70,37 @@ public final class TasksPanel {
             }
         }
         c.endGroup();
+    }
+
+    /** Whether an agent the transcript launched has no task notification yet (its row reads "running"). */
+    public static boolean running(ConversationState state) {
+        List<ChildEvent> launches = new ArrayList<>();
+        Map notices = TaskNotificationParser.matchTasksToAgents(events(state, launches)).noticesByLaunch;
+        for (ChildEvent launch : launches) {
+            if (!notices.containsKey(launch.key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The transcript's tool calls and task notifications as task events; the agent launches also go into {@code launches}. */
+    private static List events(ConversationState state, List<ChildEvent> launches) {
+        List events = new ArrayList();
+        for (Object entry : ConversationLoader.entries((List) state.events.getValue())) {
+            if (entry instanceof ToolEntry) {
+                ToolEntry tool = (ToolEntry) entry;
+                ChildEvent launch = new ChildEvent(tool.name, tool.output, tool.getKey());
+                events.add(launch);
+                if (TaskNotificationParser.isAgentOrTaskEvent(launch) && TaskNotificationParser.parseAgentInfo(tool.output) != null) {
+                    launches.add(launch);
+                    state.taskLabels.put(tool.getKey(), String.valueOf(ToolUseFormatter.getInputString(tool.input, "description")));
+                }
+            } else if (entry instanceof TaskMessage) {
+                events.add(new ResultEvent(((TaskMessage) entry).key, ((TaskMessage) entry).notice));
+            }
+        }
+        return events;
     }
 
     private static Object launch(ConversationState state, Function2 block) {

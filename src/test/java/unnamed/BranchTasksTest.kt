@@ -100,9 +100,14 @@ class BranchTasksTest {
     private fun described(view: View): List<String> = listOfNotNull(view.contentDescription?.toString()) +
         if (view is ViewGroup) (0 until view.childCount).flatMap { described(view.getChildAt(it)) } else emptyList()
 
+    private fun hints(view: View): List<String> = if (view is android.widget.EditText) listOf(view.hint.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { hints(view.getChildAt(it)) } else emptyList()
+
     @Test
     fun tasksPanelListsTheRunsTasksStopsThemAndShowsTheirOutput() {
         open("background: lint, build")
+        // While the run's agents work, the reply field says so.
+        assertTrue(hints(root).toString(), "Reply (background tasks keep running)\u2026" in hints(root))
         click("Background tasks")
         waitFor("BACKGROUND TASKS")
         waitFor("Working on build")
@@ -119,5 +124,6 @@ class BranchTasksTest {
         waitFor("No background tasks.")
         waitFor("Stopped 1 stuck waiter (watching a task that had ended)")
         waitFor("build \u00b7 killed")
+        assertTrue(hints(root).toString(), "Reply\u2026" in hints(root))
     }
 }

@@ -111,8 +111,8 @@ class ConversationScreenTest {
         assertEquals(listOf("\"one\""), prompts(older))
     }
 
-    /** Sends [prompt] to a new conversation (its turn synced into the inbox) and shows home; returns its session id. */
-    private fun start(prompt: String): String {
+    /** Sends [prompt] to a new conversation (its turn synced into the inbox) and shows home, waiting for [row]; returns its session id. */
+    private fun start(prompt: String, row: String = prompt): String {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
@@ -122,8 +122,17 @@ class ConversationScreenTest {
         TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 1L }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = activity.window.decorView
-        waitFor(prompt)
+        waitFor(row)
         return sent.sessionId!!
+    }
+
+    /** The texts of the conversation's events as the server holds them. */
+    private fun held(id: String) = runBlocking { (app.container.sessionClient.getTurns("/home/me/demo", id, 20, null) as Conversation).events }
+        .map { (it as JsonObject)["text"].toString() }
+
+    private fun untilHeld(id: String, text: String) {
+        TestSupport.pump(10000) { held(id).any { text in it } }
+        assertTrue(held(id).toString(), held(id).any { text in it })
     }
 
     private fun waitFor(text: String) {
@@ -165,6 +174,9 @@ class ConversationScreenTest {
         runBlocking { client.forkConversation("/home/me/demo", id, "u1", "rewind") }
         assertTrue(click("hello there"))
         waitFor("No messages yet")
+        // A reply to the emptied conversation reaches the server.
+        send("Reply\u2026", "start again")
+        untilHeld(id, "start again")
         activity.onBackPressed()
         waitFor("RECENT CONVERSATIONS")
         runBlocking { client.deleteConversation("/home/me/demo", id) }
@@ -172,6 +184,24 @@ class ConversationScreenTest {
         waitFor("Couldn't load this conversation")
         assertTrue(click("Retry"))
         waitFor("Couldn't load this conversation")
+        // Once the server holds it again, its run shows through the live attach, the transcript loads when
+        // the turn ends, and a reply then reaches the server.
+        runBlocking { client.sendMessage(Message("/home/me/demo", "back again", id)) }
+        waitFor("You said:")
+        send("Reply\u2026", "after retry")
+        untilHeld(id, "after retry")
+    }
+
+    @Test
+    fun longPromptShowsMoreAndCodeBlockCopies() {
+        start("Long one\n" + "word ".repeat(130), "Long one")
+        assertTrue(click("Long one"))
+        waitFor("Show more")
+        assertTrue(click("Show more"))
+        waitFor("Show less")
+        assertTrue(click("Copy"))
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip
+        assertTrue(clip.toString(), clip!!.getItemAt(0).text.startsWith("fun main() {"))
     }
 
     /** Types [text] into the field showing [hint] and taps "Send" once it is enabled. */
@@ -181,9 +211,10 @@ class ConversationScreenTest {
         assertTrue(click("Send"))
     }
 
-    private fun type(hint: String, text: String, view: View = root): Boolean = when {
-        view is android.widget.EditText && view.hint?.toString() == hint -> true.also { view.setText(text) }
-        view is android.view.ViewGroup -> (0 until view.childCount).any { type(hint, text, view.getChildAt(it)) }
+    /** Types [text] into the field showing [hint], or with [check] tells whether it holds [text]. */
+    private fun type(hint: String, text: String, view: View = root, check: Boolean = false): Boolean = when {
+        view is android.widget.EditText && view.hint?.toString() == hint -> if (check) view.text.toString() == text else true.also { view.setText(text) }
+        view is android.view.ViewGroup -> (0 until view.childCount).any { type(hint, text, view.getChildAt(it), check) }
         else -> false
     }
 
@@ -192,6 +223,11 @@ class ConversationScreenTest {
         start("hello there")
         assertTrue(click("hello there"))
         waitFor("You said:")
+        // "/" offers the project's commands; a tap puts one in the field.
+        assertTrue(type("Reply\u2026", "/"))
+        assertTrue(click("/compact \u2014 Compact the conversation"))
+        TestSupport.idle()
+        assertTrue(type("Reply\u2026", "/compact ", check = true))
         send("Reply\u2026", "second question")
         TestSupport.pump(10000) { TestSupport.texts(root).any { "println(\"second question\")" in it } }
         assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).any { "println(\"second question\")" in it })
@@ -211,7 +247,7 @@ class ConversationScreenTest {
 
     @Test
     fun runningTurnIsSteeredThenStopped() {
-        start("hello there")
+        val id = start("hello there")
         assertTrue(click("hello there"))
         waitFor("You said:")
         server.replyDelayMs = 600_000
@@ -219,6 +255,7 @@ class ConversationScreenTest {
         waitFor("Working")
         send("Steer this turn\u2026", "also this")
         waitFor("also this")
+        untilHeld(id, "also this")
         assertTrue(click("Stop"))
         waitFor("Keep running")
         assertTrue(click("Keep running"))

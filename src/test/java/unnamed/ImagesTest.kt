@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** A turn's image (a tool result's image, from the server's /image) shows in the transcript, and a tap opens it zoomed. */
+/** A turn's image (a tool result's image, from the server's /image) shows in the transcript, and a tap opens it zoomed and back closes the zoom. */
 @RunWith(RobolectricTestRunner::class)
 class ImagesTest {
     private val server = StubServer()
@@ -60,5 +60,9 @@ class ImagesTest {
         generateSequence(thumb as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         TestSupport.pump(5000) { TestSupport.texts(root).contains("Close") }
         assertTrue(images(root).size >= 2)
+        // Back closes the zoom, not the conversation.
+        activity.onBackPressed()
+        TestSupport.idle()
+        assertTrue(TestSupport.texts(root).toString(), "Close" !in TestSupport.texts(root) && images(root).any { it.contentDescription == "Image 1" })
     }
 }

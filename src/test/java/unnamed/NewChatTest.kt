@@ -84,6 +84,12 @@ class NewChatTest {
         val turns = runBlocking { m.sessionClient.getTurns(item.project, item.sessionId, 5, null) as Conversation }
         assertTrue(turns.events.toString(), turns.events.toString().contains("[Attached file saved at: /uploads/"))
         assertEquals("/home/me/demo", m.settingsFlow.value.serverById("s0")?.lastProject)
+        // Back on home, the next New chat preselects the project just used.
+        TestSupport.pump { activity.onBackPressed().let { TestSupport.idle() }.let { TestSupport.texts(root).contains("RECENT CONVERSATIONS") } }
+        click(root, "New chat")
+        val picked = { TestSupport.texts(root).let { it.getOrNull(it.indexOf("New chat") + 1) } }
+        TestSupport.pump { picked() == "demo" }
+        assertEquals("demo", picked())
     }
 
     @Test

@@ -14,6 +14,7 @@ import de.dalvatia.codeweb.notify.ReplyReceiver
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.service.EventStreamService
 import de.dalvatia.codeweb.ui.MainActivity
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,7 +83,7 @@ class SettingsScreenTest {
         val read = kotlinx.coroutines.runBlocking { restarted.settings.first() }
         assertEquals(s, read)
         click(root, "Stay connected in the background")
-        TestSupport.pump { !EventStreamService.running }
+        until { !m.settingsFlow.value.backgroundConnect }
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         click(root, "Allow notifications")
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
@@ -91,7 +92,7 @@ class SettingsScreenTest {
         click(root, "Usage & limits")
         val usage = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to s.activeServer()!!.url, usage.action to usage.dataString)
-        assertTrue(find(root, "Version ") != null)
+        assertTrue(find(root, "Version 1.0") != null)
     }
 
     @Test
@@ -100,7 +101,7 @@ class SettingsScreenTest {
         click(root, "Diagnostics")
         val cursor = { app.container.settingsFlow.value.cursor }
         until { cursor().bootId != null && find(root, "cursor  boot=${cursor().bootId} seq=${cursor().sequence}") != null }
-        listOf("service stopped", "car  not connected", "notifications  blocked", "battery exempt  no").forEach { assertTrue(it, find(root, it) != null) }
+        listOf("service running", "car  not connected", "notifications  blocked", "battery exempt  no").forEach { assertTrue(it, find(root, it) != null) }
         activity.onBackPressed()
         click(root, "Allow notifications")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -120,6 +121,32 @@ class SettingsScreenTest {
         assertEquals(listOf(null, null, null), listOf(mf.LONG, mf.CHUNK, mf.UNREAD).map(::messages))
         click(root, "Reconnect the feed")
         until { TestSupport.texts(root).any { it.endsWith("reconnect requested") } }
+    }
+
+    @Test
+    fun backgroundConnectOffKeepsTheFeedWhileTheAppIsOpen() {
+        // One feed, as in a process: the container the test runner's start made goes.
+        app.container.eventSource?.cancel()
+        app.container.scope.cancel()
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${server.start(0, "secret")}/", "secret", true)
+        app.onCreate()
+        val m = app.container
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        until { EventStreamService.running && m.serviceState.value == ServiceState.CONNECTED }
+        val service = Robolectric.buildService(EventStreamService::class.java).create()
+        click(root, "Settings")
+        while (shadowOf(app).nextStoppedService != null) continue
+        click(root, "Stay connected in the background")
+        until { !m.settingsFlow.value.backgroundConnect }
+        // A service the app stops is destroyed, as the platform does.
+        if (shadowOf(app).nextStoppedService != null) service.destroy()
+        kotlinx.coroutines.runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "while open")) }
+        val notified = { app.getSystemService(android.app.NotificationManager::class.java)!!.activeNotifications.any { it.notification.channelId == "conversations" } }
+        until("notified") { notified() }
+        // Leaving the app lets the service stop.
+        controller.pause().stop()
+        until("stopped") { !EventStreamService.running }
     }
 
     @Test

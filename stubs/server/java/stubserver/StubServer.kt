@@ -215,6 +215,11 @@ class StubServer {
     }
 
     private fun conversation(req: HttpRequest, project: String, sessionId: String, rest: List<String>): HttpResponse {
+        // Deleting answers whether it removed one; a conversation it does not hold is not deleted.
+        if (rest == listOf("delete")) return synchronized(lock) {
+            val removed = convs[sessionId]?.takeIf { it.project == project }?.let { convs.remove(sessionId) }
+            ok(DeleteResponse.Companion.serializer() as KSerializer<Any>, DeleteResponse(1, removed != null))
+        }
         val conv = synchronized(lock) { convs[sessionId]?.takeIf { it.project == project } }
             ?: return error(404, "no such conversation")
         return synchronized(lock) {
@@ -231,10 +236,6 @@ class StubServer {
                 rest.size == 3 && rest[0] == "image" -> rest[1].drop(1).toIntOrNull()?.let { conv.turns.getOrNull(it - 1) }
                     ?.let(::imagePath)?.takeIf { rest[2] == "0" }?.let { HttpResponse(200, uploads[it] ?: ByteArray(0), mime(it)) }
                     ?: error(404, "no such image")
-                rest == listOf("delete") -> {
-                    convs.remove(sessionId)
-                    ok(DeleteResponse.Companion.serializer() as KSerializer<Any>, DeleteResponse(1, true))
-                }
                 rest == listOf("rename") -> {
                     conv.title = json.decodeFromString(RenameRequest.serializer(), req.text).newName
                     ok(RenameResponse.serializer(), RenameResponse(conv.title))
@@ -349,7 +350,7 @@ class StubServer {
     }
 
     private fun status(conv: Conv?) = buildJsonObject {
-        put("type", "status"); put("state", if ((conv?.pending ?: 0) > 0) "working" else "idle"); put("pendingTasks", 0)
+        put("type", "status"); put("state", if ((conv?.pending ?: 0) > 0) "working" else "idle"); put("pendingTasks", conv?.tasks()?.count { !it.ended } ?: 0)
     }.toString()
 
     private fun toAttached(sessionId: String, message: String) =
@@ -495,12 +496,11 @@ class StubServer {
         ok(StopResponse.serializer(), StopResponse(running.size + waiters.size - stuck, stuck))
     }
 
-    /** Stops one background task: it ends (its notification joins the transcript) while the run still waits on it. */
+    /** Stops one background task: it ends (its notification joins the transcript) while the run still waits on it; answers how many it stopped. */
     private fun stopTask(request: StopTaskRequest): HttpResponse = synchronized(lock) {
         val conv = convs[request.sessionId]?.takeIf { it.project == request.project } ?: return error(404, "no such conversation")
-        val task = conv.tasks().firstOrNull { it.id == request.taskId && !it.ended } ?: return error(404, "no such task")
-        end(conv, task)
-        ok(StopResponse.serializer(), StopResponse(1))
+        val stopped = conv.tasks().filter { it.id == request.taskId && !it.ended }.onEach { end(conv, it) }
+        ok(StopResponse.serializer(), StopResponse(stopped.size))
     }
 
     private fun end(conv: Conv, task: BgTask) {
