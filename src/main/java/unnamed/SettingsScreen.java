@@ -50,8 +50,10 @@ public final class SettingsScreen {
         Palette palette = (Palette) c.consume(PaletteLocals.current);
         MutableState status = Effects.collect(c, manager.serviceState);
         MutableState settings = Effects.collect(c, manager.getSettingsFlow());
-        // The car's check mark: its stream request (SessionOwner sets it while a car is connected).
-        MutableState car = Effects.collect(c, manager.getStreamRequested());
+        // The car's check mark: a connected car's stream request (SessionOwner sets it with carMode); the app's own
+        // request while in the foreground is not the car's. Collecting the request recomposes when it changes.
+        Effects.collect(c, manager.getStreamRequested());
+        MutableState car = new MutableState(manager.carMode != 0);
         // The column reads the permission itself; collecting it recomposes when it changes.
         Effects.collect(c, manager.permissionState);
         mf tester = (mf) c.remember(() -> new mf(manager));

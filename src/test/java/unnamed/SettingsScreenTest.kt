@@ -101,7 +101,9 @@ class SettingsScreenTest {
         click(root, "Diagnostics")
         val cursor = { app.container.settingsFlow.value.cursor }
         until { cursor().bootId != null && find(root, "cursor  boot=${cursor().bootId} seq=${cursor().sequence}") != null }
-        listOf("service running", "car  not connected", "notifications  blocked", "battery exempt  no").forEach { assertTrue(it, find(root, it) != null) }
+        // The open app keeps the service; the car row has no stream request of a car.
+        listOf("service running", "notifications  blocked", "battery exempt  no").forEach { assertTrue(it, find(root, it) != null) }
+        assertTrue(TestSupport.texts(root).toString(), "car  not connected" in TestSupport.texts(root))
         activity.onBackPressed()
         click(root, "Allow notifications")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
