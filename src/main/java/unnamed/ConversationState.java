@@ -27,6 +27,7 @@ public final class ConversationState extends ScreenScope implements LiveSession 
     public final MutableState running = new MutableState(false);
     public final MutableState confirmStop = new MutableState(false);
     public final MutableState inputEnabled = new MutableState(true);
+    /** The project's "/" commands, the reply field's suggestions (ConversationLoader.open loads them). */
     public final MutableState noItems = new MutableState(Collections.emptyList());
     /** The key of the message whose actions (Rewind here, Branch) are open, else null. */
     public final MutableState menu = new MutableState(null);
