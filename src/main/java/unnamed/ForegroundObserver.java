@@ -21,6 +21,7 @@ public final class ForegroundObserver implements Application.ActivityLifecycleCa
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
             // While the app is in the foreground its feed keeps running, whatever the background setting.
+            manager.foreground = true;
             manager.getStreamRequested().setValue(true);
             manager.syncForegroundService();
             manager.setReconnectAttempts(0);
@@ -32,6 +33,7 @@ public final class ForegroundObserver implements Application.ActivityLifecycleCa
     public void onActivityStopped(Activity activity) {
         if (started > 0 && --started == 0) {
             // A connected car keeps its request (SessionOwner kind 9).
+            manager.foreground = false;
             manager.getStreamRequested().setValue(manager.carMode != 0);
             manager.syncForegroundService();
         }

@@ -42,7 +42,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function4<Obje
             HomeState state = (HomeState) scope;
             RunningResponse run = (RunningResponse) item;
             OmBridgeModels model = new OmBridgeModels(run);
-            Route route = new Route(Route.CONVERSATION, new ThreadRoute(state.serverId(), run.key));
+            Route route = new Route(Route.CONVERSATION, new ConversationRoute(run.sessionId, run.title == null ? "" : run.title, run.project, run.engine));
             Callback callback = action -> {
                 if ("stop".equals(action)) {
                     HomeLoader.stop(state, state, run);

@@ -38,6 +38,8 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
     val repository = SettingsRepository(app)
     /** The car connection the status column shows: 1 native Android Automotive, 2 Android Auto, else none. */
     @JvmField var carMode = 0
+    /** True while one of the app's activities is started (ForegroundObserver); its feed keeps running then. */
+    @JvmField var foreground = false
     @JvmField val permissionState = MutableStateFlow(PermissionSnapshot(notificationsAllowed()))
     /**
      * Uses these defaults until the repository's first emission; Eagerly starts collecting at

@@ -15,10 +15,11 @@ public final class SessionOwner implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        // kind 9: 0 is no car; a connected car keeps the stream and posts the control thread.
+        // kind 9: 0 is no car; a connected car keeps the stream and posts the control thread. The open
+        // app keeps its own request when the car goes.
         int type = (Integer) value;
         manager.carMode = type;
-        manager.getStreamRequested().setValue(type != 0);
+        manager.getStreamRequested().setValue(type != 0 || manager.foreground);
         manager.syncForegroundService();
         manager.restartStream();
         if (type != 0) {

@@ -2,8 +2,14 @@ package unnamed
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.service.EventStreamService
+import de.dalvatia.codeweb.ui.MainActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,6 +68,43 @@ class FeedTest {
         TestSupport.pump { again.serviceState.value == ServiceState.CONNECTED }
         TestSupport.pump(1500) { false }
         assertEquals(emptyList<Any>(), conversations())
+    }
+
+    @Test
+    fun aCarThatConnectsLaterIsSeen() {
+        Robolectric.setupContentProvider(CarHost::class.java, "androidx.car.app.connection")
+        CarHost.state = 0
+        val m = start("secret")
+        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        fun broadcast(state: Int) {
+            CarHost.state = state
+            app.sendBroadcast(Intent("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"))
+            TestSupport.pump { m.carMode == state }
+        }
+        broadcast(2)
+        assertEquals(2, m.carMode)
+        TestSupport.pump { app.getSystemService(NotificationManager::class.java)!!.activeNotifications.any { it.tag == "s0/~control" } }
+        assertTrue(app.getSystemService(NotificationManager::class.java)!!.activeNotifications.any { it.tag == "s0/~control" })
+        broadcast(0)
+        assertEquals(0, m.carMode)
+        assertEquals(false, m.streamRequested.value)
+        // The open app keeps its feed when the car goes.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        broadcast(2)
+        broadcast(0)
+        assertEquals(true, m.streamRequested.value)
+    }
+
+    /** Plays the car host's connection provider. */
+    class CarHost : ContentProvider() {
+        companion object { var state = 0 }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("CarConnectionState")).apply { addRow(arrayOf(state)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

@@ -48,6 +48,13 @@ class HomeScreenTest {
         assertTrue(TestSupport.click(root, "More"))
         TestSupport.pump(3000) { recentRows() == 24 }
         assertEquals(24, recentRows())
+        // The running row's Open shows a conversation whose first turn is still running.
+        assertTrue(TestSupport.click(root, "Open"))
+        TestSupport.pump { "Working\u2026" in TestSupport.texts(root) }
+        assertTrue(TestSupport.texts(root).toString(), "Working\u2026" in TestSupport.texts(root))
+        activity.onBackPressed()
+        TestSupport.pump { "RECENT CONVERSATIONS" in TestSupport.texts(root) }
+        assertTrue("RECENT CONVERSATIONS" in TestSupport.texts(root))
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
