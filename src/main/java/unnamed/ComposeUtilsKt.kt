@@ -2234,7 +2234,7 @@ suspend fun loadConversations(
     val outcome = runCatching {
         val conversations = graph.api().fetchConversations(server.id)
         // Missing session info is not fatal; an empty one is used instead
-        val info = runCatching { graph.api().fetchSessionInfo(server.id) }.getOrElse { SessionInfo() }
+        val info = runCatching { graph.api().fetchSessionInfo(server.id) }.getOrElse { if (it is CancellationException) throw it; SessionInfo() }
         x52(conversations, info)
     }
     if (outcome.isSuccess) {

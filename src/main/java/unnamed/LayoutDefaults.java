@@ -22,7 +22,7 @@ public abstract class LayoutDefaults {
      */
     public static final long computeMaxOffset(LayoutConfig layoutConfig, int i) {
         int spacing = layoutConfig.spacing;
-        long j = (long) i * (layoutConfig.itemSize + spacing) + -layoutConfig.beforeContentPadding + layoutConfig.afterContentPadding - spacing;
+        long j = (long) i * (layoutConfig.itemSize + spacing) + layoutConfig.beforeContentPadding + layoutConfig.afterContentPadding - spacing;
         // The packed viewport size holds the horizontal extent in the upper 32 bits and the
         // vertical extent in the lower 32 bits.
         int i3 = (int) (layoutConfig.orientation == Orientation.Horizontal ? layoutConfig.viewportSize() >> 32 : layoutConfig.viewportSize() & 0xffffffffL);

@@ -9,7 +9,7 @@ public final class SliderKeyHandler implements ValueAction {
     public final boolean enabled;
     public final ValueAction onValueChange;
     public final ClosedFloatRange range;
-    public final byte step;
+    public final int step;
     public final boolean reversed;
     public final float currentValue;
 
@@ -17,7 +17,7 @@ public final class SliderKeyHandler implements ValueAction {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.range = range;
-        this.step = (byte) step;
+        this.step = step;
         this.reversed = reversed;
         this.currentValue = currentValue;
     }
@@ -43,10 +43,9 @@ public final class SliderKeyHandler implements ValueAction {
         if (type == 2) {
             float start = closedFloatRange.start;
             float abs = Math.abs(end - start);
-            byte step = this.step;
+            int step = this.step;
             // A step count of n gives n + 1 intervals, and 0 or less gives 100. For example, range
-            // 0..1 with step 4 moves by 0.2, and with step 0 by 0.01. Step is stored as a byte, so
-            // values above 127 wrap to negative and fall back to 100.
+            // 0..1 with step 4 moves by 0.2, and with step 0 by 0.01.
             int divisions = step > 0 ? step + 1 : 100;
             float delta = abs / divisions;
             // Reversal flips only the step keys. The start and end keys always jump to range.start

@@ -132,7 +132,7 @@ public final class SliderTrackDrawer implements tu0 {
                 heightBits = rawHeight;
             }
             long size = heightBits & 0xffffffffL | widthBits << 32;
-            sy2.d(drawScope, orientation, topLeft, size, this.$activeTrackColor, startCorner, endCorner);
+            sy2.d(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
             long indicatorOffset;
             if (isVertical) {
                 long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.h0() >> 32)));
@@ -203,7 +203,7 @@ public final class SliderTrackDrawer implements tu0 {
                 }
                 size = widthBits << 32 | heightBits & 0xffffffffL;
             }
-            sy2.d(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, activeStartCorner, activeEndCorner);
+            sy2.d(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
         }
         float tickStart = 0.0F + cornerSize;
         float tickEnd = trackLength - cornerSize;

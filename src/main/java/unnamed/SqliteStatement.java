@@ -3,7 +3,7 @@ package unnamed;
 /** Minimal synchronous SQLite statement wrapper. */
 public interface SqliteStatement extends AutoCloseable {
     void bindBlob(int index, byte[] blob);
-    void bindDouble(double value);
+    void bindDouble(int index, double value);
     void bindLong(int index, long value);
     void bindNull(int index);
     void bindText(int index, String text);

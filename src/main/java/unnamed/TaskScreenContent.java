@@ -225,7 +225,7 @@ public final class TaskScreenContent implements ComposeFunction {
                         IconVector icon = IconSet.defaultIcon();
                         long iconTint = taskColors.primary;
                         IconViews.icon(icon, null, SizeModifiers.size(base, 16.0f), iconTint, composer, 432, 0);
-                        Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
+                        Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
                         long labelSize = TextUnits.sp(13);
                         long secondary = taskColors.secondary;
                         TextLabels.text(label, new TextSpacing(1.0f, true), secondary, labelSize, null, TextOverflows.ELLIPSIS, 0L, null, null, 0L, 2, false, 3, 0, null, composer, 24576, 24960, 241512);

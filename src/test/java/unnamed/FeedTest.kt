@@ -37,10 +37,10 @@ class FeedTest {
         .filter { it.notification.channelId == "conversations" }
 
     /** Saves the server and starts the app again with it, as after a process restart. */
-    private fun start(password: String): SessionManager {
+    private fun start(password: String, background: Boolean = true): SessionManager {
         app.container.eventSource?.cancel()
         app.container.scope.cancel()
-        TestSupport.saveServer(app, "s0", "Test", "http://127.0.0.1:$port/", password, true)
+        TestSupport.saveServer(app, "s0", "Test", "http://127.0.0.1:$port/", password, background)
         app.onCreate()
         return app.container
     }
@@ -105,6 +105,18 @@ class FeedTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun aServiceTheSystemRestartsIsSeenAndStoppedWhenNotNeeded() {
+        // A new process whose sticky service the system starts again, with background connect off.
+        EventStreamService.running = false
+        start("secret", false)
+        while (shadowOf(app).nextStoppedService != null) continue
+        Robolectric.buildService(EventStreamService::class.java).create()
+        assertTrue(EventStreamService.running)
+        TestSupport.pump { shadowOf(app).nextStoppedService != null }
+        assertEquals(false, EventStreamService.running)
     }
 
     @Test

@@ -53,6 +53,7 @@ public final class EventStreamService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
+        running = true;
         // Runs first so that startForeground is called promptly after a foreground start; a late
         // call fails the start.
         updateNotification(ServiceState.CONNECTING);
@@ -178,6 +179,6 @@ public final class EventStreamService extends Service {
         }
     }
 
-    /** Whether the service is running; cleared in {@link #onDestroy()}. */
+    /** Whether the service is running; set in {@link #onCreate()}, cleared in {@link #onDestroy()}. */
     public static volatile boolean running;
 }
