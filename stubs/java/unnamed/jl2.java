@@ -1,4 +1,4 @@
-/* Stands in for androidx.room.RoomDatabase: opens the schema of its open delegate (ml2) through the
+/* Stands in for androidx.room.RoomDatabase: opens the schema of its open delegate (RoomOpenDelegate) through the
    platform SQLiteOpenHelper, runs the migrations, and hands out one connection and its tracker. */
 package unnamed;
 
@@ -12,13 +12,13 @@ import java.util.Set;
 public abstract class jl2 {
     private SQLiteOpenHelper helper;
     private DbConnection connection;
-    private b91 tracker;
+    private InvalidationTracker tracker;
 
     /** createInvalidationTracker */
-    public abstract b91 d();
+    public abstract InvalidationTracker d();
 
     /** createOpenDelegate */
-    public abstract ml2 e();
+    public abstract RoomOpenDelegate e();
 
     /** required type converters */
     public abstract LinkedHashMap i();
@@ -30,7 +30,7 @@ public abstract class jl2 {
     public abstract List c(LinkedHashMap autoMigrationSpecs);
 
     final void open(Context context, String name, List<DbMigration> migrations) {
-        final ml2 delegate = e();
+        final RoomOpenDelegate delegate = e();
         helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -58,7 +58,7 @@ public abstract class jl2 {
         return connection;
     }
 
-    public final b91 invalidationTracker() {
+    public final InvalidationTracker invalidationTracker() {
         return tracker;
     }
 }

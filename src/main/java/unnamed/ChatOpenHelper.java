@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The chat store's schema, version 2: conversations, their aliases, messages and finished turns. */
-public final class ChatOpenHelper extends ml2 {
+public final class ChatOpenHelper extends RoomOpenDelegate {
     private static final String[] SCHEMA = {
         "CREATE TABLE IF NOT EXISTS threads (serverId TEXT NOT NULL, threadKey TEXT NOT NULL, project TEXT NOT NULL, title TEXT NOT NULL, engine TEXT NOT NULL, activeSession TEXT NOT NULL, updated INTEGER NOT NULL, PRIMARY KEY(serverId, threadKey))",
         "CREATE TABLE IF NOT EXISTS aliases (serverId TEXT NOT NULL, alias TEXT NOT NULL, threadKey TEXT NOT NULL, PRIMARY KEY(serverId, alias))",

@@ -6,39 +6,41 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+
 import unnamed.ChatDao;
 import unnamed.ChatOpenHelper;
 import unnamed.DaoFactory;
-import unnamed.a63;
-import unnamed.b91;
+import unnamed.InvalidationTracker;
 import unnamed.ej0;
-import unnamed.ji2;
-import unnamed.ml2;
+import unnamed.RoomOpenDelegate;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Built on first access to chatDao() and reused after that.
    */
-  public final a63 lazyDao = new a63(new DaoFactory(this, (byte) 4));
+  public final Lazy lazyDao = LazyKt.lazy(new DaoFactory(this, (byte) 4));
 
   @Override
-  public final ml2 e() {
+  public final RoomOpenDelegate e() {
     return new ChatOpenHelper(this);
   }
 
   @Override
-  public final b91 d() {
+  public final InvalidationTracker d() {
     final LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
     final LinkedHashMap _viewTables = new LinkedHashMap<>();
     // Shadow-table and view maps stay empty; only these four table names are passed.
-    return new b91(this, shadowTablesMap, _viewTables, "threads", "aliases", "messages", "turns");
+    return new InvalidationTracker(this, shadowTablesMap, _viewTables, "threads", "aliases", "messages", "turns");
   }
 
   @Override
   public final LinkedHashMap i() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // A single entry, keyed by the ChatDao class.
-    _typeConvertersMap.put(ji2.a(ChatDao.class), ej0.g);
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(ChatDao.class), ej0.g);
     return _typeConvertersMap;
   }
 

@@ -6,11 +6,11 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class b91 {
+public final class InvalidationTracker {
     public final String[] tables;
     public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
 
-    public b91(jl2 database, Map shadowTables, Map viewTables, String... tables) {
+    public InvalidationTracker(jl2 database, Map shadowTables, Map viewTables, String... tables) {
         this.tables = tables;
     }
 

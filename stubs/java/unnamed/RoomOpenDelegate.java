@@ -1,10 +1,10 @@
 /* Stands in for androidx.room.RoomOpenDelegate: the schema version and the statements that create it. */
 package unnamed;
 
-public abstract class ml2 {
+public abstract class RoomOpenDelegate {
     public final int version;
 
-    protected ml2(int version) {
+    protected RoomOpenDelegate(int version) {
         this.version = version;
     }
 
