@@ -21,17 +21,13 @@ import unnamed.bz1;
 import unnamed.d;
 import unnamed.dk3;
 import unnamed.j20;
-import unnamed.j23;
 import unnamed.k51;
-import unnamed.k90;
 import unnamed.l11;
 import unnamed.m11;
-import unnamed.md0;
-import unnamed.no1;
 import unnamed.q2;
 import unnamed.v43;
-import unnamed.x91;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -41,13 +37,12 @@ import kotlinx.coroutines.Job;
 public final class EventStreamService extends Service {
 
     // null until onCreate launches the service loop
-    public j23 job;
+    public Job job;
     public final j20 scope;
 
     public EventStreamService() {
         v43 supervisor = k51.d();
-        k90 dispatcher = md0.a;
-        scope = Sessions.b(dk3.A(supervisor, no1.a));
+        scope = Sessions.b(dk3.A(supervisor, Dispatchers.getMain()));
     }
 
     @Override
@@ -79,9 +74,9 @@ public final class EventStreamService extends Service {
     @Override
     public final void onDestroy() {
         running = false;
-        x91 currentJob = job;
+        Job currentJob = job;
         // Stays null when onCreate did not get as far as launching the loop.
-        if (currentJob != null) currentJob.f(null);
+        if (currentJob != null) currentJob.cancel(null);
         // Cancels the service scope, then the session's stream job, if one exists.
         Sessions.p(scope, null);
         Job streamJob = Sessions.of(this).getStreamJob();
