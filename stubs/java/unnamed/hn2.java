@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.arch.core's SafeIterableMap: g head, h tail, j size. */
 public final class hn2 {
-    public fn2 g;
-    public fn2 h;
+    public SafeIterableMapEntry g;
+    public SafeIterableMapEntry h;
     public int j;
 }

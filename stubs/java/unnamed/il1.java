@@ -5,10 +5,10 @@ import java.util.function.Consumer;
 
 public final class il1 {
     public boolean b;
-    public final jl1 d;
+    public final LiveData d;
     public final Consumer<Object> observer;
 
-    public il1(jl1 liveData, Consumer<Object> observer) {
+    public il1(LiveData liveData, Consumer<Object> observer) {
         this.d = liveData;
         this.observer = observer;
     }

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.Person
 import androidx.core.app.RemoteInput
 import androidx.core.graphics.drawable.IconCompat
@@ -19,7 +20,7 @@ import de.dalvatia.codeweb.ui.MainActivity
  */
 class ControlNotifier(val app: Context, val conversations: ChatRepository, val settings: SessionCallback) : ConversationNotifier {
     @JvmField
-    val notificationManager = lz1(app)
+    val notificationManager = NotificationManagerCompat.from(app)
 
     override suspend fun notifyFinished(id: String) = postConversationNotification(id)
 
@@ -77,6 +78,6 @@ class ControlNotifier(val app: Context, val conversations: ChatRepository, val s
                         .build(),
                 )
         }
-        notificationManager.b.notify("$serverId/$key", 1, builder.build())
+        notificationManager.notify("$serverId/$key", 1, builder.build())
     }
 }

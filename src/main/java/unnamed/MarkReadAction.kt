@@ -19,7 +19,7 @@ class MarkReadAction(
             if (!session.isBlank() && session.server.id == server) {
                 session.conversations.sendAndAck(thread)
             }
-            session.notifier.notificationManager.b.cancel("$server/$thread", 1)
+            session.notifier.notificationManager.cancel("$server/$thread", 1)
         } finally {
             result.finish()
         }

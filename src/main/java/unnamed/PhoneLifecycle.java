@@ -13,7 +13,7 @@ import android.os.Build;
  * host's connection provider when the observer becomes active and again on each connection update
  * the car host broadcasts while it is active.
  */
-public final class PhoneLifecycle extends jl1 {
+public final class PhoneLifecycle extends LiveData {
     private final Context context;
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override

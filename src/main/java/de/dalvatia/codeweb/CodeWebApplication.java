@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,19 +16,18 @@ import unnamed.ActionDispatcher;
 import unnamed.AutomotiveLifecycle;
 import unnamed.ConnectivityCallback;
 import unnamed.ForegroundObserver;
+import unnamed.LiveData;
 import unnamed.NotificationChannelSpec;
 import unnamed.PhoneLifecycle;
+import unnamed.SafeIterableMapEntry;
 import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.SessionObserver;
 import unnamed.SessionOwner;
 import unnamed.dd2;
-import unnamed.fn2;
 import unnamed.hn2;
 import unnamed.il1;
-import unnamed.jl1;
 import unnamed.ll2;
-import unnamed.lz1;
 import unnamed.q2;
 
 /**
@@ -42,7 +43,7 @@ public final class CodeWebApplication extends Application {
         SessionManager c = new SessionManager(this);
         this.container = c;
         // Channels exist before anything can post.
-        lz1 notificationManager = ((Session) c.getSessionStateView().getValue()).notifier.notificationManager;
+        NotificationManagerCompat notificationManager = ((Session) c.getSessionStateView().getValue()).notifier.notificationManager;
         // Three channel specs: the first constructor argument is the channel id and the second its
         // importance (read back as spec.channelId and spec.importance below). Both message channels use 4
         // (IMPORTANCE_HIGH), the connection channel 1 (IMPORTANCE_MIN).
@@ -85,12 +86,12 @@ public final class CodeWebApplication extends Application {
                 channel.enableVibration(false);
                 channels.add(channel);
             }
-            notificationManager.b.createNotificationChannels(channels);
+            notificationManager.createNotificationChannels(channels);
         }
         // Track process foreground/background.
         dd2.n.l.a(new ForegroundObserver(c));
         // Automotive devices observe a different source than phones.
-        jl1 lifecycle;
+        LiveData lifecycle;
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) {
             lifecycle = new AutomotiveLifecycle();
         } else {
@@ -99,27 +100,27 @@ public final class CodeWebApplication extends Application {
         SessionOwner owner = new SessionOwner(c, (byte) 9);
         SessionObserver observer = new SessionObserver(owner);
         // Observe the source for the whole process lifetime (observeForever).
-        jl1.a("observeForever");
+        LiveData.a("observeForever");
         il1 wrapper = new il1(lifecycle, observer);
         hn2 observers = lifecycle.b;
-        fn2 entry;
+        SafeIterableMapEntry entry;
         // Looks for an entry already holding this observer. A second registration reuses that
         // entry's wrapper instead of appending a duplicate.
-        for (entry = observers.g; entry != null && !entry.g.equals(observer); entry = entry.i) {}
+        for (entry = observers.g; entry != null && !entry.key.equals(observer); entry = entry.next) {}
         il1 existing;
         if (entry != null) {
-            existing = entry.h;
+            existing = entry.value;
         } else {
             // Appends at the tail and bumps the counter in j; an empty list gets the entry as both
             // head and tail.
-            fn2 added = new fn2(observer, wrapper);
+            SafeIterableMapEntry added = new SafeIterableMapEntry(observer, wrapper);
             observers.j++;
-            fn2 last = observers.h;
+            SafeIterableMapEntry last = observers.h;
             if (last == null) {
                 observers.g = added;
                 observers.h = added;
             } else {
-                last.i = added;
+                last.next = added;
                 observers.h = added;
             }
             existing = null;
@@ -127,7 +128,7 @@ public final class CodeWebApplication extends Application {
         // Only a newly added wrapper whose flag b is not yet set is activated.
         if (existing == null && true != wrapper.b) {
             wrapper.b = true;
-            jl1 liveData = wrapper.d;
+            LiveData liveData = wrapper.d;
             // Raises the active count by one. The loop repeats until the count stops changing: 0
             // to positive calls c(), positive to 0 calls d().
             int previous = liveData.c;

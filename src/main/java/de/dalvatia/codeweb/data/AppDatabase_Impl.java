@@ -14,8 +14,8 @@ import unnamed.ChatDao;
 import unnamed.ChatOpenHelper;
 import unnamed.DaoFactory;
 import unnamed.InvalidationTracker;
-import unnamed.ej0;
 import unnamed.RoomOpenDelegate;
+import unnamed.ej0;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**

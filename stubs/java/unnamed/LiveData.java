@@ -5,7 +5,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public abstract class jl1 {
+public abstract class LiveData {
     static final Object NOT_SET = new Object();
     public final hn2 b = new hn2();
     public int c;
@@ -31,8 +31,8 @@ public abstract class jl1 {
     public final void e(Object newValue) {
         a("setValue");
         value = newValue;
-        for (fn2 entry = b.g; entry != null; entry = entry.i) {
-            b(entry.h);
+        for (SafeIterableMapEntry entry = b.g; entry != null; entry = entry.next) {
+            b(entry.value);
         }
     }
 }
