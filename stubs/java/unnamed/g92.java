@@ -3,6 +3,6 @@
 package unnamed;
 
 public class g92 extends LayoutPlacer {
-    public static void i(g92 scope, h92 placeable, int x, int y) {
+    public static void i(g92 scope, Placeable placeable, int x, int y) {
     }
 }

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 public final class kc1 {
     public static final kc1 a = new kc1();
 
-    public dc1 r(KeyEvent event) {
+    public KeyCommand r(KeyEvent event) {
         boolean copy = event.getKeyCode() == KeyEvent.KEYCODE_COPY || event.isCtrlPressed() && event.getKeyCode() == KeyEvent.KEYCODE_C;
-        return copy ? dc1.COPY : null;
+        return copy ? KeyCommand.COPY : null;
     }
 }

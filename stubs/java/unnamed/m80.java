@@ -1,16 +1,16 @@
-// Stands in for a merged static holder: R = an icon cache.
+// Stands in for a merged static holder: R = an icon cache; isEligibleForFocusSearch and activeChild of the focus search.
 package unnamed;
 
 public class m80 {
     public static u21 R;
 
     /** isEligibleForFocusSearch: an attached node (no layout node here to be placed or deactivated). */
-    public static boolean y(hs0 node) {
+    public static boolean isEligibleForFocusSearch(hs0 node) {
         return node.t;
     }
 
     /** activeChild: the first attached focus target along the node's children that holds focus, or null. */
-    public static hs0 r(hs0 node) {
+    public static hs0 activeChild(hs0 node) {
         if (!node.t) {
             return null;
         }

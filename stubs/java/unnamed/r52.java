@@ -2,6 +2,6 @@
 package unnamed;
 
 public class r52 {
-    public static final q52 a = new q52() {
+    public static final SnapPosition a = new SnapPosition() {
     };
 }

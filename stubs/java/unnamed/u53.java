@@ -2,5 +2,5 @@
 package unnamed;
 
 public class u53 {
-    public rp i;
+    public CancellableContinuation i;
 }

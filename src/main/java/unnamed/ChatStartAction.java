@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Gathers the new-chat screen state so that a() can start a chat from the current prompt, message
  * and attached items.
@@ -44,7 +46,7 @@ public final class ChatStartAction extends iv0 implements iu0 {
         // Does nothing when there is no prompt value or while the uploads are busy. Repeated calls
         // during that time are ignored.
         if (value != null && !ctxVm.isBusy()) {
-            String msg = v33.J0((String) inputText.getValue()).toString();
+            String msg = StringsKt.trim((String) inputText.getValue()).toString();
             // An empty message is still sent if items are attached. Only an empty message with no
             // items is dropped.
             if (msg.length() != 0 || !ctxVm.getItems().isEmpty()) {

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Composable content lambdas for the Code Web screens; {@code $kind} selects which body runs.
  */
@@ -161,7 +164,7 @@ public final class CodeWebSettingsContent implements yu0 {
                composer.X(1726808705);
                // This 6 must stay equal to both 6s in the overflow check below. Otherwise the "+N
                // more" count will disagree with the number of chips drawn.
-               Iterator iterator = yt.u0(entries, 6).iterator();
+               Iterator iterator = CollectionsKt.take(entries, 6).iterator();
                tn0 nodeFactory;
                vf arrangement;
                zs1 modifier;
@@ -236,9 +239,9 @@ public final class CodeWebSettingsContent implements yu0 {
                }
 
                composer.p(false);
-               // A null reply, or one that v33.r0 accepts, gives no copy chip; only the X and
+               // A null reply, or one that isBlank accepts, gives no copy chip; only the X and
                // p(false) of the path below run.
-               if (reply != null && !v33.r0(reply)) {
+               if (reply != null && !StringsKt.isBlank(reply)) {
                   composer.X(1726835165);
                   ct1 copyChip = zp.j(modifier, tl2.a(6.0F));
                   // The copy action captures clipboard, reply and context, so a change to any of

@@ -232,7 +232,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 }
             }
             case 2: {
-                k62 scale = (k62) second;
+                MutableFloatState scale = (MutableFloatState) second;
                 vv1 offset = (vv1) first;
                 float zoom = (Float) arg1;
                 c02 pan = (c02) arg2;
@@ -492,7 +492,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     } else {
                         float absOffset = Math.abs(offsetFraction);
                         za0 currentDensity = pagerState.n;
-                        q52 snapPosition = r52.a;
+                        SnapPosition snapPosition = r52.a;
                         // Past the distance threshold, a backward fling picks upperBound. Short of
                         // it, the bound nearer zero wins, and a tie goes to upperBound.
                         if (absOffset >= Math.abs(Math.min(currentDensity.D(56.0F), pagerState.o() / 2.0F) / pagerState.o()) ? !forward
@@ -614,11 +614,11 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 // mode is still 0 here because only kind 5 assigns it, so a span without a style
                 // resolves with style 0.
                 int resolvedStyle = style != null ? style.a : mode;
-                et0 synthesis = span.e;
+                FontSynthesis synthesis = span.e;
                 // A span without a synthesis setting passes 65535.
                 int resolvedSynthesis = synthesis != null ? synthesis.a : 65535;
                 c9 resolverState = (c9) resolverHolder.h;
-                kk3 resolved = ((qs0) resolverState.e).b(fontFamily, resolvedWeight, resolvedStyle, resolvedSynthesis);
+                kk3 resolved = ((FontFamilyResolver) resolverState.e).resolve(fontFamily, resolvedWeight, resolvedStyle, resolvedSynthesis);
                 Typeface typeface;
                 if (!(resolved instanceof kk3)) {
                     of previous = resolverState.j;

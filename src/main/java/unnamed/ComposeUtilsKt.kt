@@ -4,11 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.core.view.WindowCompat
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+import okhttp3.internal.isSensitiveHeader
 
 @JvmField
 var firstIconCache: u21? = null
@@ -26,7 +29,7 @@ var thirdIconCache: u21? = null
 fun addHeaderLenient(builder: gy0, name: String, value: String) {
     val lines = builder.a
     lines.add(name)
-    lines.add(v33.J0(value).toString())
+    lines.add(value.trim())
 }
 
 fun buildHeaders(builder: gy0): hy0 {
@@ -68,7 +71,7 @@ fun createFormDataPart(name: String, filename: String?, body: sj2): qu1? {
     val lines = ArrayList<String>(20)
     checkHeaderName("Content-Disposition")
     lines.add("Content-Disposition")
-    lines.add(v33.J0(disposition).toString())
+    lines.add(disposition.trim())
     val headers = hy0(lines.toTypedArray())
     // The part's headers must not hold Content-Type or Content-Length. Either one is reported
     // through d.q, and null is returned.
@@ -172,9 +175,9 @@ fun searchForward(node: hs0, onFound: yi): Boolean {
     val ordinal = node.g1().ordinal
     if (ordinal != 0) {
         if (ordinal == 1) {
-            // In ordinal 1, m80.r must give the focused child. A null is reported through d.t and
+            // In ordinal 1, m80.activeChild must give the focused child. A null is reported through d.t and
             // the search fails.
-            val focused = m80.r(node)
+            val focused = m80.activeChild(node)
             if (focused != null) {
                 return searchForward(focused, onFound) || searchChildrenWithFallback(node, focused, 1, onFound)
             }
@@ -353,7 +356,7 @@ fun checkHeaderName(name: String) {
 
 /**
  * Values allow tab and 0x20 through 0x7e, so an empty value passes. The value is left out of the
- * message whenever hu3.m(name) holds.
+ * message whenever isSensitiveHeader(name) holds.
  */
 fun checkHeaderValue(value: String, name: String) {
     val length = value.length
@@ -363,7 +366,7 @@ fun checkHeaderValue(value: String, name: String) {
             val hex = c.code.toString(16)
             throw IllegalArgumentException(
                 "Unexpected char 0x" + (if (hex.length < 2) "0$hex" else hex) + " at " + index + " in " + name +
-                    " value" + (if (hu3.m(name)) "" else ": $value")
+                    " value" + (if (isSensitiveHeader(name)) "" else ": $value")
             )
         }
     }
@@ -461,7 +464,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
     if (index < found.size) {
         while (index >= 0) {
             val candidate = found[index] as hs0
-            if (m80.y(candidate) && searchBackward(candidate, onFound)) {
+            if (m80.isEligibleForFocusSearch(candidate) && searchBackward(candidate, onFound)) {
                 return true
             }
             index--
@@ -472,7 +475,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
 
 /**
  * Collects hs0 entries under node whose i carries bit 0x400 and sorts them with is0.b. They are
- * tried in ascending order, and a candidate must pass m80.y. The first searchForward that succeeds
+ * tried in ascending order, and a candidate must pass m80.isEligibleForFocusSearch. The first searchForward that succeeds
  * returns true.
  */
 fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
@@ -557,7 +560,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
     Arrays.sort(found, 0, count, is0.b)
     for (index in 0 until count) {
         val candidate = found[index] as hs0
-        if (m80.y(candidate) && searchForward(candidate, onFound)) {
+        if (m80.isEligibleForFocusSearch(candidate) && searchForward(candidate, onFound)) {
             return true
         }
     }
@@ -787,7 +790,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
         val expanded = expandedHolder as vv1
         // Long code is cut until the user asks for all of it
         if (!(expanded.value as Boolean)) {
-            text = v33.I0(30000, code)
+            text = code.take(30000)
         }
         val styleChanged = ((dirty and 0x70) == 32) or composer.f(text) or composer.f(colors)
         var styledHolder = composer.L()
@@ -814,7 +817,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
         sa1.K(r2.I, composer, hash)
         sa1.H(composer)
         sa1.K(r2.F, composer, materialized)
-        b81.c(null, o81.F(-73890899, c7(styled, textColor), composer), composer, 48, 1)
+        Selection.selectionContainer(null, o81.F(-73890899, c7(styled, textColor), composer), composer, 48, 1)
         if (!(expanded.value as Boolean)) {
             composer.X(1814777773)
             val length = code.length
@@ -987,7 +990,7 @@ fun ConversationRow(
             }
         }
         // The parts are joined with " · " in this order: status, turns, duration.
-        val summary = yt.l0(ng.W(arrayOf(statusText, turnText, durationText)), " \u00b7 ", null, null, null, 62)
+        val summary = ng.W(arrayOf(statusText, turnText, durationText)).joinToString(" \u00b7 ")
         val summaryStyle = (composer.j(typography) as mk3).n
         hd3.b(
             summary, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle,
@@ -1006,10 +1009,10 @@ fun ConversationRow(
 }
 
 suspend fun scrollAndMeasure(scope: gq2, amount: Float): Float {
-    val consumed = fi2()
-    // op2 writes the amount it consumes into consumed, and g is read once scope.d has returned.
+    val consumed = Ref.FloatRef()
+    // op2 writes the amount it consumes into consumed, and its element is read once scope.d has returned.
     scope.d(aw1.Default, op2(consumed, amount, null, 0.toByte()))
-    return consumed.g
+    return consumed.element
 }
 
 fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
@@ -1056,7 +1059,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
                     for (line in run.subList(0, head)) {
                         rows.add(SingleDiffRow(line))
                     }
-                    rows.add(CollapsedDiffRow(yt.x0(run.subList(head, run.size - tail))))
+                    rows.add(CollapsedDiffRow(run.subList(head, run.size - tail).toList()))
                     for (line in run.subList(run.size - tail, run.size)) {
                         rows.add(SingleDiffRow(line))
                     }
@@ -1086,9 +1089,9 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
             composer.g0(showAllHolder)
         }
         val showAll = showAllHolder as vv1
-        // Until showAll is set, only yt.u0(rows, 200) is drawn, and hiddenCount is the number of
+        // Until showAll is set, only rows.take(200) is drawn, and hiddenCount is the number of
         // rows this leaves out.
-        val visibleRows = if (showAll.value as Boolean) rows else yt.u0(rows, 200)
+        val visibleRows = if (showAll.value as Boolean) rows else rows.take(200)
         val hiddenCount = rows.size - visibleRows.size
         val corner = tl2.a(6.0f)
         val base = zs1.g
@@ -1350,7 +1353,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                 while (true) {
                     if (passed) {
                         val candidate = found[last] as hs0
-                        if (m80.y(candidate) && searchBackward(candidate, onFound)) {
+                        if (m80.isEligibleForFocusSearch(candidate) && searchBackward(candidate, onFound)) {
                             return true
                         }
                     }
@@ -1372,7 +1375,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                 while (true) {
                     if (passed) {
                         val candidate = found[first] as hs0
-                        if (m80.y(candidate) && searchForward(candidate, onFound)) {
+                        if (m80.isEligibleForFocusSearch(candidate) && searchForward(candidate, onFound)) {
                             return true
                         }
                     }
@@ -1461,17 +1464,17 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
 }
 
 /**
- * API 35 and later use o1.f, and API 30 and later use o1.e. Older versions edit systemUiVisibility
+ * API 30 and later hand on to WindowCompat.setDecorFitsSystemWindows. Older versions edit systemUiVisibility
  * directly.
  */
 fun setDecorFitsSystemWindows(window: Window, fits: Boolean) {
     val sdk = Build.VERSION.SDK_INT
     if (sdk >= 35) {
-        o1.f(window, fits)
+        WindowCompat.setDecorFitsSystemWindows(window, fits)
         return
     }
     if (sdk >= 30) {
-        o1.e(window, fits)
+        WindowCompat.setDecorFitsSystemWindows(window, fits)
         return
     }
     val decorView: View = window.decorView
@@ -1586,14 +1589,14 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         val oldNumber = line.oldLine
         var newText = ""
         val oldText = oldNumber?.toString() ?: ""
-        val paddedOld = v33.v0(oldText, numberWidth, ' ')
+        val paddedOld = oldText.padStart(numberWidth, ' ')
         val newNumber = line.newLine
         if (newNumber != null) {
             newText = newNumber.toString()
         }
         // The gutter holds the old number, the new number and the marker, each number padded by
-        // v33.v0 to numberWidth. A missing number becomes padding only.
-        val gutter = paddedOld + " " + v33.v0(newText, numberWidth, ' ') + " " + marker
+        // padStart to numberWidth. A missing number becomes padding only.
+        val gutter = paddedOld + " " + newText.padStart(numberWidth, ' ') + " " + marker
         hd3.b(
             gutter, n81.n0(base, 6.0f, 0.0f, 8.0f, 0.0f, 10), numberColor, c91.z(12), null, mono, 0L, null, null,
             c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
@@ -1753,7 +1756,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
         var holder = composer.L()
         if (inputChanged || holder == hz.a) {
             // Null or empty input formats to "". The section then falls back to inputText, shown
-            // when v33.r0 is false for it.
+            // when isBlank is false for it.
             holder = if (input != null && !input.g.isEmpty()) {
                 ToolFormat.json.c(ma1.serializer(), input)
             } else {
@@ -1768,7 +1771,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
             composer.p(false)
         } else {
             val inputText = call.inputText
-            if (inputText != null && !v33.r0(inputText)) {
+            if (inputText != null && !inputText.isBlank()) {
                 composer.X(-1629928439)
                 LabeledSection("INPUT", o81.F(1422259519, jg3(call, 5.toByte()), composer), composer, 54)
             } else {
@@ -1877,7 +1880,7 @@ fun ToolResultText(text: String, isError: Boolean, composer: uv0, changed: Int) 
             // Error text is never pretty-printed. A failed parse leaves holder null, and the raw
             // text is shown.
             if (!isError) {
-                val trimmed = v33.J0(text).toString()
+                val trimmed = text.trim()
                 // Output that looks like JSON is shown pretty-printed
                 if (trimmed.length != 0 && (trimmed[0] == '{' || trimmed[0] == '[')) {
                     holder = runCatching {
@@ -2279,7 +2282,7 @@ suspend fun loadConversations(
             }
             merged.add(item)
         }
-        conversationsState.value = yt.p0(placeholders, merged)
+        conversationsState.value = placeholders + merged
         // Success clears any earlier error. On failure the old list and session info stay, and
         // only errorState changes.
         errorState.value = null
@@ -2331,7 +2334,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         val empty = hz.a
         if (outputChanged || holder == empty) {
             if (output != null && output.length != 0) {
-                val rawLines = v33.B0(output, arrayOf("\n"), 6) as Iterable<String>
+                val rawLines = output.split("\n")
                 val parsed = ArrayList<NumberedLine>(zt.W(rawLines, 10))
                 for (rawLine in rawLines) {
                     // Lines matching lineNumberPattern split into a number (group 1) and text
@@ -2351,8 +2354,8 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
                 val lines = ArrayList<NumberedLine>(parsed)
                 // A trailing newline leaves one empty, unnumbered line at the end, which is
                 // dropped when other lines exist. "a\nb\n" therefore gives 2 lines.
-                if (lines.size > 1 && (yt.m0(lines) as NumberedLine).text.length == 0 &&
-                    (yt.m0(lines) as NumberedLine).number == null
+                if (lines.size > 1 && lines.last().text.length == 0 &&
+                    lines.last().number == null
                 ) {
                     lines.removeAt(lines.size - 1)
                 }
@@ -2395,7 +2398,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             composer.g0(expandedHolder)
         }
         val expanded = expandedHolder as vv1
-        val visible = if (expanded.value as Boolean) lines else yt.u0(lines, 400) as List<NumberedLine>
+        val visible = if (expanded.value as Boolean) lines else lines.take(400)
         val modifier = q2.l(zp.j(iy2.b(n81.j0(base, 10.0f), 1.0f), tl2.a(6.0f)), colors.codeBackground, o81.v)
         val vertical = ag.b
         val columnPolicy = uu.a(vertical, start, composer, 0)
@@ -2465,12 +2468,12 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             sa1.K(setModifier, composer, rowMaterialized)
             val number = line.number
             val numberText = number?.toString() ?: ""
-            val gutter = v33.v0(numberText, digits, ' ')
+            val gutter = numberText.padStart(digits, ' ')
             hd3.b(
                 gutter, n81.n0(base, 8.0f, 0.0f, 10.0f, 0.0f, 10), gu.b(0.7f, colors.secondaryText), c91.z(12),
                 null, ps0.d, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
             )
-            b81.c(ve1(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
+            Selection.selectionContainer(ve1(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
             composer.p(true)
         }
         composer.p(false)
@@ -2643,7 +2646,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
         sa1.K(r2.I, composer, hash)
         sa1.H(composer)
         sa1.K(r2.F, composer, materialized)
-        b81.c(
+        Selection.selectionContainer(
             null,
             o81.F(632471828, t20(description, colors, output, call, command, clipboard, context, expanded), composer),
             composer, 48, 1
@@ -2837,7 +2840,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                     var header = ""
                                                     var oldLine = 0
                                                     var newLine = 0
-                                                    for (rawLine in v33.B0(normalized, arrayOf("\n"), 6) as List<String>) {
+                                                    for (rawLine in normalized.split("\n")) {
                                                         val match = mi2.a(TextDiffer.hunkHeaderPattern, rawLine)
                                                         // A hunk header closes the previous hunk and
                                                         // restarts numbering from groups 1 and 3. With 10
@@ -2898,7 +2901,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                             if (hunkIndex > 0) {
                                                                 parsed.add(DiffLine(DiffLineKind.GAP, entryHeader))
                                                             }
-                                                            du.Z(parsed, entryLines)
+                                                            parsed.addAll(entryLines)
                                                             hunkIndex++
                                                         }
                                                     } else {
@@ -3056,7 +3059,7 @@ fun searchBackward(node: hs0, onFound: yi): Boolean {
     val ordinal = node.g1().ordinal
     if (ordinal != 0) {
         if (ordinal == 1) {
-            val focused = m80.r(node)
+            val focused = m80.activeChild(node)
             if (focused != null) {
                 // The next step depends on the focused child's own state. Ordinal 1 searches
                 // inside it, then the siblings before it, and last offers the focused child itself

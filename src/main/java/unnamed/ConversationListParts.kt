@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 // The pieces of a project's conversation list (ComposeUtilsKt's ConversationListScreen) that stand alone.
 
 /** A row of a project's conversation list, and the subject of its Rename/Delete menu. */
@@ -46,9 +48,9 @@ class i7(private val state: vv1, private val kind: Byte) : xu0 {
 }
 
 /** scrollAndMeasure's block: scrolls by amount in the scroll scope (its scrollBy) and keeps what was consumed. */
-class op2(private val consumed: fi2, private val amount: Float, continuation: Any?, kind: Byte) : xu0 {
+class op2(private val consumed: Ref.FloatRef, private val amount: Float, continuation: Any?, kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
-        consumed.g = (p1 as tu0).k(amount) as Float
+        consumed.element = (p1 as tu0).k(amount) as Float
         return yl3.a
     }
 }

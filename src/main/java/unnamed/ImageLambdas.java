@@ -151,8 +151,8 @@ final class IndexedItemsRestart implements Function2 {
     }
 }
 
-/** The zoomed image's scale (k62 under its short name). */
-final class ZoomState extends k62 {
+/** The zoomed image's scale (a MutableFloatState). */
+final class ZoomState extends MutableFloatState {
     ZoomState(float scale) {
         h(scale);
     }

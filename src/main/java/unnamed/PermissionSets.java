@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public abstract class PermissionSets {
     public static final Set REQUIRED_PERMISSIONS;
     public static final Set OPTIONAL_PERMISSIONS;
 
     static {
         // Both sets are built once at class load and shared by all callers.
-        REQUIRED_PERMISSIONS = b81.C(rq1.b);
-        OPTIONAL_PERMISSIONS = b81.C(rq1.c);
+        REQUIRED_PERMISSIONS = SetsKt.setOf(rq1.b);
+        OPTIONAL_PERMISSIONS = SetsKt.setOf(rq1.c);
     }
 }

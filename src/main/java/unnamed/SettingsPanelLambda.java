@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * A single function object used by several settings composables. kind picks the body in f, and the
  * meaning of the four capture fields depends on it. Each constructor must store captures in the
@@ -417,7 +419,7 @@ public final class SettingsPanelLambda implements yu0 {
                     String label = (String) labelProvider.g(composer, 0);
                     // A blank label is reported through i51.c with this message before the call
                     // below.
-                    if (v33.r0(label)) {
+                    if (StringsKt.isBlank(label)) {
                         i51.c("Label must not be blank");
                     }
                     owner.getClass();
@@ -777,7 +779,7 @@ public final class SettingsPanelLambda implements yu0 {
             default: {
                 q13 brush = (q13) first;
                 wi1 fieldState = (wi1) second;
-                vc3 value = (vc3) third;
+                TextFieldValue value = (TextFieldValue) third;
                 // value is dereferenced before any other work, so this branch needs a non-null
                 // third capture.
                 long selection = value.b;

@@ -38,11 +38,11 @@ public final class SwitchLambda implements tu0 {
             case 6: {
                 final Throwable cause = (Throwable)o;
                 final u53 holder = (u53)target;
-                final rp i = holder.i;
+                final CancellableContinuation i = holder.i;
                 if (i != null) {
-                    i.n(cause);
+                    i.resumeWithException(cause);
                 }
-                // holder.i is cleared after use, so a second call finds null and does not invoke n
+                // holder.i is cleared after use, so a second call finds null and does not invoke resumeWithException
                 // again unless i is set anew.
                 holder.i = null;
                 return instance;
@@ -50,17 +50,17 @@ public final class SwitchLambda implements tu0 {
             case 5: {
                 final KeyEvent event = ((ec1)o).a;
                 final gs2 manager = (gs2)target;
-                if (kc1.a.r(event) == dc1.COPY) {
+                if (kc1.a.r(event) == KeyCommand.COPY) {
                     manager.e();
                     handled = true;
                 }
-                // Returns true only for events that kc1.a.r maps to dc1.COPY, and false for all
+                // Returns true only for events that kc1.a.r maps to KeyCommand.COPY, and false for all
                 // others.
                 return handled;
             }
             case 4: {
                 final Throwable cause = (Throwable)o;
-                ((rp)target).h(instance);
+                ((CancellableContinuation)target).resume(instance);
                 return instance;
             }
             case 3: {
@@ -86,7 +86,7 @@ public final class SwitchLambda implements tu0 {
                 return instance;
             }
             case 0: {
-                g92.i((g92)o, (h92)target, 0, 0);
+                g92.i((g92)o, (Placeable)target, 0, 0);
                 return instance;
             }
         }

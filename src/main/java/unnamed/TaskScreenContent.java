@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Renders one of two screens, chosen by kind. Kind 0 renders the account switcher summary and kind
  * 1 renders the background tasks panel. The untyped fields hold different types for each kind, and
@@ -90,7 +92,7 @@ public final class TaskScreenContent implements ComposeFunction {
                         }
                         String hostName = (String) (host instanceof ResultFailure ? null : host);
                         if (hostName != null) {
-                            name = StringHelpers.trim(hostName);
+                            name = StringsKt.trim(hostName).toString();
                             if (name.length() == 0) {
                                 name = null;
                             }

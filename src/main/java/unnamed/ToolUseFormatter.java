@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexOption;
 import kotlinx.serialization.json.JsonElement;
@@ -71,12 +72,12 @@ public abstract class ToolUseFormatter {
             case "Agent": {
                 // Description and prompt are joined by a blank line, and missing ones are left
                 // out. With both missing, the empty join becomes null below.
-                String joined = CollectionUtils.joinToString(
+                String joined = CollectionsKt.joinToString(
                         ArrayUtils.filterNotNull(new String[]{
                                 getInputString(jsonObject, "description"),
                                 getInputString(jsonObject, "prompt")
                         }),
-                        "\n\n", null, null, null, 62
+                        "\n\n", "", "", -1, "...", null
                 );
                 command = joined.length() != 0 ? joined : null;
                 break;
@@ -87,9 +88,9 @@ public abstract class ToolUseFormatter {
                 String path = getInputString(jsonObject, "path");
                 // Example: pattern "*.kt" with path "src" gives "*.kt in src". A path alone gives
                 // "in src".
-                command = CollectionUtils.joinToString(
+                command = CollectionsKt.joinToString(
                         ArrayUtils.filterNotNull(new String[]{pattern, path != null ? "in ".concat(path) : null}),
-                        " ", null, null, null, 62
+                        " ", "", "", -1, "...", null
                 );
                 command = command.length() != 0 ? command : null;
                 break;
@@ -260,7 +261,7 @@ public abstract class ToolUseFormatter {
                     int offset = messages.size() - 1 - anchorIndex;
                     String errorText = rawMessage.errorText != null ? rawMessage.errorText : "";
                     // An index of -1, or an anchor with no key, falls back to "start".
-                    ChatMessage chatMessage = (ChatMessage) CollectionUtils.getOrNull(anchorIndex, messages);
+                    ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(messages, anchorIndex);
                     String anchor;
                     if (chatMessage == null || (anchor = chatMessage.getKey()) == null) {
                         anchor = "start";

@@ -6,11 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ActionContinuation;
 import unnamed.SessionManager;
 import unnamed.Sessions;
 import unnamed.q2;
-import unnamed.v33;
 
 /**
  * The notification's inline-reply receiver. The server id arrives as a plain
@@ -28,7 +29,7 @@ public final class ReplyReceiver extends BroadcastReceiver {
         if (results == null) return;
         // This key must match the RemoteInput key used when the reply action was built.
         CharSequence input = results.getCharSequence("reply_text");
-        String draft = input != null ? v33.J0(input.toString()).toString() : null;
+        String draft = input != null ? StringsKt.trim(input.toString()).toString() : null;
         // Empty or missing replies stop here, before goAsync, so no PendingResult is left open.
         if (draft == null || draft.isEmpty()) return;
         String serverId = intent.getStringExtra("server");

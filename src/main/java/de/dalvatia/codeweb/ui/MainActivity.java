@@ -9,7 +9,11 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.ContentLambda;
+import unnamed.EdgeToEdge;
 import unnamed.ShareContent;
 import unnamed.ThreadRoute;
 import unnamed.c91;
@@ -26,9 +30,6 @@ import unnamed.ng;
 import unnamed.r91;
 import unnamed.ra1;
 import unnamed.v23;
-import unnamed.v33;
-import unnamed.yt;
-import unnamed.zh0;
 import unnamed.zt;
 
 /**
@@ -46,10 +47,10 @@ public final class MainActivity extends cx {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zh0.a(
+        EdgeToEdge.enable(
                 this,
                 new g63(0, 0, 0, new f63((byte) 0)),
-                new g63(zh0.a, zh0.b, 0, new f63((byte) 0)));
+                new g63(EdgeToEdge.DEFAULT_LIGHT_SCRIM, EdgeToEdge.DEFAULT_DARK_SCRIM, 0, new f63((byte) 0)));
         Intent intent = getIntent();
         ThreadRoute initialRoute;
         if (intent == null) {
@@ -143,7 +144,7 @@ public final class MainActivity extends cx {
                 }
             }
             String[] strArray = {i.getStringExtra(Intent.EXTRA_SUBJECT), i.getStringExtra(Intent.EXTRA_TEXT)};
-            String joined = v33.J0(yt.l0(ng.W(strArray), "\n", null, null, null, 62)).toString();
+            String joined = StringsKt.trim(CollectionsKt.joinToString(ng.W(strArray), "\n", "", "", -1, "...", null)).toString();
             ArrayList list = new ArrayList<>(zt.W(streams, 10));
             // Every stream entry must be a Uri; any other Parcelable fails this cast.
             for (Uri uri : (Iterable<Uri>) streams) {

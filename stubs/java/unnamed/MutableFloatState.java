@@ -1,7 +1,7 @@
-// Stands in for a MutableFloatState under its short name: g() reads, h(value) writes.
+// Stands in for a MutableFloatState: g() reads, h(value) writes.
 package unnamed;
 
-public class k62 {
+public class MutableFloatState {
     private float value = 1;
 
     public float g() {

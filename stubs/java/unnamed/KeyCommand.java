@@ -1,6 +1,6 @@
 // Stands in for the text KeyCommand enum, with the command SwitchLambda reads.
 package unnamed;
 
-public enum dc1 {
+public enum KeyCommand {
     COPY
 }

@@ -1,5 +1,5 @@
 // Stands in for a Placeable (the target PlacementScope.place puts at a position).
 package unnamed;
 
-public interface h92 {
+public interface Placeable {
 }

@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines.CancellableContinuation : resumeWithException(cause) resumes with
+// the failure, resume(value) resumes with the value.
+package unnamed;
+
+public interface CancellableContinuation {
+    void resumeWithException(Throwable cause);
+
+    void resume(Object value);
+}

@@ -1,0 +1,6 @@
+// Stands in for FontFamily.Resolver: resolve(family, weight, style, synthesis) gives the typeface.
+package unnamed;
+
+public interface FontFamilyResolver {
+    kk3 resolve(ps0 family, ft0 weight, int style, int synthesis);
+}

@@ -1,0 +1,5 @@
+// Stands in for SnapPosition.
+package unnamed;
+
+public interface SnapPosition {
+}

@@ -1,6 +1,0 @@
-// Stands in for FontFamily.Resolver under its short name.
-package unnamed;
-
-public interface qs0 {
-    kk3 b(ps0 family, ft0 weight, int style, int synthesis);
-}

@@ -1,7 +1,0 @@
-// Stands in for TextFieldValue under its short name: a text, b selection.
-package unnamed;
-
-public class vc3 {
-    public ud a;
-    public long b;
-}
