@@ -1,5 +1,5 @@
-// Stands in for a merged static holder: b(v) = kotlinx StateFlowKt.MutableStateFlow(v), seen as a v23;
-// A(job, context) = CoroutineContext.plus.
+// Stands in for a merged static holder: mutableStateFlow(v) = kotlinx StateFlowKt.MutableStateFlow(v), seen as a
+// v23; plus(job, context) = CoroutineContext.plus; floatConverter = the Float vector converter.
 package unnamed;
 
 import java.util.List;
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class dk3 {
-    public static CoroutineContext A(v43 job, CoroutineContext context) {
+    public static CoroutineContext plus(v43 job, CoroutineContext context) {
         return job.job.plus(context);
     }
 
-    public static v23 b(Object value) {
+    public static v23 mutableStateFlow(Object value) {
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(value);
         return new v23() {
             public Object getValue() { return flow.getValue(); }
@@ -32,6 +32,6 @@ public final class dk3 {
     }
 
     /** The Float vector converter. */
-    public static final ck3 j = new ck3() {
+    public static final ck3 floatConverter = new ck3() {
     };
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The server's running sessions, as last fetched or reported by the feed. */
 class SessionStore(val capacity: Int) : TurnProcessor {
     @Suppress("UNCHECKED_CAST")
-    val running = dk3.b(emptyList<RunningResponse>()) as MutableStateFlow<List<RunningResponse>>
+    val running = dk3.mutableStateFlow(emptyList<RunningResponse>()) as MutableStateFlow<List<RunningResponse>>
 
     /** The running list under the conversation list's name (a v23). */
     val items get() = running

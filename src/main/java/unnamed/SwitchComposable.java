@@ -124,7 +124,7 @@ public final class SwitchComposable implements yu0 {
                 final g23 spatialSpec = ra1.F(qt1.FastSpatial, composer);
                 final g23 effectsSpec = ra1.F(qt1.FastEffects, composer);
                 final wi3 transition = (wi3) target;
-                final ck3 converter = dk3.j;
+                final ck3 converter = dk3.floatConverter;
                 final Object current = transition.c();
                 final o62 targetState = transition.d;
                 final boolean currentVisible = (Boolean) current;

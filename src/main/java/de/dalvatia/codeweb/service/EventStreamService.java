@@ -42,7 +42,7 @@ public final class EventStreamService extends Service {
 
     public EventStreamService() {
         v43 supervisor = k51.d();
-        scope = Sessions.b(dk3.A(supervisor, Dispatchers.getMain()));
+        scope = Sessions.b(dk3.plus(supervisor, Dispatchers.getMain()));
     }
 
     @Override

@@ -39,10 +39,10 @@ import unnamed.zt;
 public final class MainActivity extends cx {
 
     /** A thread opened from a conversation notification tap. */
-    public final v23 pendingThread = dk3.b(null);
+    public final v23 pendingThread = dk3.mutableStateFlow(null);
 
     /** Content shared into the app, waiting for a chat to land in. */
-    public final v23 pendingShare = dk3.b(null);
+    public final v23 pendingShare = dk3.mutableStateFlow(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
