@@ -6,7 +6,7 @@ import android.speech.SpeechRecognizer;
 
 import kotlin.coroutines.Continuation;
 
-public final class SpeechRecognizerHelper implements rb0 {
+public final class SpeechRecognizerHelper {
     public final Context context;
     public SpeechRecognizer recognizer;
 

@@ -11,7 +11,7 @@ public final class SwitchLambda implements tu0 {
      * This constructor always sets kind 3, so k cancels and destroys the recognizer. owner is not
      * stored.
      */
-    public SwitchLambda(final rb0 owner, final SpeechRecognizer recognizer) {
+    public SwitchLambda(final SpeechRecognizerHelper owner, final SpeechRecognizer recognizer) {
         this.kind = 3;
         this.target = recognizer;
     }
