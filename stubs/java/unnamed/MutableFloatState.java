@@ -1,14 +1,14 @@
-// Stands in for a MutableFloatState: g() reads, h(value) writes.
+// Stands in for a MutableFloatState: getFloatValue() reads, setFloatValue(value) writes.
 package unnamed;
 
 public class MutableFloatState {
     private float value = 1;
 
-    public float g() {
+    public float getFloatValue() {
         return value;
     }
 
-    public void h(float value) {
+    public void setFloatValue(float value) {
         this.value = value;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class b00 {
-    public static final LocalKey u = new LocalKey(() -> (oi1) () -> false);
+    public static final LocalKey u = new LocalKey(() -> (WindowFocusInfo) () -> false);
     public static final LocalKey y = new LocalKey(() -> false);
     /** LocalClipboardManager. */
     public static final LocalKey e = PlatformLocals.CLIPBOARD;

@@ -13,7 +13,7 @@ public interface fw0 extends GeneratedSerializer<Object> {
 
     ac1[] b();
 
-    cu2 c();
+    SerialDescriptor c();
 
     void d(q33 encoder, Object value);
 

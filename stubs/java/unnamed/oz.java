@@ -2,6 +2,7 @@
 // s = decodeBooleanElement, v = decodeSerializableElement, g = decodeNullableSerializableElement, r = endStructure.
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class oz {
@@ -11,9 +12,9 @@ public final class oz {
         this.decoder = decoder;
     }
 
-    public final int h(cu2 descriptor) { return decoder.decodeElementIndex(descriptor); }
-    public final boolean s(cu2 descriptor, int index) { return decoder.decodeBooleanElement(descriptor, index); }
-    public final Object v(cu2 descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
-    public final Object g(cu2 descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
-    public final void r(cu2 descriptor) { decoder.endStructure(descriptor); }
+    public final int h(SerialDescriptor descriptor) { return decoder.decodeElementIndex(descriptor); }
+    public final boolean s(SerialDescriptor descriptor, int index) { return decoder.decodeBooleanElement(descriptor, index); }
+    public final Object v(SerialDescriptor descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
+    public final Object g(SerialDescriptor descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
+    public final void r(SerialDescriptor descriptor) { decoder.endStructure(descriptor); }
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.serialization.encoding.Decoder under its short name (B = beginStructure).
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class p80 {
@@ -10,7 +11,7 @@ public final class p80 {
         this.decoder = decoder;
     }
 
-    public final oz B(cu2 descriptor) {
+    public final oz B(SerialDescriptor descriptor) {
         return new oz(decoder.beginStructure(descriptor));
     }
 }

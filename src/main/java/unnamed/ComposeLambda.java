@@ -8,6 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Holds two captured values plus a kind, and f runs the body chosen by kind. Each body casts
  * first, second and the three arguments to the types it expects, so the kind must match what was
@@ -238,9 +240,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 c02 pan = (c02) arg2;
                 // The new scale is clamped to 1..6 before it is stored. For example, scale 4 with
                 // zoom 2 gives 8, which is stored as 6. Zoom below 1 cannot shrink past 1.
-                scale.h(ComposeUiHelpers.P(scale.g() * zoom, 1.0F, 6.0F));
+                scale.setFloatValue(ComposeUiHelpers.P(scale.getFloatValue() * zoom, 1.0F, 6.0F));
                 // Back at the original size the content is re-centred.
-                long newOffset = scale.g() == 1.0F ? 0L : c02.g(((c02) offset.getValue()).a, pan.a);
+                long newOffset = scale.getFloatValue() == 1.0F ? 0L : c02.g(((c02) offset.getValue()).a, pan.a);
                 offset.setValue(new c02(newOffset));
                 break;
             }
@@ -294,7 +296,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         sa1.K(setModifier, composer, rowMaterialized);
                         String status = todo.status;
                         String label = todo.text;
-                        x52 iconAndTint;
+                        Pair iconAndTint;
                         // A completed item gets the done icon in colors.J, muted text and the
                         // d93.d decoration. Any status other than completed or in_progress,
                         // including unknown ones, is drawn as pending in the muted color.
@@ -302,7 +304,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                             u21 doneIcon = nx2.B();
                             long doneColor = colors.J;
                             gu doneTint = new gu(doneColor);
-                            iconAndTint = new x52(doneIcon, doneTint);
+                            iconAndTint = new Pair(doneIcon, doneTint);
                         } else if (status.equals("in_progress")) {
                             // Built once and kept in sa1.b, like the clear-all icon. The pending
                             // icon below is kept the same way in d81.h.
@@ -337,7 +339,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                             }
                             long progressColor = colors.h;
                             gu progressTint = new gu(progressColor);
-                            iconAndTint = new x52(progressIcon, progressTint);
+                            iconAndTint = new Pair(progressIcon, progressTint);
                         } else {
                             u21 pendingIcon = d81.h;
                             if (pendingIcon == null) {
@@ -363,10 +365,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                                 d81.h = pendingIcon;
                             }
                             gu pendingTint = new gu(mutedColor);
-                            iconAndTint = new x52(pendingIcon, pendingTint);
+                            iconAndTint = new Pair(pendingIcon, pendingTint);
                         }
-                        u21 icon = (u21) iconAndTint.g;
-                        long tint = ((gu) iconAndTint.h).a;
+                        u21 icon = (u21) iconAndTint.getFirst();
+                        long tint = ((gu) iconAndTint.getSecond()).a;
                         h21.a(icon, todo.status, iy2.g(n81.n0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), tint, composer, 384, 0);
                         va1.d(composer, iy2.k(modifier, 8.0F));
                         // A running item shows its progress text when it has one.
@@ -529,8 +531,8 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 if (rememberedAnimatable == empty) {
                     c02 initial = (c02) target.getValue();
                     long packed = initial.a;
-                    ck3 converter = ds2.b;
-                    long threshold = ds2.c;
+                    ck3 converter = OffsetConverters.VECTOR_CONVERTER;
+                    long threshold = OffsetConverters.VISIBILITY_THRESHOLD;
                     c02 visibilityThreshold = new c02(threshold);
                     rememberedAnimatable = new wb(initial, converter, visibilityThreshold, 8);
                     composer.g0(rememberedAnimatable);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -39,9 +40,9 @@ public class ComposeUiHelpers {
     public static void choiceSelector(java.util.List options, Object selected, Object modifier, tu0 onSelect, uv0 composer, int changed, int defaults) {
         Views.layout(composer, new MeasurePolicy(ViewNode.ROW, 8, 0), modifier, (s, c, ch) -> {
             for (Object o : options) {
-                x52 option = (x52) o;
-                String mark = option.g.equals(selected) ? "\u25c9 " : "\u25cb ";
-                Views.text(c, mark + option.h, ModElement.clickable(EmptyModifier.INSTANCE, () -> onSelect.invoke(option.g)), 0, 0, null, null, false, 1, false);
+                Pair option = (Pair) o;
+                String mark = option.getFirst().equals(selected) ? "\u25c9 " : "\u25cb ";
+                Views.text(c, mark + option.getSecond(), ModElement.clickable(EmptyModifier.INSTANCE, () -> onSelect.invoke(option.getFirst())), 0, 0, null, null, false, 1, false);
             }
             return Unit.INSTANCE;
         });

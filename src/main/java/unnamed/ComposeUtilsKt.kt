@@ -11,6 +11,7 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.descriptors.SerialDescriptor
 import okhttp3.internal.isSensitiveHeader
 
 @JvmField
@@ -1618,20 +1619,20 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
 /**
  * Always throws wr1, naming every missing field. Only element indexes 0..31 can be reported.
  */
-fun throwMissingFields(seen: Int, required: Int, descriptor: cu2) {
+fun throwMissingFields(seen: Int, required: Int, descriptor: SerialDescriptor) {
     val missing = ArrayList<String>()
     // A field is missing when its bit is set in required but not in seen. required 0b1011 with
     // seen 0b0001 gives 0b1010, which reports indexes 1 and 3.
     var bits = seen.inv() and required
     for (index in 0 until 32) {
         if ((bits and 1) != 0) {
-            missing.add(descriptor.e(index))
+            missing.add(descriptor.getElementName(index))
         }
         // ushr shifts in zeros, so bit 31 is read exactly once and never copied back into the
         // lower bits.
         bits = bits ushr 1
     }
-    val serialName = descriptor.b()
+    val serialName = descriptor.serialName
     val message = if (missing.size == 1) {
         "Field '" + missing[0] + "' is required for type with serial name '" + serialName + "', but it was missing"
     } else {
@@ -2238,12 +2239,12 @@ suspend fun loadConversations(
         val conversations = graph.api().fetchConversations(server.id)
         // Missing session info is not fatal; an empty one is used instead
         val info = runCatching { graph.api().fetchSessionInfo(server.id) }.getOrElse { if (it is CancellationException) throw it; SessionInfo() }
-        x52(conversations, info)
+        Pair(conversations, info)
     }
     if (outcome.isSuccess) {
         val pair = outcome.getOrThrow()
-        val conversations = pair.g as List<ConversationSummary>
-        val info = pair.h as SessionInfo
+        val conversations = pair.first
+        val info = pair.second
         sessionInfoState.value = info
         val labels = info.labels
         val knownIds = HashSet<String>()
@@ -2831,7 +2832,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                 val parsed: ArrayList<DiffLine>?
                                                 if (patch != null && patch.length != 0) {
                                                     // Split a unified diff into hunks of numbered lines
-                                                    val hunks = ArrayList<x52>()
+                                                    val hunks = ArrayList<Pair<String, List<DiffLine>>>()
                                                     // Both "\r\n" and a lone "\r" become "\n" before the
                                                     // text is split.
                                                     val pattern = Pattern.compile("\r\n?")
@@ -2850,7 +2851,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                         if (match != null) {
                                                             if (hunk != null) {
                                                                 TextDiffer.markWordChanges(hunk)
-                                                                hunks.add(x52(header, hunk))
+                                                                hunks.add(Pair(header, hunk))
                                                             }
                                                             oldLine = Integer.parseInt((match.a() as op1).get(1) as String)
                                                             newLine = Integer.parseInt((match.a() as op1).get(3) as String)
@@ -2888,14 +2889,14 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                     }
                                                     if (hunk != null) {
                                                         TextDiffer.markWordChanges(hunk)
-                                                        hunks.add(x52(header, hunk))
+                                                        hunks.add(Pair(header, hunk))
                                                     }
                                                     if (!hunks.isEmpty()) {
                                                         parsed = ArrayList()
                                                         var hunkIndex = 0
                                                         for (entry in hunks) {
-                                                            val entryHeader = entry.g as String
-                                                            val entryLines = entry.h as List<DiffLine>
+                                                            val entryHeader = entry.first
+                                                            val entryLines = entry.second
                                                             // Every hunk after the first is preceded by a GAP
                                                             // line carrying its header.
                                                             if (hunkIndex > 0) {

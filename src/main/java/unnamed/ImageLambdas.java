@@ -154,11 +154,11 @@ final class IndexedItemsRestart implements Function2 {
 /** The zoomed image's scale (a MutableFloatState). */
 final class ZoomState extends MutableFloatState {
     ZoomState(float scale) {
-        h(scale);
+        setFloatValue(scale);
     }
 
     float getScale() {
-        return g();
+        return getFloatValue();
     }
 }
 

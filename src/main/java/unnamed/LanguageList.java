@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /** The spoken and read-aloud language choices: (code, name) pairs. */
 public final class LanguageList {
-    public static final List languages = List.of(new x52("en", "English"), new x52("de", "Deutsch"), new x52("fr", "Français"),
-            new x52("es", "Español"), new x52("it", "Italiano"));
+    public static final List languages = List.of(new Pair("en", "English"), new Pair("de", "Deutsch"), new Pair("fr", "Français"),
+            new Pair("es", "Español"), new Pair("it", "Italiano"));
 }

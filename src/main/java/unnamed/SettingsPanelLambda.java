@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 /**
@@ -90,8 +91,8 @@ public final class SettingsPanelLambda implements yu0 {
             fv setModifier = r2.F;
             sa1.K(setModifier, composer, materialized);
             ComposeUiHelpers.sectionHeader(p71.L(), "Voice input", null, composer, 48, 4);
-            List modes = ll2.F(new x52[]{new x52(TranscriptionMode.AUTO, "Auto"), new x52(TranscriptionMode.SERVER, "Server Whisper"),
-                    new x52(TranscriptionMode.DEVICE, "On-device")});
+            List modes = ll2.F(new Pair[]{new Pair(TranscriptionMode.AUTO, "Auto"), new Pair(TranscriptionMode.SERVER, "Server Whisper"),
+                    new Pair(TranscriptionMode.DEVICE, "On-device")});
             TranscriptionMode mode = ((AppSettings) settings.getValue()).voiceInputMode;
             // | rather than || makes both h() calls run on every pass. The handler is rebuilt when
             // scope or manager changed, or when nothing is cached yet (hz.a).
@@ -169,7 +170,7 @@ public final class SettingsPanelLambda implements yu0 {
             va1.d(composer, iy2.c(baseModifier, 6.0F));
             ComposeUiHelpers.sectionHeader(sa1.s(), "Read-aloud voice language", null, composer, 48, 4);
             // The read-aloud choices combine an extra "auto" entry with the shared language list.
-            ArrayList readAloudOptions = yt.p0(ll2.E(new x52("auto", "Auto")), languages);
+            ArrayList readAloudOptions = yt.p0(ll2.E(new Pair("auto", "Auto")), languages);
             String readAloudLanguage = ((AppSettings) settings.getValue()).readAloudLanguage;
             boolean readAloudInvalid = composer.h(scope) | composer.h(manager);
             Object onReadAloud = composer.L();
@@ -804,7 +805,7 @@ public final class SettingsPanelLambda implements yu0 {
                 ct1 result;
                 // The drawing modifier is built only when all four checks hold. Otherwise the
                 // result is zs1.g, and the incoming modifier is not part of it.
-                if (((oi1) (vp3) composer.j(b00.u)).a() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
+                if (((WindowFocusInfo) (vp3) composer.j(b00.u)).isWindowFocused() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
                     composer.X(-707487962);
                     ud text = value.a;
                     ud3 range = new ud3(selection);

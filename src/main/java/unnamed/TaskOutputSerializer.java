@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class TaskOutputSerializer implements fw0 {
-    private static final cu2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TaskOutputSerializer INSTANCE;
 
     @Override
@@ -16,7 +19,7 @@ public final class TaskOutputSerializer implements fw0 {
 
     @Override
     public Object a(p80 input) {
-        final cu2 descriptor = TaskOutputSerializer.descriptor;
+        final SerialDescriptor descriptor = TaskOutputSerializer.descriptor;
         final oz decoder = input.B(descriptor);
         final xe1[] array = TaskOutput.$childSerializers;
         // Each bit of seenMask records that element i was decoded: 0x1 for agentId, 0x2 for
@@ -59,7 +62,7 @@ public final class TaskOutputSerializer implements fw0 {
     }
 
     @Override
-    public cu2 c() {
+    public SerialDescriptor c() {
         return TaskOutputSerializer.descriptor;
     }
 
@@ -69,7 +72,7 @@ public final class TaskOutputSerializer implements fw0 {
         final boolean done = value.done;
         final List events = value.events;
         final String agentId = value.agentId;
-        final cu2 descriptor = TaskOutputSerializer.descriptor;
+        final SerialDescriptor descriptor = TaskOutputSerializer.descriptor;
         final q33 composite = output.a(descriptor);
         final xe1[] array = TaskOutput.$childSerializers;
         // Each element is written only when composite.w returns true or the value differs from its
@@ -88,12 +91,12 @@ public final class TaskOutputSerializer implements fw0 {
 
     static {
         INSTANCE = new TaskOutputSerializer();
-        final ja2 pluginGeneratedSerialDescriptor = new ja2("de.dalvatia.codeweb.api.TaskOutput", TaskOutputSerializer.INSTANCE, 3);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.dalvatia.codeweb.api.TaskOutput", TaskOutputSerializer.INSTANCE, 3);
         // All three elements are registered with true as the second argument. The decoder accepts
         // input where any of them is missing, and seenMask then leaves that bit clear.
-        pluginGeneratedSerialDescriptor.l("agent_id", true);
-        pluginGeneratedSerialDescriptor.l("events", true);
-        pluginGeneratedSerialDescriptor.l("done", true);
+        pluginGeneratedSerialDescriptor.addElement("agent_id", true);
+        pluginGeneratedSerialDescriptor.addElement("events", true);
+        pluginGeneratedSerialDescriptor.addElement("done", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

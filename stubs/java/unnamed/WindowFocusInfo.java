@@ -1,0 +1,6 @@
+// Stands in for the WindowInfo the window-focus check reads: isWindowFocused.
+package unnamed;
+
+public interface WindowFocusInfo extends vp3 {
+    boolean isWindowFocused();
+}

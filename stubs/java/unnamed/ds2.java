@@ -1,8 +1,0 @@
-// Stands in for the Offset converter holder: b = Offset.VectorConverter, c = the visibility threshold.
-package unnamed;
-
-public class ds2 {
-    public static final ck3 b = new ck3() {
-    };
-    public static final long c = 0L;
-}

@@ -1,6 +1,0 @@
-// Stands in for WindowInfo's implementation type under its short name: a() = isWindowFocused.
-package unnamed;
-
-public interface oi1 extends vp3 {
-    boolean a();
-}
