@@ -2,6 +2,8 @@
 // two-argument block; kind 26 is the conversation delete dialog's text.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class t implements xu0 {
     final Object target;
     final byte kind;
@@ -17,7 +19,7 @@ public final class t implements xu0 {
             // The delete dialog's text.
             String title = ((ConversationSummary) target).title;
             Views.text(p1, "\u201c" + (title == null ? "Untitled" : title) + "\u201d and its turns are deleted on the server.", null, 0, 0, null, null, false, 0, false);
-            return yl3.a;
+            return Unit.INSTANCE;
         }
         return ((xu0) target).g(p1, p2);
     }

@@ -1,6 +1,8 @@
 // Stands in for a merged lambda class under its short name (content; draws nothing).
 package unnamed;
 
+import kotlin.Unit;
+
 public class u6 implements xu0 {
     public u6(Object a, Object b, byte kind) {
     }
@@ -10,6 +12,6 @@ public class u6 implements xu0 {
     }
 
     public Object g(Object p1, Object p2) {
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ class wb0(val scope: c60, val tester: mf, val kind: Byte) : iu0 {
                 else -> tester.postChunk()
             }
         }
-        return yl3.a
+        return Unit
     }
 }
 
@@ -66,11 +66,11 @@ class wb0(val scope: c60, val tester: mf, val kind: Byte) : iu0 {
 class ue(val tester: mf, val kind: Byte) : iu0 {
     override fun a(): Any {
         tester.reconnect()
-        return yl3.a
+        return Unit
     }
 }
 
 /** Kinds 25 and 26: steps done by hand (no button). */
 class zz(val kind: Byte) : iu0 {
-    override fun a(): Any = yl3.a
+    override fun a(): Any = Unit
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gathers the new-chat screen state so that a() can start a chat from the current prompt, message
  * and attached items.
@@ -57,6 +59,6 @@ public final class ChatStartAction extends iv0 implements iu0 {
                 q2.H(scope, null, null, new StartChatTask(di, value, composedPrompt, engineProvider, selectedEngine, ctxVm, onNavigate, msg, snackbarHostState, isLoading, null), 3);
             }
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas for the Code Web screens; {@code $kind} selects which body runs.
@@ -71,7 +72,7 @@ public final class CodeWebSettingsContent implements yu0 {
    @Override
    public final Object f(Object o, Object o1, Object o2) {
       byte kind = this.$kind;
-      yl3 unit = yl3.a;
+      Unit unit = Unit.INSTANCE;
       ja empty = hz.a;
       Object sixth = this.sixth;
       Palette palette = this.palette;

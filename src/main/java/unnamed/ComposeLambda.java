@@ -7,6 +7,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds two captured values plus a kind, and f runs the body chosen by kind. Each body casts
@@ -45,7 +46,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
         zs1 modifier = zs1.g;
         tn0 nodeFactory = fe1.V;
         ja empty = hz.a;
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Only the fling body writes this. The span body reads it as its default style.

@@ -21,6 +21,6 @@ class s30(val scope: c60, val testing: vv1, val manager: SessionManager, val url
                 manager.switchServer(server.id)
             }
         }
-        return yl3.a
+        return Unit
     }
 }

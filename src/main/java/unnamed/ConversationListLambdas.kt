@@ -45,12 +45,12 @@ class va(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) :
             Views.layout(p1, MeasurePolicy(ViewNode.COLUMN, 2f, 0), n81.k0(zs1.g, 16f, 12f)) { _, c, _ ->
                 Views.text(c, ProjectPaths.display((first as ProjectRef).id), null, 0, 0, null, null, true, 1, true)
                 if (count != null) Views.text(c, if (count == 1) "1 conversation" else "$count conversations", null, 0, 0, null, null, false, 1, false)
-                yl3.a
+                Unit
             }
         } else {
-            n81.y(0, 0, iu0 { navigator.open(Route(Route.NEW_CHAT, null)); yl3.a }, p1 as uv0, null, "New chat", false)
+            n81.y(0, 0, iu0 { navigator.open(Route(Route.NEW_CHAT, null)); Unit }, p1 as uv0, null, "New chat", false)
         }
-        return yl3.a
+        return Unit
     }
 }
 
@@ -58,7 +58,7 @@ class va(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) :
 class g30(val host: uz2, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MessageHost(host, zs1.g, ly.a, p1 as uv0, 0, 2)
-        return yl3.a
+        return Unit
     }
 }
 
@@ -74,13 +74,13 @@ class se2(
                 loadConversations(graph, server, info, list, error)
                 refreshing.setValue(false)
             }
-            yl3.a
+            Unit
         }
         RefreshContainer.box(refreshing.value as Boolean, { reload.a() }, Sizes.fillSize, null, null, null, yu0 { _, c, _ ->
-            Views.layout(c, MeasurePolicy(ViewNode.COLUMN, 0f, 0), Sizes.fillSize) { _, c2, _ -> rows(c2 as uv0, reload); yl3.a }
-            yl3.a
+            Views.layout(c, MeasurePolicy(ViewNode.COLUMN, 0f, 0), Sizes.fillSize) { _, c2, _ -> rows(c2 as uv0, reload); Unit }
+            Unit
         }, p2, 0)
-        return yl3.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -98,9 +98,9 @@ class se2(
             c.V(-1386213181, item.id)
             val open = iu0 {
                 navigator.open(Route(Route.CONVERSATION, ConversationRoute(item.id, item.title ?: "", server.id, "claude")))
-                yl3.a
+                Unit
             }
-            ConversationRow(item, statuses[item.id] ?: "idle", open, iu0 { menuTarget.setValue(item); yl3.a }, c, 0)
+            ConversationRow(item, statuses[item.id] ?: "idle", open, iu0 { menuTarget.setValue(item); Unit }, c, 0)
             c.p(false)
         }
     }
@@ -112,8 +112,8 @@ class me2(
     val list: vv1, val error: vv1, val server: ProjectRef, val host: uz2,
 ) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
-        ActionButtons.button(iu0 { rename(); yl3.a }, null, true, null, null, ComposeSwitchLambda(23), p1, 0, 0)
-        return yl3.a
+        ActionButtons.button(iu0 { rename(); Unit }, null, true, null, null, ComposeSwitchLambda(23), p1, 0, 0)
+        return Unit
     }
 
     fun rename() {
@@ -142,10 +142,10 @@ class re2(
                 change(scope, host, "Deleted") { graph.api().deleteConversation(server.id, target.id) }
                 loadConversations(graph, server, info, list, error)
             }
-            yl3.a
+            Unit
         }
         ActionButtons.button(delete, null, true, null, null, ComposeSwitchLambda(25), p1, 0, 0)
-        return yl3.a
+        return Unit
     }
 }
 

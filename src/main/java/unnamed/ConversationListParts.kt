@@ -28,7 +28,7 @@ suspend fun ApiClient.fetchConversations(project: String): List<ConversationSumm
 class lx1(private val state: vv1, private val kind: Byte) : iu0 {
     override fun a(): Any? {
         state.setValue(if (kind >= 11) true else null)
-        return yl3.a
+        return Unit
     }
 }
 
@@ -41,7 +41,7 @@ class i7(private val state: vv1, private val kind: Byte) : xu0 {
             val label = ComposeSwitchLambda(if (kind.toInt() == 3) 24 else 26)
             ActionButtons.button(lx1(state, kind), null, true, null, null, label, p1, 0, 0)
         }
-        return yl3.a
+        return Unit
     }
 }
 
@@ -49,11 +49,11 @@ class i7(private val state: vv1, private val kind: Byte) : xu0 {
 class op2(private val consumed: fi2, private val amount: Float, continuation: Any?, kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         consumed.g = (p1 as tu0).k(amount) as Float
-        return yl3.a
+        return Unit
     }
 }
 
 /** MessageHost's effect on a new message: the stand-in keeps a message until the next one, so there is no timeout to wait. */
 class qy1(current: Any?, accessibility: j1?, continuation: Any?, kind: Byte) : xu0 {
-    override fun g(p1: Any?, p2: Any?): Any? = yl3.a
+    override fun g(p1: Any?, p2: Any?): Any? = Unit
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Renders the conversation column for the given content padding. It shows the live status, a
@@ -301,6 +302,6 @@ public final class ConversationScreen implements ComposeFunction {
             // The whole group is left as previously composed.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class DrawableContent implements yu0 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class DrawableContent implements yu0 {
     @Override
     public final Object f(final Object colorArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
-        final yl3 instance = yl3.a;
+        final Unit instance = Unit.INSTANCE;
         final Drawable drawable = this.drawable;
         // Every kind value runs the same body. colorArg must be a gu, and any other type throws
         // ClassCastException before anything is composed.

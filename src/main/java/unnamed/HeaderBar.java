@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument of Screens.headerBar, so the bar can be drawn later from a two-argument
  * callback that supplies only the composer.
@@ -46,6 +48,6 @@ public final class HeaderBar implements Callback2 {
         // holds.
         int updatedFlags = ChangeFlags.update(this.flags | 1);
         Screens.headerBar(this.modifier, this.content, this.alignment, this.leading, this.trailing, this.middle, this.arrangement, this.background, this.contentColor, this.borderColor, this.shadowColor, this.shape, composer, updatedFlags, this.elevation);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

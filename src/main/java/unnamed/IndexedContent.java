@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedContent implements xu0 {
     public final byte kind;
     public final cy content;
@@ -16,7 +18,7 @@ public final class IndexedContent implements xu0 {
     @Override
     public final Object g(final Object composerArg, final Object changed) {
         final int kind = this.kind;
-        final yl3 instance = yl3.a;
+        final Unit instance = Unit.INSTANCE;
         final int flags = this.flags;
         final cy content = this.content;
         final ct1 modifier = this.modifier;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -186,7 +188,7 @@ public final class MessageItemRenderer implements Callback2 {
                                             // Missing or non-list "options" leave the question
                                             // with zero options rather than dropping it.
                                             if (optionNodes == null) {
-                                                optionNodes = NoItems.INSTANCE;
+                                                optionNodes = EmptyList.INSTANCE;
                                             }
                                             ArrayList options = new ArrayList<>();
                                             for (JsonElement optionNode : (Iterable<JsonElement>) optionNodes) {
@@ -332,6 +334,6 @@ public final class MessageItemRenderer implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The switch handler of the background column (ActionHandler kinds 0 and 1 under another name). */
 final class mv2 implements tu0 {
@@ -32,7 +33,7 @@ final class wa implements tu0 {
 
     public Object k(Object value) {
         state.setValue(value);
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -62,7 +63,7 @@ final class PermissionAction implements iu0 {
 
     public Object a() {
         request.launch();
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -81,7 +82,7 @@ final class ClickAction implements iu0 {
         if (server != null) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -96,7 +97,7 @@ class BatteryAction implements iu0 {
     public Object a() {
         context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName()))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -121,7 +122,7 @@ final class RowTrailing implements xu0 {
 
     public Object g(Object composer, Object changed) {
         Views.text(composer, text, null, 0, 0, null, null, false, 1, false);
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -187,7 +188,7 @@ final class k7 implements iu0 {
         if (open) {
             ComposeSupport.launch(scope, null, null, (s, k) -> SettingsLoader.projects(manager, (vv1) projects, (kotlin.coroutines.Continuation) k), 3);
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -212,10 +213,10 @@ final class nv2 implements yu0 {
             UiModifier m = ModElement.padding(ModElement.clickable(EmptyModifier.INSTANCE, () -> {
                 pick.invoke(ref);
                 pickerOpen.setValue(false);
-                return yl3.a;
+                return Unit.INSTANCE;
             }), 56, 8, 16, 8);
             Views.text(composer, ProjectPaths.display(ref.id), m, 0, 0, null, null, false, 1, true);
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single function object used by several settings composables. kind picks the body in f, and the
@@ -279,14 +280,14 @@ public final class SettingsPanelLambda implements yu0 {
         } else {
             composer.R();
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         lc2 found = null;
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         ja empty = hz.a;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;

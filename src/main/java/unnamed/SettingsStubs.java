@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /* Pieces the other screens' bodies in the settings files name; their issues join them (compile only here). */
 
@@ -29,7 +30,7 @@ final class RenameAction implements iu0 {
     public Object a() {
         menu.setValue(null);
         dialog.setValue(conversation);
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -78,7 +79,7 @@ final class t5 implements iu0 {
 
     public Object a() {
         onClick.invoke(entry);
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -94,6 +95,6 @@ final class v20 implements iu0 {
 
     public Object a() {
         context.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("reply", reply));
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

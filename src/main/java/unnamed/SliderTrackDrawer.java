@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the track part after the thumb's gap, the part before it, an optional stop indicator at
  * the far end, and the tick marks.
@@ -246,6 +248,6 @@ public final class SliderTrackDrawer implements tu0 {
             }
             index = nextIndex;
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatefulContent implements xu0 {
     public final ct1 modifier;
     public final wv1 state;
@@ -33,6 +35,6 @@ public final class StatefulContent implements xu0 {
         else {
             composer.R();
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class SwitchComposable implements yu0 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class SwitchComposable implements yu0 {
     @Override
     public final Object f(final Object first, final Object second, final Object third) {
         final int kind = this.kind;
-        final yl3 instance = yl3.a;
+        final Unit instance = Unit.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             case 0: {

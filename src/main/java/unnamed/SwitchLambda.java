@@ -2,6 +2,7 @@ package unnamed;
 
 import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 public final class SwitchLambda implements tu0 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class SwitchLambda implements tu0 {
     public final Object k(final Object o) {
         final int kind = this.kind;
         boolean handled = false;
-        final yl3 instance = yl3.a;
+        final Unit instance = Unit.INSTANCE;
         final Object target = this.target;
         // kind decides how o and target are cast, and a mismatched pair throws ClassCastException.
         // Any kind outside 0 to 6 takes the default branch.
