@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public interface fw0 extends GeneratedSerializer<Object> {
     Object a(p80 decoder);
 
-    ac1[] b();
+    KSerializer[] b();
 
     cu2 c();
 

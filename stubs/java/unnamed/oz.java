@@ -2,6 +2,7 @@
 // s = decodeBooleanElement, v = decodeSerializableElement, g = decodeNullableSerializableElement, r = endStructure.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class oz {
@@ -13,7 +14,7 @@ public final class oz {
 
     public final int h(cu2 descriptor) { return decoder.decodeElementIndex(descriptor); }
     public final boolean s(cu2 descriptor, int index) { return decoder.decodeBooleanElement(descriptor, index); }
-    public final Object v(cu2 descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
-    public final Object g(cu2 descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
+    public final Object v(cu2 descriptor, int index, KSerializer serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
+    public final Object g(cu2 descriptor, int index, KSerializer serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
     public final void r(cu2 descriptor) { decoder.endStructure(descriptor); }
 }

@@ -3,6 +3,7 @@
 // q = encodeSerializableElement, c = encodeBooleanElement, v = endStructure.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -18,8 +19,8 @@ public final class q33 {
     public final q33 a(cu2 descriptor) { return new q33(null, encoder.beginStructure(descriptor)); }
     // The format's answer does not depend on the element (Json: encodeDefaults).
     public final boolean w(cu2 descriptor) { return composite.shouldEncodeElementDefault(descriptor, 0); }
-    public final void p(cu2 descriptor, int index, ac1 serializer, Object value) { composite.encodeNullableSerializableElement(descriptor, index, serializer, value); }
-    public final void q(cu2 descriptor, int index, ac1 serializer, Object value) { composite.encodeSerializableElement(descriptor, index, serializer, value); }
+    public final void p(cu2 descriptor, int index, KSerializer serializer, Object value) { composite.encodeNullableSerializableElement(descriptor, index, serializer, value); }
+    public final void q(cu2 descriptor, int index, KSerializer serializer, Object value) { composite.encodeSerializableElement(descriptor, index, serializer, value); }
     public final void c(cu2 descriptor, int index, boolean value) { composite.encodeBooleanElement(descriptor, index, value); }
     public final void v(cu2 descriptor) { composite.endStructure(descriptor); }
 }

@@ -2,11 +2,12 @@
 // clip, E = a spacing (dp), p = an icon.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class zp {
-    public static ac1 r(ac1 serializer) {
-        return new ac1(BuiltinSerializersKt.getNullable(serializer.serializer));
+    public static KSerializer r(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     public static final float E = 12.0F;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
 
 /**
  * One invoke body serves many lambdas; the byte chosen at construction picks the branch. Values 0
@@ -51,7 +52,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 return density.layout(
                     width,
                     verticalOffset,
-                    EmptyMap.instance,
+                    MapsKt.emptyMap(),
                     new ChildPlacer(widestChild, px, (byte) 1)
                 );
             case 1:
@@ -73,7 +74,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 return density2.layout(
                     offset,
                     height,
-                    EmptyMap.instance,
+                    MapsKt.emptyMap(),
                     new ChildPlacer(widestChild2, px2, (byte) 0)
                 );
             case 2:

@@ -9,6 +9,7 @@ import java.lang.reflect.Modifier
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlin.coroutines.EmptyCoroutineContext
 
 @JvmField
 var firstIconCache: u21? = null
@@ -847,7 +848,7 @@ fun runInterruptibly(block: xu0): Any? {
     // earlier is not seen by the block.
     Thread.interrupted()
     val task = ux(block, null, 6.toByte())
-    return ql.P(cj0.g, task)
+    return ql.P(EmptyCoroutineContext, task)
 }
 
 fun ConversationRow(
@@ -1075,7 +1076,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
         if (groupsChanged || groupsHolder == empty) {
             // Expanded folds are remembered by row index. They reset together with rows whenever
             // diff changes, so an index always points at the same fold.
-            groupsHolder = r91.A(jj0.g)
+            groupsHolder = r91.A(emptySet<Any>())
             composer.g0(groupsHolder)
         }
         val expandedGroups = groupsHolder as vv1

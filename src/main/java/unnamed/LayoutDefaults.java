@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class LayoutDefaults {
     /**
      * Fallback options and config with all sizes and paddings zero.
@@ -10,7 +12,7 @@ public abstract class LayoutDefaults {
     static {
         Marker marker = Marker.defaultMarker;
         SnapCallback callback = new SnapCallback((byte) 2);
-        ScopeHandle scope = Scopes.create(EmptyContext.INSTANCE);
+        ScopeHandle scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
         long constraints = LayoutConstraints.create(0, 0, 0, 0, 15);
         DEFAULT_CONFIG = new LayoutConfig(0, 0, 0, 0, 0, 0, marker, callback, scope, DEFAULT_OPTIONS, constraints);
     }

@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -270,7 +271,7 @@ public final class ReadAloudTask implements Function0 {
                             }
                             // With no assistant reply, there is nothing to read.
                             if (list == null) {
-                                list = EmptyList.instance;
+                                list = EmptyList.INSTANCE;
                             }
                         } else {
                             list = source.chunks();

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.MapsKt;
 
 /**
  * Pairs launched background agents with the task notifications that later report on them, and
@@ -52,7 +53,7 @@ public abstract class TaskNotificationParser {
             }
         }
         if (arrayList.isEmpty()) {
-            return new TaskMatches(EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+            return new TaskMatches(MapsKt.emptyMap(), MapsKt.emptyMap());
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();

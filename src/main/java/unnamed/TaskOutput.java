@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -9,8 +12,8 @@ import kotlinx.serialization.json.JsonObject;
  * TaskOutputSerializer. Events are the transcript records as JSON objects.
  */
 public final class TaskOutput {
-    public static final xe1[] $childSerializers = {null,
-            new xe1(() -> new ac1(BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer()))), null};
+    public static final Lazy[] $childSerializers = {null,
+            LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer())), null};
     public final String agentId;
     public final List events;
     public final boolean done;
@@ -18,7 +21,7 @@ public final class TaskOutput {
     /** Bit i of mask tells that element i was given; absent ones take their defaults. */
     public TaskOutput(int mask, String agentId, List events, boolean done) {
         this.agentId = (mask & 1) == 0 ? null : agentId;
-        this.events = (mask & 2) == 0 ? ej0.g : events;
+        this.events = (mask & 2) == 0 ? EmptyList.INSTANCE : events;
         this.done = (mask & 4) != 0 && done;
     }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TaskOutputSerializer implements fw0 {
     private static final cu2 descriptor;
     public static final TaskOutputSerializer INSTANCE;
 
     @Override
-    public ac1[] b() {
-        final xe1[] array = TaskOutput.$childSerializers;
+    public KSerializer[] b() {
+        final Lazy[] array = TaskOutput.$childSerializers;
         // The order of these serializers must match element indices 0, 1 and 2 as registered in
         // the descriptor below.
-        return new ac1[] { zp.r(u33.a), (ac1) array[1].getValue(), dl.a };
+        return new KSerializer[] { zp.r(StringSerializer.INSTANCE), (KSerializer) array[1].getValue(), BooleanSerializer.INSTANCE };
     }
 
     @Override
     public Object a(p80 input) {
         final cu2 descriptor = TaskOutputSerializer.descriptor;
         final oz decoder = input.B(descriptor);
-        final xe1[] array = TaskOutput.$childSerializers;
+        final Lazy[] array = TaskOutput.$childSerializers;
         // Each bit of seenMask records that element i was decoded: 0x1 for agentId, 0x2 for
         // events, 0x4 for done. For example, 0x5 means events was absent.
         int reading = 1;
@@ -41,12 +46,12 @@ public final class TaskOutputSerializer implements fw0 {
                         seenMask |= 0x4;
                     }
                     else {
-                        events = (List) decoder.v(descriptor, 1, (ac1) array[1].getValue(), events);
+                        events = (List) decoder.v(descriptor, 1, (KSerializer) array[1].getValue(), events);
                         seenMask |= 0x2;
                     }
                 }
                 else {
-                    agentId = (String) decoder.g(descriptor, 0, u33.a, agentId);
+                    agentId = (String) decoder.g(descriptor, 0, StringSerializer.INSTANCE, agentId);
                     seenMask |= 0x1;
                 }
             }
@@ -71,14 +76,14 @@ public final class TaskOutputSerializer implements fw0 {
         final String agentId = value.agentId;
         final cu2 descriptor = TaskOutputSerializer.descriptor;
         final q33 composite = output.a(descriptor);
-        final xe1[] array = TaskOutput.$childSerializers;
+        final Lazy[] array = TaskOutput.$childSerializers;
         // Each element is written only when composite.w returns true or the value differs from its
-        // empty case: agentId non-null, events not equal to ej0.g, done true.
+        // empty case: agentId non-null, events not equal to EmptyList.INSTANCE, done true.
         if (composite.w(descriptor) || agentId != null) {
-            composite.p(descriptor, 0, u33.a, agentId);
+            composite.p(descriptor, 0, StringSerializer.INSTANCE, agentId);
         }
-        if (composite.w(descriptor) || !o81.i(events, ej0.g)) {
-            composite.q(descriptor, 1, (ac1) array[1].getValue(), events);
+        if (composite.w(descriptor) || !o81.i(events, EmptyList.INSTANCE)) {
+            composite.q(descriptor, 1, (KSerializer) array[1].getValue(), events);
         }
         if (composite.w(descriptor) || done) {
             composite.c(descriptor, 2, done);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
 
@@ -18,7 +19,7 @@ public final class TransitionData {
         // passed: hold is true unless bit 0x20 is set. Bit 0x40 gives an empty map. Example: 0x4F
         // nulls all four effects, uses an empty map and keeps hold true.
         this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
-                (mask & 8) != 0 ? null : scale, (mask & 0x20) == 0, (mask & 0x40) != 0 ? EmptyMap.INSTANCE : effectsMap);
+                (mask & 8) != 0 ? null : scale, (mask & 0x20) == 0, (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale,

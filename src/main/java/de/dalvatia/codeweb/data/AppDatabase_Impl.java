@@ -11,7 +11,7 @@ import unnamed.ChatOpenHelper;
 import unnamed.DaoFactory;
 import unnamed.a63;
 import unnamed.b91;
-import unnamed.ej0;
+import kotlin.collections.EmptyList;
 import unnamed.ji2;
 import unnamed.ml2;
 
@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final LinkedHashMap i() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // A single entry, keyed by the ChatDao class.
-    _typeConvertersMap.put(ji2.a(ChatDao.class), ej0.g);
+    _typeConvertersMap.put(ji2.a(ChatDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -18,7 +18,7 @@ import unnamed.cy;
 import unnamed.cz;
 import unnamed.dk3;
 import unnamed.dx;
-import unnamed.ej0;
+import kotlin.collections.EmptyList;
 import unnamed.f63;
 import unnamed.g63;
 import unnamed.ll2;
@@ -130,7 +130,7 @@ public final class MainActivity extends cx {
         if (i == null) return null;
         String action = i.getAction();
         if (action != null && (action.equals("android.intent.action.SEND") || action.equals("android.intent.action.SEND_MULTIPLE"))) {
-            Iterable streams = ej0.g;
+            Iterable streams = EmptyList.INSTANCE;
             if (action.equals("android.intent.action.SEND")) {
                 Parcelable stream = i.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (stream != null) {
