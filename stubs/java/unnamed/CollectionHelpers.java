@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CollectionHelpers {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return zt.W(items, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     public static void throwIndexOverflow() {

@@ -1,15 +1,9 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (equality).
+// Stands in for a merged static holder: a panel shape, icons, colour math and composable helpers.
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonUtils {
     /** Merged in: the reply panel's rounded shape. */
     public static final CornerShape PANEL_SHAPE = new Shape(16);
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     /** Merged in: the default material icon (see IconSet). */
     public static Icon defaultIcon() {

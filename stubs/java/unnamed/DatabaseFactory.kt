@@ -5,9 +5,9 @@ package unnamed
 import android.content.Context
 
 object DatabaseFactory {
-    fun <T : jl2> builder(context: Context, klass: Class<T>, name: String) = Builder(context, klass, name)
+    fun <T : RoomDatabase> builder(context: Context, klass: Class<T>, name: String) = Builder(context, klass, name)
 
-    class Builder<T : jl2>(private val context: Context, private val klass: Class<T>, private val name: String) {
+    class Builder<T : RoomDatabase>(private val context: Context, private val klass: Class<T>, private val name: String) {
         private val migrations = mutableListOf<DbMigration>()
 
         fun addMigrations(vararg migration: DbMigration) = apply { migrations += migration }

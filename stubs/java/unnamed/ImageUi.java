@@ -108,8 +108,8 @@ final class LayoutKt {
 
     /** A dialog's dismiss request takes the activity's back press (the screen's own handler comes back on the next pass). */
     static void dismissOnBack(Object composer, Object onDismiss) {
-        if (((UiComposer) composer).host.getContext() instanceof cx) {
-            ((cx) ((UiComposer) composer).host.getContext()).onBack = () -> {
+        if (((UiComposer) composer).host.getContext() instanceof ComponentActivity) {
+            ((ComponentActivity) ((UiComposer) composer).host.getContext()).onBack = () -> {
                 ((Function0) onDismiss).invoke();
                 return true;
             };

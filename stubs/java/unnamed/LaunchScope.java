@@ -1,6 +1,7 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under an invented name (the remembered scope); CoroutineScope is
-// its simple name in package unnamed.
+// Stands in for kotlinx.coroutines.CoroutineScope under an invented name (the remembered scope).
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public interface LaunchScope extends CoroutineScope {
 }

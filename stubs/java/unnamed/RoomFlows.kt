@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 object RoomFlows {
-    fun create(db: jl2, tables: Array<String>, block: (DbConnection) -> Any?): Flow<Any?> =
+    fun create(db: RoomDatabase, tables: Array<String>, block: (DbConnection) -> Any?): Flow<Any?> =
         db.invalidationTracker().changes.map { Transactions.run(db, true, false, block) }
 }

@@ -23,7 +23,7 @@ fun interface ValueListener {
     fun onValueChange(value: FieldValue)
 }
 
-interface ClipboardAccess : kt {
+interface ClipboardAccess : ClipboardManager {
     fun setContent(text: String)
 }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object Transactions {
-    suspend fun run(db: jl2, readOnly: Boolean, inTransaction: Boolean, block: (DbConnection) -> Any?): Any? {
+    suspend fun run(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (DbConnection) -> Any?): Any? {
         val result = withContext(Dispatchers.IO) {
             val connection = db.connection()
             if (!inTransaction) return@withContext block(connection)

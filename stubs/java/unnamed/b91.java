@@ -10,7 +10,7 @@ public final class b91 {
     public final String[] tables;
     public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
 
-    public b91(jl2 database, Map shadowTables, Map viewTables, String... tables) {
+    public b91(RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.tables = tables;
     }
 

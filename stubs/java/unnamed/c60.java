@@ -1,5 +1,7 @@
 // Stands in for kotlinx.coroutines.CoroutineScope under its short name (the remembered scope).
 package unnamed;
 
-public interface c60 extends TaskScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface c60 extends CoroutineScope {
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for a SafeIterableMap entry: g the key (observer), h the value (wrapper), i the next entry. */
 public final class fn2 {
     public final Object g;
-    public final il1 h;
+    public final AlwaysActiveObserver h;
     public fn2 i;
 
-    public fn2(Object key, il1 value) {
+    public fn2(Object key, AlwaysActiveObserver value) {
         this.g = key;
         this.h = value;
     }

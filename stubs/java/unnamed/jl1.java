@@ -7,7 +7,7 @@ import android.os.Looper;
 
 public abstract class jl1 {
     static final Object NOT_SET = new Object();
-    public final hn2 b = new hn2();
+    public final SafeIterableMap b = new SafeIterableMap();
     public int c;
     public boolean d_2;
     public Object value = NOT_SET;
@@ -22,7 +22,7 @@ public abstract class jl1 {
 
     public void d() {}
 
-    public final void b(il1 wrapper) {
+    public final void b(AlwaysActiveObserver wrapper) {
         if (wrapper.b && value != NOT_SET) {
             wrapper.observer.accept(value);
         }

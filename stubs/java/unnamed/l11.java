@@ -11,7 +11,7 @@ public final class l11 {
         if (parsed == null) throw new IllegalArgumentException("Invalid URL: " + input);
     }
 
-    public final m11 c() {
-        return new m11(parsed);
+    public final HttpUrl c() {
+        return parsed;
     }
 }

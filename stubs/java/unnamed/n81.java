@@ -37,11 +37,6 @@ public final class n81 {
         });
     }
 
-    /** kotlin.text equals(Char, Char, ignoreCase). */
-    public static boolean P(char a, char b, boolean ignoreCase) {
-        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
-    }
-
     /** searchBeyondBounds: the UI stand-in has no beyond-bounds layout, so there is nothing to search (null). */
     public static Object t0(hs0 node, int direction, tu0 block) {
         return null;

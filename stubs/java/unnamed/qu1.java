@@ -4,11 +4,12 @@ package unnamed;
 
 import okhttp3.Headers;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class qu1 {
     public final MultipartBody.Part part;
 
-    public qu1(hy0 headers, sj2 body) {
+    public qu1(hy0 headers, RequestBody body) {
         Headers.Builder builder = new Headers.Builder();
         for (int i = 0; i < headers.g.length; i += 2) {
             builder.addUnsafeNonAscii(headers.g[i], headers.g[i + 1]);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The action byte selects which repository job a value starts. It is fixed at construction, so one
  * instance handles one kind of input.
  */
 public final class ActionHandler implements UnaryFunction {
     public final byte action;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AppRepository repository;
 
-    public ActionHandler(TaskScope scope, AppRepository repository, byte action) {
+    public ActionHandler(CoroutineScope scope, AppRepository repository, byte action) {
         this.action = action;
         this.scope = scope;
         this.repository = repository;
@@ -20,7 +22,7 @@ public final class ActionHandler implements UnaryFunction {
         byte action = this.action;
         Object unit = UnitValue.INSTANCE;
         AppRepository repository = this.repository;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Argument types: 0, 1 and default take a Boolean; 2 a MoveRequest; 3 and 4 a String; 5 a
         // Float; 6 a ProjectRef. Any other type throws ClassCastException, and a null Boolean or
         // Float throws on unboxing.

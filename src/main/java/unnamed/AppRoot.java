@@ -8,6 +8,7 @@ import java.util.HashMap;
 import de.dalvatia.codeweb.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The app's root content (ContentLambda kind 19): the palette from the saved ThemeMode, a back stack with
@@ -60,13 +61,13 @@ public final class AppRoot {
     }
 
     /** A pending value of the activity opens its route once, then is cleared. */
-    private static void handOn(UiComposer c, v23 pending, AppNavigator navigator, String screen) {
+    private static void handOn(UiComposer c, MutableStateFlow pending, AppNavigator navigator, String screen) {
         Object value = Effects.collect(c, pending).getValue();
         if (value != null) {
             c.sideEffect(() -> {
                 if (pending.getValue() == value) {
                     navigator.open(new Route(screen, value));
-                    pending.i(null);
+                    pending.setValue(null);
                 }
                 return Unit.INSTANCE;
             });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxElement extends ElementBase {
     public final FieldState state;
     public final OffsetSource offsetProvider;
@@ -38,7 +40,7 @@ public final class BoxElement extends ElementBase {
         ShapeSpec shapeSpec = this.shape;
         FieldConfig config = new FieldConfig(offsetSource, shapeSpec, clip, !clip, this.interactionSource.mode == 4);
         holder.config.setValue(config);
-        if (ObjectUtil.areEqual(previous, current)) {
+        if (Intrinsics.areEqual(previous, current)) {
             return;
         }
         // Removes the step from the old runner before adding it to the new one, so the step sits
@@ -59,7 +61,7 @@ public final class BoxElement extends ElementBase {
             return true;
         }
         // interactionSource is dereferenced directly here and in hashCode, so it must not be null.
-        return (other instanceof BoxElement) && this.clip == ((BoxElement) other).clip && ObjectUtil.areEqual(this.state, ((BoxElement) other).state) && ObjectUtil.areEqual(this.offsetProvider, ((BoxElement) other).offsetProvider) && ObjectUtil.areEqual(this.shape, ((BoxElement) other).shape) && this.interactionSource.equals(((BoxElement) other).interactionSource);
+        return (other instanceof BoxElement) && this.clip == ((BoxElement) other).clip && Intrinsics.areEqual(this.state, ((BoxElement) other).state) && Intrinsics.areEqual(this.offsetProvider, ((BoxElement) other).offsetProvider) && Intrinsics.areEqual(this.shape, ((BoxElement) other).shape) && this.interactionSource.equals(((BoxElement) other).interactionSource);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed
 typealias ConversationStore = ChatDao
 
 /** Reads and writes the chat store (threads, aliases, messages, turns) of [database]. */
-class ChatDao(val database: jl2) {
+class ChatDao(val database: RoomDatabase) {
     suspend fun loadSession(serverId: String, key: String): ConversationInfo? =
         Transactions.run(database, true, false, ConversationQuery(serverId, key, 4)) as ConversationInfo?
 

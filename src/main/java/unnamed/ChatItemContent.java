@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ChatPanel's item content: one transcript entry drawn by ChatRenderer.ChatEntryView. A long press on a user message

@@ -12,7 +12,7 @@ public final class ChatOpenHelper extends ml2 {
         "CREATE INDEX IF NOT EXISTS index_turns_serverId_threadKey ON turns (serverId, threadKey)",
     };
 
-    public ChatOpenHelper(jl2 database) {
+    public ChatOpenHelper(RoomDatabase database) {
         super(2);
     }
 

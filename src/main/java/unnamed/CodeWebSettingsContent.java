@@ -44,7 +44,7 @@ public final class CodeWebSettingsContent implements yu0 {
     * kind 0 is a row showing the step count, an optional cost chip, up to six entry chips and an
     * optional copy chip.
     */
-   public CodeWebSettingsContent(CodeWebState state, String costLabel, Palette palette, String reply, kt clipboard, Context context, tu0 onEntryClick) {
+   public CodeWebSettingsContent(CodeWebState state, String costLabel, Palette palette, String reply, ClipboardManager clipboard, Context context, tu0 onEntryClick) {
       this.$kind = 0;
       this.first = state;
       this.second = costLabel;
@@ -91,7 +91,7 @@ public final class CodeWebSettingsContent implements yu0 {
             int steps = state.stepCount;
             String costLabel = (String) second;
             String reply = (String) third;
-            kt clipboard = (kt) fifth;
+            ClipboardManager clipboard = (ClipboardManager) fifth;
             Context context = (Context) fourth;
             tu0 onEntryClick = (tu0) sixth;
             jr0 rowScope = (jr0) o;

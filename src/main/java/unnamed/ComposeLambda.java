@@ -640,7 +640,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 10: {
                 wq1 gestureHandler = (wq1) second;
-                xu1 interactionSource = (xu1) first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) first;
                 uv0 composer = (uv0) arg2;
                 // Opens a group that p(false) closes before the return.
                 composer.X(-102778667);

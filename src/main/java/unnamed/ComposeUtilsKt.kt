@@ -10,6 +10,8 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.serialization.MissingFieldException
+import okhttp3.RequestBody
 
 @JvmField
 var firstIconCache: u21? = null
@@ -36,9 +38,9 @@ fun buildHeaders(builder: gy0): hy0 {
 }
 
 fun headerName(headers: hy0, index: Int): String {
-    // Name i sits at index 2i of headers.g, so name 1 is element 2. A null from ng.Z ends in
+    // Name i sits at index 2i of headers.g, so name 1 is element 2. A null from getOrNull ends in
     // IndexOutOfBoundsException with "name[i]".
-    return ng.Z(index * 2, headers.g) as String? ?: throw IndexOutOfBoundsException("name[$index]")
+    return headers.g.getOrNull(index * 2) ?: throw IndexOutOfBoundsException("name[$index]")
 }
 
 fun headersNewBuilder(headers: hy0): gy0 {
@@ -50,14 +52,14 @@ fun headersNewBuilder(headers: hy0): gy0 {
 
 fun headerValue(headers: hy0, index: Int): String {
     // Value i sits at index 2i + 1, right after its name.
-    return ng.Z(index * 2 + 1, headers.g) as String? ?: throw IndexOutOfBoundsException("value[$index]")
+    return headers.g.getOrNull(index * 2 + 1) ?: throw IndexOutOfBoundsException("value[$index]")
 }
 
 /**
  * The part carries a single Content-Disposition header: form-data; name=..., plus ; filename=...
  * when filename is not null. Both values go through a61.i before being appended.
  */
-fun createFormDataPart(name: String, filename: String?, body: sj2): qu1? {
+fun createFormDataPart(name: String, filename: String?, body: RequestBody): qu1? {
     val builder = StringBuilder()
     builder.append("form-data; name=")
     a61.i(builder, name)
@@ -148,9 +150,9 @@ fun writeHexBytes(value: Long, dest: ByteArray, offset: Int, startIndex: Int, en
         while (true) {
             // shift shl 3 turns a byte index into a bit count, so shift 7 selects bits 56..63.
             val byteValue = (value shr (shift shl 3) and 0xffL).toInt()
-            // Each py0.a entry packs both output bytes: bits 8..15 go to the first slot and bits
+            // Each HexDigits entry packs both output bytes: bits 8..15 go to the first slot and bits
             // 0..7 to the second.
-            val chars = py0.a[byteValue]
+            val chars = HexDigits.BYTE_TO_LOWER_CASE_HEX_DIGITS[byteValue]
             val next = position + 1
             dest[position] = (chars shr 8).toByte()
             position += 2
@@ -275,8 +277,8 @@ fun parseMediaType(text: String): qq1? {
                 val tokenGroup = groups.b(3)
                 // Without a quoted group the token group has to be present, or the !! throws.
                 value = tokenGroup!!.a
-            } else if (value.length > 0 && n81.P(value[0], '\'', false) && value.length > 0 &&
-                n81.P(value[value.length - 1], '\'', false) && value.length > 2
+            } else if (value.length > 0 && value[0].equals('\'', false) && value.length > 0 &&
+                value[value.length - 1].equals('\'', false) && value.length > 2
             ) {
                 // A single-quoted value longer than two characters loses its outer quotes, so
                 // 'utf-8' becomes utf-8. A bare '' is kept as is.
@@ -292,7 +294,7 @@ fun parseMediaType(text: String): qq1? {
     }
     // When no type/subtype matches at the start of text, this is reported through d.q and null is
     // returned.
-    d.q(j93.e("No subtype found for: \"", text, '"'))
+    d.q("No subtype found for: \"$text\"")
     return null
 }
 
@@ -904,11 +906,11 @@ fun ConversationRow(
         i32.t(boxHash, composer, setHash, composer)
         sa1.K(setModifier, composer, boxModifier)
         // "live" and "waiting" show the t81.i indicator; any other status shows a static icon.
-        if (o81.i(status, "live")) {
+        if (status == "live") {
             composer.X(-1259671135)
             t81.i(false, 10.0f, false, null, composer, 48, 13)
             composer.p(false)
-        } else if (o81.i(status, "waiting")) {
+        } else if (status == "waiting") {
             composer.X(-1259669487)
             t81.i(true, 10.0f, false, null, composer, 54, 12)
             composer.p(false)
@@ -959,9 +961,9 @@ fun ConversationRow(
         i32.t(metaHash, composer, setHash, composer)
         sa1.K(setModifier, composer, metaModifier)
         t81.g(item.marker, item.label, composer, 0)
-        val live = o81.i(status, "live")
+        val live = status == "live"
         var durationText: String? = null
-        val statusText = if (live) "running" else if (o81.i(status, "waiting")) "waiting on tasks" else null
+        val statusText = if (live) "running" else if (status == "waiting") "waiting on tasks" else null
         val turns = item.turnCount
         var turnNumber: Number? = turns
         // A turn count of zero or less is left out, which hides the zero on placeholder rows. A
@@ -988,7 +990,7 @@ fun ConversationRow(
             }
         }
         // The parts are joined with " · " in this order: status, turns, duration.
-        val summary = yt.l0(ng.W(arrayOf(statusText, turnText, durationText)), " \u00b7 ", null, null, null, 62)
+        val summary = yt.l0(arrayOf(statusText, turnText, durationText).filterNotNull(), " \u00b7 ", null, null, null, 62)
         val summaryStyle = (composer.j(typography) as mk3).n
         hd3.b(
             summary, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle,
@@ -1355,7 +1357,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                             return true
                         }
                     }
-                    if (o81.i(found[last], focused)) {
+                    if (found[last] == focused) {
                         passed = true
                     }
                     if (last == first) {
@@ -1377,7 +1379,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                             return true
                         }
                     }
-                    if (o81.i(found[first], focused)) {
+                    if (found[first] == focused) {
                         passed = true
                     }
                     if (first == last) {
@@ -1517,22 +1519,22 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         composer.X(1096933868)
         composer.p(false)
         val ordinal = kind.ordinal
-        val palette: uj3
+        val palette: Triple<gu, gu, gu>
         // Ordinal 1 pairs with the removed colours and '-', ordinal 2 with the added colours and
         // '+', and anything else with context colours and a space. This must stay in step with the
         // declaration order of DiffLineKind.
         if (ordinal != 1) {
             if (ordinal != 2) {
-                palette = uj3(gu(gu.f), gu(gu.b(0.65f, colors.secondaryText)), gu(colors.codeBackground))
+                palette = Triple(gu(gu.f), gu(gu.b(0.65f, colors.secondaryText)), gu(colors.codeBackground))
             } else {
-                palette = uj3(gu(colors.addedBackground), gu(colors.addedGutter), gu(colors.addedHighlight))
+                palette = Triple(gu(colors.addedBackground), gu(colors.addedGutter), gu(colors.addedHighlight))
             }
         } else {
-            palette = uj3(gu(colors.removedBackground), gu(colors.removedGutter), gu(colors.removedHighlight))
+            palette = Triple(gu(colors.removedBackground), gu(colors.removedGutter), gu(colors.removedHighlight))
         }
-        val rowBackground = (palette.g as gu).a
-        val numberColor = (palette.h as gu).a
-        val highlight = (palette.i as gu).a
+        val rowBackground = palette.first.a
+        val numberColor = palette.second.a
+        val highlight = palette.third.a
         val markerOrdinal = kind.ordinal
         val marker = if (markerOrdinal != 1) (if (markerOrdinal != 2) " " else "+") else "-"
         val lineChanged = (dirty and 0xe) == 4 || composer.f(line)
@@ -1614,7 +1616,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
 }
 
 /**
- * Always throws wr1, naming every missing field. Only element indexes 0..31 can be reported.
+ * Always throws MissingFieldException, naming every missing field. Only element indexes 0..31 can be reported.
  */
 fun throwMissingFields(seen: Int, required: Int, descriptor: cu2) {
     val missing = ArrayList<String>()
@@ -1635,7 +1637,7 @@ fun throwMissingFields(seen: Int, required: Int, descriptor: cu2) {
     } else {
         "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing"
     }
-    throw wr1(message, null, missing, serialName)
+    throw MissingFieldException(missing, message, null)
 }
 
 fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int) {
@@ -1663,7 +1665,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         val state = holder as jm0
         val lastKey = state.a
         val items = state.b
-        if (!o81.i(current, lastKey)) {
+        if (current != lastKey) {
             composer.X(1154891761)
             state.a = current
             // Keys are read out before items.clear(). Messages already present stay in the list,
@@ -1707,7 +1709,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         sa1.K(r2.H, composer, policy)
         sa1.K(r2.G, composer, locals)
         val setHash = r2.I
-        if (composer.S || !o81.i(composer.L(), hash)) {
+        if (composer.S || composer.L() != hash) {
             i32.s(hash, composer, hash, setHash)
         }
         sa1.K(r2.F, composer, materialized)
@@ -1820,7 +1822,7 @@ fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, c
         // recreated.
         item.c = index
         val parentState = item.g
-        val local = b92.a
+        val local = LocalPinnableContainer.a
         var parent = composer.j(local) as dh1?
         val snapshot = p71.K()
         val observer = snapshot?.e()
@@ -2098,7 +2100,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
         }
         val deleteTargetState = deleteHolder as vv1
         val conversationCount =
-            (c91.k(graph.conversationStore().items as v23, composer, 0).value as List<*>).size
+            (c91.k(graph.conversationStore().items, composer, 0).value as List<*>).size
         val serverFlags = dirty and 0xe
         val reloadChanged = composer.h(graph) or (serverFlags == 4)
         var loader = composer.L()
@@ -2257,7 +2259,7 @@ suspend fun loadConversations(
                 pendingIds.add(id)
             }
         }
-        val placeholders = ArrayList<ConversationSummary>(zt.W(pendingIds, 10))
+        val placeholders = ArrayList<ConversationSummary>(IterableUtils.collectionSizeOrDefault(pendingIds, 10))
         for (id in pendingIds) {
             // Placeholders use turn count 0 and duration 0.0, both of which ConversationRow leaves
             // out of its summary.
@@ -2265,7 +2267,7 @@ suspend fun loadConversations(
                 ConversationSummary(id, "New conversation\u2026", 0, 0.0, labels.get(id), IdMarkers.markerFor(id))
             )
         }
-        val merged = ArrayList<ConversationSummary>(zt.W(conversations, 10))
+        val merged = ArrayList<ConversationSummary>(IterableUtils.collectionSizeOrDefault(conversations, 10))
         for (conversation in conversations) {
             var item = conversation
             val marker = item.marker
@@ -2333,7 +2335,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         if (outputChanged || holder == empty) {
             if (output != null && output.length != 0) {
                 val rawLines = v33.B0(output, arrayOf("\n"), 6) as Iterable<String>
-                val parsed = ArrayList<NumberedLine>(zt.W(rawLines, 10))
+                val parsed = ArrayList<NumberedLine>(IterableUtils.collectionSizeOrDefault(rawLines, 10))
                 for (rawLine in rawLines) {
                     // Lines matching lineNumberPattern split into a number (group 1) and text
                     // (group 2). Other lines keep no number.
@@ -2600,7 +2602,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
     val dirty = (if (composer.h(call)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         val colors = composer.j(AppThemeLocals.colors) as AppColors
-        val clipboard = composer.j(b00.e) as kt
+        val clipboard = composer.j(b00.e) as ClipboardManager
         val context = composer.j(t6.b) as Context
         // The command falls back to inputText, and then to "".
         var command = ToolUseFormatter.getInputString(input, "command")
@@ -2770,7 +2772,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
         // Command tools go to CommandToolView, Read goes to ReadToolResult, edit-like tools become
         // diff cards, and everything else goes to ToolInputSection.
         if (name != "Bash" && name != "PowerShell" && name != "BashOutput") {
-            if (o81.i(name, "Read")) {
+            if (name == "Read") {
                 composer.X(-2086578358)
                 ReadToolResult(resolved, composer, 8)
                 composer.p(false)
@@ -2801,7 +2803,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                 val edits = input["edits"] as ma1?
                                 if (name == "MultiEdit" && edits is ca1) {
                                     val editList = edits as Iterable<*>
-                                    val diffs = ArrayList<FileDiff>(zt.W(editList, 10))
+                                    val diffs = ArrayList<FileDiff>(IterableUtils.collectionSizeOrDefault(editList, 10))
                                     var editIndex = 0
                                     for (edit in editList) {
                                         val number = editIndex + 1

@@ -50,7 +50,7 @@ public final class ConversationAction implements Function1 {
         this.manager = manager;
         this.eventState = eventState;
         this.uploads = uploads;
-        items = new ChatPanel(entries, labels.palette, labels.palette == Palette.DARK, attachments, (unnamed.CoroutineScope) scope, listState, input,
+        items = new ChatPanel(entries, labels.palette, labels.palette == Palette.DARK, attachments, scope, listState, input,
                 chatOptions, eventState, events, manager, navigator, expanded, menu, uploads, sessionId, draft, selection, dialog, rename, null,
                 delete, style, confirm);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the conversation column for the given content padding. It shows the live status, a
@@ -247,7 +248,7 @@ public final class ConversationScreen implements ComposeFunction {
             // "qwen". Any other agent with model "qwen" gives QWEN, and everything else gives
             // CLAUDE.
             AgentFlavor flavor = AgentNames.canonical(agentName).equals("codex") ? AgentFlavor.CODEX
-                    : CommonUtils.areEqual(modelValue, "qwen") ? AgentFlavor.QWEN : AgentFlavor.CLAUDE;
+                    : Intrinsics.areEqual(modelValue, "qwen") ? AgentFlavor.QWEN : AgentFlavor.CLAUDE;
             String inputText = (String) statusText.getValue();
             // A running turn takes precedence over background tasks for the placeholder.
             String placeholder = running ? "Steer this turn\u2026" : background ? "Reply (background tasks keep running)\u2026" : "Reply\u2026";

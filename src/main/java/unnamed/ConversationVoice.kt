@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaRecorder
 import android.speech.SpeechRecognizer
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject

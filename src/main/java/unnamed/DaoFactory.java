@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Builds the database's DAO on first use (the lazy behind AppDatabase.chatDao(); kind 4). */
 public final class DaoFactory implements Function0<Object> {
-    private final jl2 database;
+    private final RoomDatabase database;
 
-    public DaoFactory(jl2 database, byte kind) {
+    public DaoFactory(RoomDatabase database, byte kind) {
         this.database = database;
     }
 

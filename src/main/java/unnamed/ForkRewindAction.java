@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles both fork and rewind for a message id: mode 0 forks and any other mode rewinds. Both

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Forks ([op] "fork") or rewinds ("rewind") the conversation at [messageId] on the server. A fork opens the new

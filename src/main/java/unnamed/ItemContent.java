@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Merged row contents; kind 11 marks the active server in the manage list. */
 public final class ItemContent implements ComposeFunction {
     public final ServerEntry server;
@@ -16,7 +18,7 @@ public final class ItemContent implements ComposeFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (CommonUtils.areEqual(server.id, selectedToken)) {
+        if (Intrinsics.areEqual(server.id, selectedToken)) {
             Views.text(composer, "Active", null, palette.textColor, TextUnits.sp(12), null, null, true, 1, false);
         }
         return UnitValue.INSTANCE;

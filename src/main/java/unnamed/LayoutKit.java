@@ -27,7 +27,7 @@ public final class LayoutKit {
         boolean canSend = enabled && !uploading && (!text.trim().isEmpty() || hasPending);
         Views.layout(composer, RowLayout.rowPolicy(new Arrangement(8, 0), Shared.centerVertically, composer, 0), modifier, (scope, c, ch) -> {
             Views.layout(c, new MeasurePolicy(ViewNode.BOX, 0, android.view.Gravity.TOP), ModElement.clickable(EmptyModifier.INSTANCE, () -> {
-                ((cx) ((UiComposer) c).host.getContext()).pickFiles(onAddFiles);
+                ((ComponentActivity) ((UiComposer) c).host.getContext()).pickFiles(onAddFiles);
                 return Unit.INSTANCE;
             }), (s2, c2, ch2) -> attachButton.invoke(c2, 0));
             Views.field(c, text, onTextChange, new WeightModifier(1, true), placeholder, false, enabled);

@@ -72,7 +72,7 @@ public final class Layouts {
             Views.layout(c2, RowLayout.rowPolicy(new Arrangement(8, 0), Shared.centerVertically, c2, 0), EmptyModifier.INSTANCE, (s3, c3, ch3) -> {
                 mode.invoke(c3, 0);
                 ButtonHelpers.textButton(0, 0, () -> {
-                    ((cx) c.host.getContext()).pickFiles(onAdd);
+                    ((ComponentActivity) c.host.getContext()).pickFiles(onAdd);
                     return Unit.INSTANCE;
                 }, (UiComposer) c3, ButtonStyle.OUTLINED, "Attach", !loading);
                 ButtonHelpers.textButton(0, 0, () -> onSend.invoke(), (UiComposer) c3, ButtonStyle.FILLED, loading ? "Starting\u2026" : "Start", !loading && !uploading);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 animates the holder's value to [value]; variant 1 runs frame steps while the scope is active.
 class LoadFloatContinuation : ContinuationImpl, Function2<CoroutineScope, Continuation<Unit>, Any?> {

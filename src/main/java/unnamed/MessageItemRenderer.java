@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -136,7 +137,7 @@ public final class MessageItemRenderer implements Callback2 {
                             ToolUseEvent toolUse = (ToolUseEvent) event;
                             // Only a tool call named exactly "AskUserQuestion" is parsed; every
                             // other event yields null.
-                            if (CommonUtils.areEqual(toolUse.name, "AskUserQuestion")) {
+                            if (Intrinsics.areEqual(toolUse.name, "AskUserQuestion")) {
                                 JsonObject input = toolUse.input;
                                 JsonElement questionsNode;
                                 if (input != null) {
@@ -177,7 +178,7 @@ public final class MessageItemRenderer implements Callback2 {
                                             // True only when "multiSelect" is a scalar reading as
                                             // boolean true. Missing, non-scalar or non-boolean
                                             // values give false.
-                                            boolean multiSelect = multiSelectScalar != null ? CommonUtils.areEqual(JsonScalars.booleanOrNull(multiSelectScalar), Boolean.TRUE) : false;
+                                            boolean multiSelect = multiSelectScalar != null ? Intrinsics.areEqual(JsonScalars.booleanOrNull(multiSelectScalar), Boolean.TRUE) : false;
                                             Object optionsValue = questionMap.get("options");
                                             Iterable optionNodes;
                                             if (optionsValue instanceof JsonArray) {
@@ -282,7 +283,7 @@ public final class MessageItemRenderer implements Callback2 {
                                                 break search;
                                             }
                                             laterEvent = (TranscriptEvent) iterator.next();
-                                        } while (!(laterEvent instanceof MessageEvent) || !CommonUtils.areEqual(((MessageEvent) laterEvent).role, "user"));
+                                        } while (!(laterEvent instanceof MessageEvent) || !Intrinsics.areEqual(((MessageEvent) laterEvent).role, "user"));
                                         awaiting = false;
                                         break decide;
                                     }
@@ -315,7 +316,7 @@ public final class MessageItemRenderer implements Callback2 {
                     } else {
                         composer.startGroup(254622162);
                         // Marks the row whose event key equals userKey.
-                        boolean matchesKey = CommonUtils.areEqual(event.getKey(), userKey);
+                        boolean matchesKey = Intrinsics.areEqual(event.getKey(), userKey);
                         Object setter = composer.rememberedValue();
                         // Built once and never rebuilt, since only the empty slot is checked. It
                         // keeps the actionsState from the first composition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -45,7 +47,7 @@ public final class MutableRange {
         MutableRange mutableRange = (MutableRange) other;
         // end is mutable and part of equals and hashCode. Changing it changes the hash of an
         // instance already stored in a hash collection.
-        return ObjectUtil.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && ObjectUtil.areEqual(this.tag, mutableRange.tag);
+        return Intrinsics.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Intrinsics.areEqual(this.tag, mutableRange.tag);
     }
 
     @Override

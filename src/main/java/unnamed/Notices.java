@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shows a short notice from a click: launched in scope, as showSnackbar suspends. */
 public final class Notices {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromptData implements UserInput {
     public final String text;
 
@@ -22,7 +24,7 @@ public final class PromptData implements UserInput {
         }
         PromptData promptData = (PromptData) obj;
         // Two prompts are equal exactly when their texts are equal.
-        return RuntimeHelpers.areEqual(this.text, promptData.text);
+        return Intrinsics.areEqual(this.text, promptData.text);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -134,7 +135,7 @@ public final class ReplayTracker {
             sessionId = hello.boot;
             cursor = hello.cursor;
             out.add(new unnamed.HelloReceived(hello.info));
-            boolean sessionMatches = unnamed.CommonUtils.areEqual(sessionId, state.boot);
+            boolean sessionMatches = Intrinsics.areEqual(sessionId, state.boot);
             // A matching boot with a server cursor not behind ours keeps the history. A flush is
             // needed only when the server is strictly ahead.
             if (sessionMatches && hello.cursor >= state.since) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  * with the typed password (else the saved one) runs the health checks, whose lines the form shows.
  */
 public final class ScopedActionLambda implements NoArgFunction {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue testing;
     public final AppRepository repository;
     public final MutableValue password;
@@ -19,7 +20,7 @@ public final class ScopedActionLambda implements NoArgFunction {
     public final MutableValue results;
     public final byte kind;
 
-    public ScopedActionLambda(TaskScope scope, MutableValue testing, AppRepository repository, MutableValue password, SavedCredential saved, MutableValue url, MutableValue results, byte kind) {
+    public ScopedActionLambda(CoroutineScope scope, MutableValue testing, AppRepository repository, MutableValue password, SavedCredential saved, MutableValue url, MutableValue results, byte kind) {
         this.scope = scope;
         this.testing = testing;
         this.repository = repository;

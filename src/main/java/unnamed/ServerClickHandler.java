@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A server row's tap: another server becomes the active one; then the screen goes back. */
 public final class ServerClickHandler implements Callback, NoArgFunction {
     public final ServerEntry server;
@@ -22,7 +24,7 @@ public final class ServerClickHandler implements Callback, NoArgFunction {
 
     @Override
     public Object invoke() {
-        if (!CommonUtils.areEqual(server.id, activeServerId)) {
+        if (!Intrinsics.areEqual(server.id, activeServerId)) {
             onSelectServer.invoke(server);
         }
         return onBack.invoke();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The shared add/edit-server form: URL, name, optional password (with a "saved — type to replace"
@@ -12,7 +13,7 @@ public final class ServerConfigForm implements TriFunction {
     public final MutableValue nameState;
     public final MutableValue passwordState;
     public final boolean enabled;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SavedCredential savedCredential;
     public final AppRepository repository;
     public final boolean allowForget;
@@ -20,7 +21,7 @@ public final class ServerConfigForm implements TriFunction {
     public final MutableValue testingState;
     public final MutableValue errorsState;
 
-    public ServerConfigForm(boolean passwordSaved, MutableValue serverUrlState, MutableValue nameState, MutableValue passwordState, boolean enabled, TaskScope scope, SavedCredential savedCredential, AppRepository repository, boolean allowForget, ForgetCallback onForget, MutableValue testingState, MutableValue errorsState) {
+    public ServerConfigForm(boolean passwordSaved, MutableValue serverUrlState, MutableValue nameState, MutableValue passwordState, boolean enabled, CoroutineScope scope, SavedCredential savedCredential, AppRepository repository, boolean allowForget, ForgetCallback onForget, MutableValue testingState, MutableValue errorsState) {
         this.passwordSaved = passwordSaved;
         this.serverUrlState = serverUrlState;
         this.nameState = nameState;

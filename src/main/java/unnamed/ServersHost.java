@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -81,7 +82,7 @@ public final class ServersHost {
         MutableState open = (MutableState) c.remember(() -> new MutableState<>(true));
         MutableState busy = (MutableState) c.remember(() -> new MutableState<>(false));
         MutableState confirm = (MutableState) c.remember(() -> new MutableState<>(false));
-        TaskScope scope = () -> c.scope.getCoroutineContext();
+        CoroutineScope scope = () -> c.scope.getCoroutineContext();
         if (!(Boolean) open.getValue()) {
             c.sideEffect(home);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas of the servers screen. Variant 0 lists the saved servers followed by the
@@ -111,7 +112,7 @@ public final class ServersScreen implements TriFunction {
               composer.end(false);
               String serverId = server.id;
               String activeServerId = this.activeServerId;
-              boolean isActive = CommonUtils.areEqual(serverId, activeServerId);
+              boolean isActive = Intrinsics.areEqual(serverId, activeServerId);
               DisplayState state = (DisplayState) this.onRename.getValue();
               String statusKey = server.id;
               // The status is null when the map has no entry for this server id.

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two layouts chosen by kind: 0 is the service status column and 1 is the
@@ -197,7 +198,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
                             composer.end(false);
                             // Null-safe equality, so a null selectedToken never matches a non-null
                             // id.
-                            boolean selected = RuntimeHelpers.areEqual(server.id, selectedToken);
+                            boolean selected = Intrinsics.areEqual(server.id, selectedToken);
                             ConnectionStatus status = (ConnectionStatus) statusFlow.getValue();
                             // detail is null for servers that have no entry in the status map.
                             StatusDetail detail = (StatusDetail) statusMap.get(server.id);

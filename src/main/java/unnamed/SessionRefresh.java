@@ -4,6 +4,7 @@ import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** ReadAloudTask kind 1's job: read-aloud starts over (no chunks, progress 0) and the session is rebuilt from the settings. */
 public final class SessionRefresh implements Function2 {

@@ -7,7 +7,7 @@ class SessionStore(val capacity: Int) : TurnProcessor {
     @Suppress("UNCHECKED_CAST")
     val running = dk3.b(emptyList<RunningResponse>()) as MutableStateFlow<List<RunningResponse>>
 
-    /** The running list under the conversation list's name (a v23). */
+    /** The running list under the conversation list's name. */
     val items get() = running
 
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import de.dalvatia.codeweb.CodeWebApplication;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Reaches the app's {@link SessionManager} from any context; b and p are CoroutineScope(context) and scope.cancel. */
@@ -14,11 +15,11 @@ public final class Sessions {
         return ((CodeWebApplication) context.getApplicationContext()).container;
     }
 
-    public static j20 b(CoroutineContext context) {
+    public static CoroutineScope b(CoroutineContext context) {
         return () -> CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
     }
 
-    public static void p(j20 scope, CancellationException cause) {
+    public static void p(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -48,7 +48,7 @@ final class po1 {
     }
 
     void launch() {
-        ((cx) activity).onPermission = onResult;
+        ((ComponentActivity) activity).onPermission = onResult;
         activity.requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 1);
     }
 }

@@ -243,7 +243,7 @@ public final class SettingsPanelLambda implements yu0 {
             }
             tu0 speedCallback = (tu0) onSpeed;
             // Slider values are limited to 0.6 through 2.0.
-            nt speedRange = new nt(0.6F, 2.0F);
+            ClosedFloatRange speedRange = new ClosedFloatRange(0.6F, 2.0F);
             sy2 sliderDefaults = sy2.a;
             long thumb = colors.accent;
             long inactiveTrack = colors.inactiveTrack;
@@ -679,10 +679,10 @@ public final class SettingsPanelLambda implements yu0 {
                         }
                     } catch (Throwable e) {
                         // A failed lookup is kept as a failure value and shown as "?".
-                        versionName = new fk2(e);
+                        versionName = new ResultFailure(e);
                     }
                     ComposeUiHelpers.settingsRow(aboutIcon, "Code Web for Android",
-                            "Version ".concat((String) (!(versionName instanceof fk2) ? versionName : fallback)), null,
+                            "Version ".concat((String) (!(versionName instanceof ResultFailure) ? versionName : fallback)), null,
                             null, composer, 48, 24);
                 } else {
                     composer.R();
@@ -803,7 +803,7 @@ public final class SettingsPanelLambda implements yu0 {
                 ct1 result;
                 // The drawing modifier is built only when all four checks hold. Otherwise the
                 // result is zs1.g, and the incoming modifier is not part of it.
-                if (((oi1) (vp3) composer.j(b00.u)).a() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
+                if (((oi1) composer.j(b00.u)).a() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
                     composer.X(-707487962);
                     ud text = value.a;
                     ud3 range = new ud3(selection);

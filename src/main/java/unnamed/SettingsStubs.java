@@ -88,7 +88,7 @@ final class v20 implements iu0 {
     private final String reply;
     private final android.content.Context context;
 
-    v20(kt clipboard, String reply, android.content.Context context, byte kind) {
+    v20(ClipboardManager clipboard, String reply, android.content.Context context, byte kind) {
         this.reply = reply;
         this.context = context;
     }

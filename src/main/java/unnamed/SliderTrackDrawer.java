@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the track part after the thumb's gap, the part before it, an optional stop indicator at
@@ -54,12 +56,12 @@ public final class SliderTrackDrawer implements tu0 {
         float cornerSize = drawScope.D(cornerSizeDp);
         // This is the width for a horizontal track and the height for a vertical one.
         float trackLength = Float.intBitsToFloat((int) (isVertical ? drawScope.f() & 0xffffffffL : drawScope.f() >> 32));
-        if (!o81.h(0.0F, tickFractions.length == 0 ? null : Float.valueOf(tickFractions[0])) && !o81.h(0.0F, ng.b0(tickFractions))) {
+        if (!Intrinsics.areEqual(0.0F, tickFractions.length == 0 ? null : Float.valueOf(tickFractions[0])) && !Intrinsics.areEqual(0.0F, ArraysKt.lastOrNull(tickFractions))) {
         }
         // True when the fraction equals the first or last tick. It is false when there are no
         // ticks.
-        boolean thumbOnEdgeTick = o81.h(fraction, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : null)
-                || o81.h(fraction, ng.b0(tickFractions));
+        boolean thumbOnEdgeTick = Intrinsics.areEqual(fraction, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : null)
+                || Intrinsics.areEqual(fraction, ArraysKt.lastOrNull(tickFractions));
         // With ticks and the thumb off the edges, the thumb is inset by one corner at each end.
         // For length 200, corner 10, fraction 0.25 this gives 190*0.25... more precisely
         // (200-20)*0.25+10 = 55, where the plain formula gives 50.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A two-variant suspend lambda, chosen by variant. Variant 0 runs the node's callback and variant

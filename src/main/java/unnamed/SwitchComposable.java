@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchComposable implements yu0 {
     public final byte kind;
@@ -73,7 +74,7 @@ public final class SwitchComposable implements yu0 {
                 final fv setHash = r2.I;
                 // The hash is written only when composer.S is true or the stored value differs
                 // from compositeKeyHash.
-                if (composer.S || !o81.i(composer.L(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     i32.s(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
                 sa1.K(r2.F, composer, materialized);

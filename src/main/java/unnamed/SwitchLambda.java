@@ -51,11 +51,11 @@ public final class SwitchLambda implements tu0 {
             case 5: {
                 final KeyEvent event = ((ec1)o).a;
                 final gs2 manager = (gs2)target;
-                if (kc1.a.r(event) == dc1.COPY) {
+                if (KeyMapping.platformDefault.map(event) == dc1.COPY) {
                     manager.e();
                     handled = true;
                 }
-                // Returns true only for events that kc1.a.r maps to dc1.COPY, and false for all
+                // Returns true only for events that KeyMapping.platformDefault.map maps to dc1.COPY, and false for all
                 // others.
                 return handled;
             }

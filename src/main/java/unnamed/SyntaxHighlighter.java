@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Keyword set, languages with '#' line comments and the token patterns used to highlight code.
@@ -14,7 +15,7 @@ public abstract class SyntaxHighlighter {
      * Keywords from several languages are merged into one set. Entries match as written, so "True"
      * and "true" are separate entries.
      */
-    public static final Set<String> KEYWORDS = ng.e0(new String[]{
+    public static final Set<String> KEYWORDS = ArraysKt.toSet(new String[]{
             "if", "else", "elif", "for", "while", "do", "return", "break", "continue",
             "switch", "case", "default", "try", "catch", "except", "finally", "throw",
             "raise", "def", "fun", "function", "class", "interface", "object", "struct",
@@ -29,7 +30,7 @@ public abstract class SyntaxHighlighter {
     });
 
     /** Languages whose line comments start with `#`. */
-    public static final Set<String> SCRIPT_LANGUAGES = ng.e0(new String[]{
+    public static final Set<String> SCRIPT_LANGUAGES = ArraysKt.toSet(new String[]{
             "py", "python", "sh", "bash", "shell", "zsh", "console", "yaml", "yml", "toml",
             "rb", "ruby", "r", "perl", "dockerfile", "make", "makefile", "ini", "conf",
             "properties", ""

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class TaskOutputSerializer implements fw0 {
+public final class TaskOutputSerializer implements GeneratedSerializerBridge {
     private static final cu2 descriptor;
     public static final TaskOutputSerializer INSTANCE;
 
@@ -82,7 +83,7 @@ public final class TaskOutputSerializer implements fw0 {
         if (composite.w(descriptor) || agentId != null) {
             composite.p(descriptor, 0, StringSerializer.INSTANCE, agentId);
         }
-        if (composite.w(descriptor) || !o81.i(events, EmptyList.INSTANCE)) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
             composite.q(descriptor, 1, (KSerializer) array[1].getValue(), events);
         }
         if (composite.w(descriptor) || done) {

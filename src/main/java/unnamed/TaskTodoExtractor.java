@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -38,7 +40,7 @@ public abstract class TaskTodoExtractor {
                                 ToolEntry toolUse = (ToolEntry) other;
                                 JsonObject input = toolUse.input;
                                 String name = toolUse.name;
-                                if (RuntimeHelpers.areEqual(name, "TaskCreate")) {
+                                if (Intrinsics.areEqual(name, "TaskCreate")) {
                                     createCount++;
                                     String idText = toolUse.output;
                                     String key;
@@ -92,7 +94,7 @@ public abstract class TaskTodoExtractor {
                                     }
                                     continue;
                                 }
-                                if (RuntimeHelpers.areEqual(name, "TaskUpdate")) {
+                                if (Intrinsics.areEqual(name, "TaskUpdate")) {
                                     JsonElement idValue;
                                     if (input != null) {
                                         // taskId must be a JSON primitive other than JSON null. An
@@ -250,7 +252,7 @@ public abstract class TaskTodoExtractor {
         block.getClass();
         if (block instanceof ToolEntry) {
             ToolEntry toolUse = (ToolEntry) block;
-            if (RuntimeHelpers.areEqual(toolUse.name, "TodoWrite")) {
+            if (Intrinsics.areEqual(toolUse.name, "TodoWrite")) {
                 JsonObject input = toolUse.input;
                 JsonArray todos = null;
                 JsonElement todosValue;
@@ -273,7 +275,7 @@ public abstract class TaskTodoExtractor {
     static {
         // Any of these names switches extraction to task mode, including names like TaskList that
         // add no entries themselves.
-        TASK_TOOL_NAMES = ArrayUtils.toSet(new String[]{"TaskCreate", "TaskUpdate", "TaskList", "TaskGet", "TaskStop", "TaskOutput"});
+        TASK_TOOL_NAMES = ArraysKt.toSet(new String[]{"TaskCreate", "TaskUpdate", "TaskList", "TaskGet", "TaskStop", "TaskOutput"});
         TASK_ID_PATTERN = new RegexPattern("#(\\d+)");
     }
 }

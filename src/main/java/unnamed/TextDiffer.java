@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -51,7 +52,7 @@ public abstract class TextDiffer {
                 // filled backwards so the row + 1 and column + 1 entries are already computed.
                 for (int row = oldCount - 1; -1 < row; row--) {
                     for (int column = newCount - 1; -1 < column; column--) {
-                        if (ObjectUtil.areEqual(oldLines.get(row), newLines.get(column))) {
+                        if (Intrinsics.areEqual(oldLines.get(row), newLines.get(column))) {
                             table[row][column] = table[row + 1][column + 1] + 1;
                         } else {
                             table[row][column] = Math.max(table[row + 1][column], table[row][column + 1]);
@@ -62,7 +63,7 @@ public abstract class TextDiffer {
                 int oldIndex = 0;
                 int newIndex = 0;
                 while (oldIndex < oldCount && newIndex < newCount) {
-                    if (ObjectUtil.areEqual(oldLines.get(oldIndex), newLines.get(newIndex))) {
+                    if (Intrinsics.areEqual(oldLines.get(oldIndex), newLines.get(newIndex))) {
                         result.add(new DiffLine(context, oldLines.get(oldIndex), null, null, 28));
                         oldIndex++;
                         newIndex++;
@@ -165,7 +166,7 @@ public abstract class TextDiffer {
                     }
                     for (int row = removedCount - 1; -1 < row; row--) {
                         for (int column = addedCount - 1; -1 < column; column--) {
-                            if (ObjectUtil.areEqual(removedWords.get(row), addedWords.get(column))) {
+                            if (Intrinsics.areEqual(removedWords.get(row), addedWords.get(column))) {
                                 table[row][column] = table[row + 1][column + 1] + 1;
                             } else {
                                 table[row][column] = Math.max(table[row + 1][column], table[row][column + 1]);
@@ -177,7 +178,7 @@ public abstract class TextDiffer {
                     int removedIndex = 0;
                     int addedIndex = 0;
                     while (removedIndex < removedCount && addedIndex < addedCount) {
-                        if (ObjectUtil.areEqual(removedWords.get(removedIndex), addedWords.get(addedIndex))) {
+                        if (Intrinsics.areEqual(removedWords.get(removedIndex), addedWords.get(addedIndex))) {
                             appendSegment(removedSegments, (String) removedWords.get(removedIndex), false);
                             appendSegment(addedSegments, (String) addedWords.get(addedIndex), false);
                             removedIndex++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public final String text;
     public String substitution;
@@ -29,16 +31,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution other = (TextSubstitution) o;
-        if (!RuntimeHelpers.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(substitution, other.substitution)) {
             return false;
         }
         if (isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(layoutCache, other.layoutCache)) {
+        if (!Intrinsics.areEqual(layoutCache, other.layoutCache)) {
             return false;
         }
         return true;

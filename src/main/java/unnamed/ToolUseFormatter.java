@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexOption;
 import kotlinx.serialization.json.JsonElement;
@@ -72,7 +73,7 @@ public abstract class ToolUseFormatter {
                 // Description and prompt are joined by a blank line, and missing ones are left
                 // out. With both missing, the empty join becomes null below.
                 String joined = CollectionUtils.joinToString(
-                        ArrayUtils.filterNotNull(new String[]{
+                        ArraysKt.filterNotNull(new String[]{
                                 getInputString(jsonObject, "description"),
                                 getInputString(jsonObject, "prompt")
                         }),
@@ -88,7 +89,7 @@ public abstract class ToolUseFormatter {
                 // Example: pattern "*.kt" with path "src" gives "*.kt in src". A path alone gives
                 // "in src".
                 command = CollectionUtils.joinToString(
-                        ArrayUtils.filterNotNull(new String[]{pattern, path != null ? "in ".concat(path) : null}),
+                        ArraysKt.filterNotNull(new String[]{pattern, path != null ? "in ".concat(path) : null}),
                         " ", null, null, null, 62
                 );
                 command = command.length() != 0 ? command : null;

@@ -47,7 +47,7 @@ class lc3(val line: NumberedLine, val colors: AppColors, val kind: Byte) : xu0 {
 /** A command call's body: its description, the command with a copy action, and the output (cut at 30000 until expanded). */
 class t20(
     val description: String?, val colors: AppColors, val output: String, val call: ToolCall, val command: String,
-    val clipboard: kt, val context: Context, val expanded: vv1,
+    val clipboard: ClipboardManager, val context: Context, val expanded: vv1,
 ) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val composer = p1 as uv0

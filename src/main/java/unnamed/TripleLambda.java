@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The new-chat prompt's pieces: kind 5 the waiting uploads above the field (name, state, a remove "×"),

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonArray;
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 /** Turn list → collapsible [TurnSegment] groups. */
 public abstract class TurnGrouper {
     /** Tool names whose calls change files. */
-    public static final Set editToolNames = ArrayUtils.toSet(new String[]{"Edit", "Write", "MultiEdit", "NotebookEdit", "file_change"});
+    public static final Set editToolNames = ArraysKt.toSet(new String[]{"Edit", "Write", "MultiEdit", "NotebookEdit", "file_change"});
 
     /** Group a turn stream into collapsible [TurnSegment] segments, one per user prompt. */
     public static ArrayList groupTurns(List turns, boolean streaming) {

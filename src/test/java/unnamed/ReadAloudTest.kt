@@ -8,6 +8,7 @@ import android.view.View
 import de.dalvatia.codeweb.CodeWebApplication
 import de.dalvatia.codeweb.ui.MainActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -20,10 +20,10 @@ import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.SessionObserver;
 import unnamed.SessionOwner;
-import unnamed.dd2;
+import unnamed.ProcessLifecycleOwner;
 import unnamed.fn2;
-import unnamed.hn2;
-import unnamed.il1;
+import unnamed.SafeIterableMap;
+import unnamed.AlwaysActiveObserver;
 import unnamed.jl1;
 import unnamed.ll2;
 import unnamed.lz1;
@@ -88,7 +88,7 @@ public final class CodeWebApplication extends Application {
             notificationManager.b.createNotificationChannels(channels);
         }
         // Track process foreground/background.
-        dd2.n.l.a(new ForegroundObserver(c));
+        ProcessLifecycleOwner.instance.lifecycle.addObserver(new ForegroundObserver(c));
         // Automotive devices observe a different source than phones.
         jl1 lifecycle;
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) {
@@ -100,13 +100,13 @@ public final class CodeWebApplication extends Application {
         SessionObserver observer = new SessionObserver(owner);
         // Observe the source for the whole process lifetime (observeForever).
         jl1.a("observeForever");
-        il1 wrapper = new il1(lifecycle, observer);
-        hn2 observers = lifecycle.b;
+        AlwaysActiveObserver wrapper = new AlwaysActiveObserver(lifecycle, observer);
+        SafeIterableMap observers = lifecycle.b;
         fn2 entry;
         // Looks for an entry already holding this observer. A second registration reuses that
         // entry's wrapper instead of appending a duplicate.
         for (entry = observers.g; entry != null && !entry.g.equals(observer); entry = entry.i) {}
-        il1 existing;
+        AlwaysActiveObserver existing;
         if (entry != null) {
             existing = entry.h;
         } else {

@@ -1,10 +1,10 @@
 package de.dalvatia.codeweb.data;
 
 import unnamed.ChatDao;
-import unnamed.jl2;
+import unnamed.RoomDatabase;
 
 /** The local chat cache. */
-public abstract class AppDatabase extends jl2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * The implementation returns the same lazily created instance on every call.
      */

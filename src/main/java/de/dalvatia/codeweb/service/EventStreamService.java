@@ -20,19 +20,19 @@ import unnamed.Sessions;
 import unnamed.bz1;
 import unnamed.d;
 import unnamed.dk3;
-import unnamed.j20;
 import unnamed.j23;
-import unnamed.k51;
 import unnamed.k90;
 import unnamed.l11;
-import unnamed.m11;
 import unnamed.md0;
 import unnamed.no1;
 import unnamed.q2;
-import unnamed.v43;
 import unnamed.x91;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.HttpUrl;
 
 /**
  * Foreground service that keeps the session's event stream running in the
@@ -42,10 +42,10 @@ public final class EventStreamService extends Service {
 
     // null until onCreate launches the service loop
     public j23 job;
-    public final j20 scope;
+    public final CoroutineScope scope;
 
     public EventStreamService() {
-        v43 supervisor = k51.d();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k90 dispatcher = md0.a;
         scope = Sessions.b(dk3.A(supervisor, no1.a));
     }
@@ -102,7 +102,7 @@ public final class EventStreamService extends Service {
         // missing from the settings also falls through.
         if (server == null || (serverName = server.name) == null) {
             // Fall back to the host of the server URL.
-            m11 url = null;
+            HttpUrl url = null;
             try {
                 l11 builder = new l11();
                 builder.e(null, current.url);
@@ -110,7 +110,7 @@ public final class EventStreamService extends Service {
             } catch (IllegalArgumentException ignored) {
             }
             if (url != null) {
-                serverName = url.d_2;
+                serverName = url.host();
             } else {
                 serverName = "Code Web";
             }

@@ -13,43 +13,43 @@ import unnamed.ContentLambda;
 import unnamed.ShareContent;
 import unnamed.ThreadRoute;
 import unnamed.c91;
-import unnamed.cx;
+import unnamed.ComponentActivity;
 import unnamed.cy;
 import unnamed.cz;
 import unnamed.dk3;
 import unnamed.dx;
 import kotlin.collections.EmptyList;
-import unnamed.f63;
-import unnamed.g63;
+import unnamed.SystemBarStyleLambda;
+import unnamed.SystemBarStyle;
 import unnamed.ll2;
-import unnamed.ng;
+import kotlin.collections.ArraysKt;
 import unnamed.r91;
 import unnamed.ra1;
-import unnamed.v23;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.v33;
 import unnamed.yt;
 import unnamed.zh0;
-import unnamed.zt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The single activity. Hosts the Compose UI and hands notification taps and
  * shared content to it.
  */
-public final class MainActivity extends cx {
+public final class MainActivity extends ComponentActivity {
 
     /** A thread opened from a conversation notification tap. */
-    public final v23 pendingThread = dk3.b(null);
+    public final MutableStateFlow pendingThread = dk3.b(null);
 
     /** Content shared into the app, waiting for a chat to land in. */
-    public final v23 pendingShare = dk3.b(null);
+    public final MutableStateFlow pendingShare = dk3.b(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         zh0.a(
                 this,
-                new g63(0, 0, 0, new f63((byte) 0)),
-                new g63(zh0.a, zh0.b, 0, new f63((byte) 0)));
+                new SystemBarStyle(0, 0, 0, new SystemBarStyleLambda((byte) 0)),
+                new SystemBarStyle(zh0.a, zh0.b, 0, new SystemBarStyleLambda((byte) 0)));
         Intent intent = getIntent();
         ThreadRoute initialRoute;
         if (intent == null) {
@@ -68,9 +68,9 @@ public final class MainActivity extends cx {
         }
         // Written even when null, so an intent without a thread replaces a route that is still
         // pending.
-        pendingThread.i(initialRoute);
+        pendingThread.setValue(initialRoute);
         // shareFromIntent accepts null, so a missing launch intent is handled.
-        pendingShare.i(shareFromIntent(getIntent()));
+        pendingShare.setValue(shareFromIntent(getIntent()));
         cy content = new cy(-116246324, true, new ContentLambda(this, (byte) 19));
         ViewGroup.LayoutParams layoutParams = dx.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -115,8 +115,8 @@ public final class MainActivity extends cx {
                     serverId != null ? serverId : "s0",
                     threadId);
         }
-        pendingThread.i(route);
-        pendingShare.i(shareFromIntent(newIntent));
+        pendingThread.setValue(route);
+        pendingShare.setValue(shareFromIntent(newIntent));
     }
 
     public static final int initialFlags;
@@ -143,8 +143,8 @@ public final class MainActivity extends cx {
                 }
             }
             String[] strArray = {i.getStringExtra(Intent.EXTRA_SUBJECT), i.getStringExtra(Intent.EXTRA_TEXT)};
-            String joined = v33.J0(yt.l0(ng.W(strArray), "\n", null, null, null, 62)).toString();
-            ArrayList list = new ArrayList<>(zt.W(streams, 10));
+            String joined = v33.J0(yt.l0(ArraysKt.filterNotNull(strArray), "\n", null, null, null, 62)).toString();
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streams, 10));
             // Every stream entry must be a Uri; any other Parcelable fails this cast.
             for (Uri uri : (Iterable<Uri>) streams) {
                 list.add(uri.toString());

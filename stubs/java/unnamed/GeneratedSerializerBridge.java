@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization.internal.GeneratedSerializer under its short names
-// (a = deserialize, b = childSerializers, c = descriptor, d = serialize); the defaults hand on to them.
+// Stands in for kotlinx.serialization.internal.GeneratedSerializer under the short member names its implementers
+// write (a = deserialize, b = childSerializers, c = descriptor, d = serialize); the defaults hand on to them.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface fw0 extends GeneratedSerializer<Object> {
+public interface GeneratedSerializerBridge extends GeneratedSerializer<Object> {
     Object a(p80 decoder);
 
     KSerializer[] b();

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class cx extends HostActivity {
+public abstract class ComponentActivity extends HostActivity {
     public Function0 onBack;
 
     @Override

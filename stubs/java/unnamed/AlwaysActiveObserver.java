@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public final class il1 {
+public final class AlwaysActiveObserver {
     public boolean b;
     public final jl1 d;
     public final Consumer<Object> observer;
 
-    public il1(jl1 liveData, Consumer<Object> observer) {
+    public AlwaysActiveObserver(jl1 liveData, Consumer<Object> observer) {
         this.d = liveData;
         this.observer = observer;
     }

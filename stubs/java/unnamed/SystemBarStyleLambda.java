@@ -6,8 +6,8 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-public final class f63 implements Function1<Object, Object> {
-    public f63(byte kind) {
+public final class SystemBarStyleLambda implements Function1<Object, Object> {
+    public SystemBarStyleLambda(byte kind) {
     }
 
     @Override

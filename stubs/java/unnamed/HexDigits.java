@@ -2,13 +2,13 @@
 // lower-case hex digits, the first in bits 8..15 and the second in bits 0..7.
 package unnamed;
 
-public final class py0 {
-    public static final int[] a = new int[256];
+public final class HexDigits {
+    public static final int[] BYTE_TO_LOWER_CASE_HEX_DIGITS = new int[256];
 
     static {
         String digits = "0123456789abcdef";
         for (int b = 0; b < 256; b++) {
-            a[b] = (digits.charAt(b >> 4) << 8) | digits.charAt(b & 0xf);
+            BYTE_TO_LOWER_CASE_HEX_DIGITS[b] = (digits.charAt(b >> 4) << 8) | digits.charAt(b & 0xf);
         }
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for the platform's default key mapping: r(event) gives the command a key press means (Ctrl+C and
+// Stands in for the platform's default key mapping: map(event) gives the command a key press means (Ctrl+C and
 // the copy key give COPY), else null.
 package unnamed;
 
 import android.view.KeyEvent;
 
-public final class kc1 {
-    public static final kc1 a = new kc1();
+public final class KeyMapping {
+    public static final KeyMapping platformDefault = new KeyMapping();
 
-    public dc1 r(KeyEvent event) {
+    public dc1 map(KeyEvent event) {
         boolean copy = event.getKeyCode() == KeyEvent.KEYCODE_COPY || event.isCtrlPressed() && event.getKeyCode() == KeyEvent.KEYCODE_C;
         return copy ? dc1.COPY : null;
     }

@@ -3,13 +3,13 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public final class g63 {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
     public final int nightMode;
-    public final f63 detectDarkMode;
+    public final SystemBarStyleLambda detectDarkMode;
 
-    public g63(int lightScrim, int darkScrim, int nightMode, f63 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, SystemBarStyleLambda detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.nightMode = nightMode;

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class jl2 {
+public abstract class RoomDatabase {
     private SQLiteOpenHelper helper;
     private DbConnection connection;
     private b91 tracker;

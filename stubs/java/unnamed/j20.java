@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines CoroutineScope under its short name.
-package unnamed;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public interface j20 extends CoroutineScope {
-}

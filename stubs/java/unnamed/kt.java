@@ -1,5 +1,0 @@
-// Stands in for the clipboard manager type under its short name.
-package unnamed;
-
-public interface kt {
-}

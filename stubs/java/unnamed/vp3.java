@@ -1,5 +1,0 @@
-// Stands in for WindowInfo under its short name.
-package unnamed;
-
-public interface vp3 {
-}
