@@ -23,7 +23,7 @@ public final class MutableStatePolicyCreator implements Parcelable.ClassLoaderCr
         if (policy != 0) {
             if (policy != 1) {
                 if (policy != 2) {
-                    Logger.warn(Strings.concat(policy, "Unsupported MutableState policy ", " was restored"));
+                    Logger.warn("Unsupported MutableState policy " + policy + " was restored");
                     return null;
                 }
                 statePolicy = EqualityPolicies.REFERENTIAL;

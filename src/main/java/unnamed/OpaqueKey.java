@@ -33,6 +33,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return Strings.concat("OpaqueKey(key=", this.key, ")");
+        return "OpaqueKey(key=" + this.key + ")";
     }
 }

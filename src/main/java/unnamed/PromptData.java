@@ -34,6 +34,6 @@ public final class PromptData implements UserInput {
 
     @Override
     public final String toString() {
-        return Strings.concat("Prompt(text=", this.text, ")");
+        return "Prompt(text=" + this.text + ")";
     }
 }

@@ -102,7 +102,7 @@ public final class RulerSpec {
             }
             default: {
                 String str = (String) value;
-                return Strings.concat("RectRulers(", str, ")");
+                return "RectRulers(" + str + ")";
             }
         }
     }

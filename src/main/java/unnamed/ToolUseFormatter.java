@@ -428,7 +428,7 @@ public abstract class ToolUseFormatter {
         // Details longer than 60 characters keep 59 characters plus an ellipsis, so the shown
         // detail is never more than 60 characters.
         if (detail != null && detail.length() != 0) {
-            return Strings.concat(toolName, " ",
+            return toolName + " " + (
                     detail.length() > 60 ? StringExtensions.take(59, detail).concat("\u2026") : detail);
         }
         return toolName;

@@ -29,6 +29,6 @@ public final class VerbatimTtsAnnotation implements TextAnnotation {
 
     @Override
     public final String toString() {
-        return Strings.concat("VerbatimTtsAnnotation(verbatim=", verbatim, ")");
+        return "VerbatimTtsAnnotation(verbatim=" + verbatim + ")";
     }
 }
