@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GroupList extends ArrayList<String> implements GroupValues, MatchGroups, op1 {
+public final class GroupList extends ArrayList<String> implements GroupValues, MatchGroups {
     final ArrayList<MatchGroupValue> matched = new ArrayList<>();
 
     @Override

@@ -248,8 +248,8 @@ fun saverErrorMessage(value: Any?): String {
 fun parseMediaType(text: String): qq1? {
     val typeMatch = qq1.d.c(0, text)
     if (typeMatch != null) {
-        val type = ((typeMatch.a() as op1).get(1) as String).lowercase(java.util.Locale.ROOT)
-        val subtype = ((typeMatch.a() as op1).get(2) as String).lowercase(java.util.Locale.ROOT)
+        val type = typeMatch.a()[1].lowercase(java.util.Locale.ROOT)
+        val subtype = typeMatch.a()[2].lowercase(java.util.Locale.ROOT)
         val parameters = ArrayList<String>()
         var end = typeMatch.b().h
         var start: Int
@@ -2343,8 +2343,8 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
                     parsed.add(
                         if (match != null) {
                             NumberedLine(
-                                Integer.parseInt((match.a() as op1).get(1) as String),
-                                (match.a() as op1).get(2) as String
+                                Integer.parseInt(match.a()[1]),
+                                match.a()[2]
                             )
                         } else {
                             NumberedLine(null, rawLine)
@@ -2852,8 +2852,8 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                                                                 TextDiffer.markWordChanges(hunk)
                                                                 hunks.add(x52(header, hunk))
                                                             }
-                                                            oldLine = Integer.parseInt((match.a() as op1).get(1) as String)
-                                                            newLine = Integer.parseInt((match.a() as op1).get(3) as String)
+                                                            oldLine = Integer.parseInt(match.a()[1])
+                                                            newLine = Integer.parseInt(match.a()[3])
                                                             header = match.a.group()
                                                             hunk = ArrayList()
                                                             continue
