@@ -1,11 +1,7 @@
-// Stands in for a merged static holder: x() = KeyboardOptions for a password; G/t = pager snap helpers.
+// Stands in for a merged static holder: G/t = pager snap helpers.
 package unnamed;
 
 public class k71 {
-    public static Object x() {
-        return "password";
-    }
-
     public static boolean G(j90 pager, float velocity) {
         return velocity > 0;
     }

@@ -350,7 +350,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   composer.g0(onPasswordChange);
                }
 
-               SettingsWidgets.textField(passwordValue, (tu0) onPasswordChange, "Password (only if the server has one)", null, k71.x(), true, false, composer,
+               SettingsWidgets.textField(passwordValue, (tu0) onPasswordChange, "Password (only if the server has one)", null, PasswordKeyboardPresets.password(), true, false, composer,
                      197040, 72);
                sk centerVertically = r2.s;
                im2 rowPolicy = gm2.a(ag.a, centerVertically, composer, 48);
