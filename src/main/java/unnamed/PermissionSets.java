@@ -8,7 +8,7 @@ public abstract class PermissionSets {
 
     static {
         // Both sets are built once at class load and shared by all callers.
-        REQUIRED_PERMISSIONS = b81.C(rq1.b);
-        OPTIONAL_PERMISSIONS = b81.C(rq1.c);
+        REQUIRED_PERMISSIONS = b81.C(PermissionLists.REQUIRED);
+        OPTIONAL_PERMISSIONS = b81.C(PermissionLists.OPTIONAL);
     }
 }
