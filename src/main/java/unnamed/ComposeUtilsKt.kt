@@ -126,11 +126,11 @@ fun computeFinalConstraints(constraints: Long, wrap: Boolean, mode: Int, width: 
         i10.h(constraints)
     }
     // When i10.j(constraints) already equals maxWidth, the width argument is ignored. Otherwise
-    // k51.i(width) goes through t81.Q with i10.j(constraints) and maxWidth. The first and third
+    // the rounded-up width goes through t81.Q with i10.j(constraints) and maxWidth. The first and third
     // arguments to q2.v are always 0.
     return q2.v(
         0,
-        if (i10.j(constraints) != maxWidth) t81.Q(k51.i(width), i10.j(constraints), maxWidth) else maxWidth,
+        if (i10.j(constraints) != maxWidth) t81.Q(PixelRounding.ceilToIntPx(width), i10.j(constraints), maxWidth) else maxWidth,
         0,
         i10.g(constraints)
     )
