@@ -10,7 +10,7 @@ public final class InvalidationTracker {
     public final String[] tables;
     public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
 
-    public InvalidationTracker(jl2 database, Map shadowTables, Map viewTables, String... tables) {
+    public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.tables = tables;
     }
 

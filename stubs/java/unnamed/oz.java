@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class oz {
@@ -14,7 +15,7 @@ public final class oz {
 
     public final int h(SerialDescriptor descriptor) { return decoder.decodeElementIndex(descriptor); }
     public final boolean s(SerialDescriptor descriptor, int index) { return decoder.decodeBooleanElement(descriptor, index); }
-    public final Object v(SerialDescriptor descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
-    public final Object g(SerialDescriptor descriptor, int index, ac1 serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
+    public final Object v(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) { return decoder.decodeSerializableElement(descriptor, index, serializer, previous); }
+    public final Object g(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) { return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous); }
     public final void r(SerialDescriptor descriptor) { decoder.endStructure(descriptor); }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -19,8 +20,8 @@ public final class q33 {
     public final q33 a(SerialDescriptor descriptor) { return new q33(null, encoder.beginStructure(descriptor)); }
     // The format's answer does not depend on the element (Json: encodeDefaults).
     public final boolean w(SerialDescriptor descriptor) { return composite.shouldEncodeElementDefault(descriptor, 0); }
-    public final void p(SerialDescriptor descriptor, int index, ac1 serializer, Object value) { composite.encodeNullableSerializableElement(descriptor, index, serializer, value); }
-    public final void q(SerialDescriptor descriptor, int index, ac1 serializer, Object value) { composite.encodeSerializableElement(descriptor, index, serializer, value); }
+    public final void p(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) { composite.encodeNullableSerializableElement(descriptor, index, serializer, value); }
+    public final void q(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) { composite.encodeSerializableElement(descriptor, index, serializer, value); }
     public final void c(SerialDescriptor descriptor, int index, boolean value) { composite.encodeBooleanElement(descriptor, index, value); }
     public final void v(SerialDescriptor descriptor) { composite.endStructure(descriptor); }
 }

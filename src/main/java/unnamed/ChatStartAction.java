@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Gathers the new-chat screen state so that a() can start a chat from the current prompt, message
  * and attached items.
@@ -59,6 +61,6 @@ public final class ChatStartAction extends iv0 implements iu0 {
                 q2.H(scope, null, null, new StartChatTask(di, value, composedPrompt, engineProvider, selectedEngine, ctxVm, onNavigate, msg, snackbarHostState, isLoading, null), 3);
             }
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -46,7 +47,7 @@ public final class CodeWebSettingsContent implements yu0 {
     * kind 0 is a row showing the step count, an optional cost chip, up to six entry chips and an
     * optional copy chip.
     */
-   public CodeWebSettingsContent(CodeWebState state, String costLabel, Palette palette, String reply, kt clipboard, Context context, tu0 onEntryClick) {
+   public CodeWebSettingsContent(CodeWebState state, String costLabel, Palette palette, String reply, ClipboardManager clipboard, Context context, tu0 onEntryClick) {
       this.$kind = 0;
       this.first = state;
       this.second = costLabel;
@@ -74,7 +75,7 @@ public final class CodeWebSettingsContent implements yu0 {
    @Override
    public final Object f(Object o, Object o1, Object o2) {
       byte kind = this.$kind;
-      yl3 unit = yl3.a;
+      Unit unit = Unit.INSTANCE;
       ja empty = hz.a;
       Object sixth = this.sixth;
       Palette palette = this.palette;
@@ -93,7 +94,7 @@ public final class CodeWebSettingsContent implements yu0 {
             int steps = state.stepCount;
             String costLabel = (String) second;
             String reply = (String) third;
-            kt clipboard = (kt) fifth;
+            ClipboardManager clipboard = (ClipboardManager) fifth;
             Context context = (Context) fourth;
             tu0 onEntryClick = (tu0) sixth;
             jr0 rowScope = (jr0) o;
@@ -352,7 +353,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   composer.g0(onPasswordChange);
                }
 
-               SettingsWidgets.textField(passwordValue, (tu0) onPasswordChange, "Password (only if the server has one)", null, k71.x(), true, false, composer,
+               SettingsWidgets.textField(passwordValue, (tu0) onPasswordChange, "Password (only if the server has one)", null, PasswordKeyboardPresets.password(), true, false, composer,
                      197040, 72);
                sk centerVertically = r2.s;
                im2 rowPolicy = gm2.a(ag.a, centerVertically, composer, 48);

@@ -7,6 +7,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.Pair;
 
@@ -47,7 +48,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
         zs1 modifier = zs1.g;
         tn0 nodeFactory = fe1.V;
         ja empty = hz.a;
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Only the fling body writes this. The span body reads it as its default style.
@@ -641,7 +642,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 10: {
                 wq1 gestureHandler = (wq1) second;
-                xu1 interactionSource = (xu1) first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) first;
                 uv0 composer = (uv0) arg2;
                 // Opens a group that p(false) closes before the return.
                 composer.X(-102778667);

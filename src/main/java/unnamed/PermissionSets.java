@@ -10,7 +10,7 @@ public abstract class PermissionSets {
 
     static {
         // Both sets are built once at class load and shared by all callers.
-        REQUIRED_PERMISSIONS = SetsKt.setOf(rq1.b);
-        OPTIONAL_PERMISSIONS = SetsKt.setOf(rq1.c);
+        REQUIRED_PERMISSIONS = SetsKt.setOf(PermissionLists.REQUIRED);
+        OPTIONAL_PERMISSIONS = SetsKt.setOf(PermissionLists.OPTIONAL);
     }
 }

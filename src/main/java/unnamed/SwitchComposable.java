@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchComposable implements yu0 {
     public final byte kind;
@@ -14,7 +16,7 @@ public final class SwitchComposable implements yu0 {
     @Override
     public final Object f(final Object first, final Object second, final Object third) {
         final int kind = this.kind;
-        final yl3 instance = yl3.a;
+        final Unit instance = Unit.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             case 0: {
@@ -72,7 +74,7 @@ public final class SwitchComposable implements yu0 {
                 final fv setHash = r2.I;
                 // The hash is written only when composer.S is true or the stored value differs
                 // from compositeKeyHash.
-                if (composer.S || !o81.i(composer.L(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     i32.s(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
                 sa1.K(r2.F, composer, materialized);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexOption;
 import kotlinx.serialization.json.JsonElement;
@@ -73,7 +74,7 @@ public abstract class ToolUseFormatter {
                 // Description and prompt are joined by a blank line, and missing ones are left
                 // out. With both missing, the empty join becomes null below.
                 String joined = CollectionsKt.joinToString(
-                        ArrayUtils.filterNotNull(new String[]{
+                        ArraysKt.filterNotNull(new String[]{
                                 getInputString(jsonObject, "description"),
                                 getInputString(jsonObject, "prompt")
                         }),
@@ -89,7 +90,7 @@ public abstract class ToolUseFormatter {
                 // Example: pattern "*.kt" with path "src" gives "*.kt in src". A path alone gives
                 // "in src".
                 command = CollectionsKt.joinToString(
-                        ArrayUtils.filterNotNull(new String[]{pattern, path != null ? "in ".concat(path) : null}),
+                        ArraysKt.filterNotNull(new String[]{pattern, path != null ? "in ".concat(path) : null}),
                         " ", "", "", -1, "...", null
                 );
                 command = command.length() != 0 ? command : null;
@@ -428,7 +429,7 @@ public abstract class ToolUseFormatter {
         // Details longer than 60 characters keep 59 characters plus an ellipsis, so the shown
         // detail is never more than 60 characters.
         if (detail != null && detail.length() != 0) {
-            return Strings.concat(toolName, " ",
+            return toolName + " " + (
                     detail.length() > 60 ? StringExtensions.take(59, detail).concat("\u2026") : detail);
         }
         return toolName;

@@ -15,7 +15,7 @@ import unnamed.ChatOpenHelper;
 import unnamed.DaoFactory;
 import unnamed.InvalidationTracker;
 import unnamed.RoomOpenDelegate;
-import unnamed.ej0;
+import kotlin.collections.EmptyList;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final LinkedHashMap i() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // A single entry, keyed by the ChatDao class.
-    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(ChatDao.class), ej0.g);
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(ChatDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 
