@@ -92,7 +92,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         postControl = new wb0(scope, tester, (byte) 2);
                         composer.g0(postControl);
                     }
-                    dc0.d("S1", "The control thread stays replyable; tap/read removes it from the car list.", "Post the control thread (as at car start)", (iu0) postControl, composer, 438);
+                    DiagnosticsStep.row("S1", "The control thread stays replyable; tap/read removes it from the car list.", "Post the control thread (as at car start)", (iu0) postControl, composer, 438);
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     boolean changed2 = composer.h(scope) | composer.h(tester);
                     Object postLong = composer.L();
@@ -100,7 +100,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         postLong = new wb0(scope, tester, (byte) 3);
                         composer.g0(postLong);
                     }
-                    dc0.d("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
+                    DiagnosticsStep.row("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
                     ct1 boxModifier = n81.n0(modifier, 56.0F, 0.0F, 0.0F, 12.0F, 6);
                     fq1 boxPolicy = yl.c(r2.i, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -141,7 +141,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         postUnread = new wb0(scope, tester, (byte) 0);
                         composer.g0(postUnread);
                     }
-                    dc0.d("··", "Reading order and grouping of several unread messages.", "Post 3 unread messages in one thread", (iu0) postUnread, composer, 438);
+                    DiagnosticsStep.row("··", "Reading order and grouping of several unread messages.", "Post 3 unread messages in one thread", (iu0) postUnread, composer, 438);
                     ComposeUiHelpers.SpacerBlock(0, composer);
 
                     // These two steps capture nothing from scope or tester, so they are built only
@@ -151,7 +151,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         voiceStep = new zz((byte) 25);
                         composer.g0(voiceStep);
                     }
-                    dc0.d("S3", "Try “Hey Google, send a message to Code Web on Code Web” (uses the conversation shortcut).", null, (iu0) voiceStep, composer, 3510);
+                    DiagnosticsStep.row("S3", "Try “Hey Google, send a message to Code Web on Code Web” (uses the conversation shortcut).", null, (iu0) voiceStep, composer, 3510);
                     ComposeUiHelpers.SpacerBlock(0, composer);
 
                     Object buildStep = composer.L();
@@ -159,7 +159,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         buildStep = new zz((byte) 26);
                         composer.g0(buildStep);
                     }
-                    dc0.d("S4", "Install the debug and the release APK in turn and post the same test; both should appear identically.", null, (iu0) buildStep, composer, 3510);
+                    DiagnosticsStep.row("S4", "Install the debug and the release APK in turn and post the same test; both should appear identically.", null, (iu0) buildStep, composer, 3510);
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     ct1 rowModifier = n81.j0(modifier, 14.0F);
                     d spacing = new d((byte) 1);
