@@ -77,7 +77,7 @@ implements SingleArgFunction {
         if (showSkeleton && this.recentList.isEmpty()) {
             ListItemHelpers.addPlaceholder(listBuilder, "recent:sk", SharedHelpers.recentSkeletonItem);
         } else if ((String)this.pendingCount.getValue() != null && this.recentList.isEmpty()) {
-            PushRegistrationManager errorContent = new PushRegistrationManager(this.scope, this.connected, this.pendingCount, this.showDate, this.sendText, this.recentList);
+            RecentPagingRow errorContent = new RecentPagingRow(this.scope, this.connected, this.pendingCount, this.showDate, this.sendText, this.recentList);
             ListContentBuilder.addItem(listBuilder, "recent:err", new ComposableBlock(-2102764301, true, errorContent), 2);
         } else if (this.recentList.isEmpty()) {
             ListContentBuilder.addItem(listBuilder, "recent:none", SharedHelpers.recentEmptyItem, 2);
@@ -88,7 +88,7 @@ implements SingleArgFunction {
         // The "recent:more" row needs a non-null sendText and at least one recent item; with an
         // empty list it is never added.
         if ((Integer)this.sendText.getValue() != null && !this.recentList.isEmpty()) {
-            PushRegistrationManager moreContent = new PushRegistrationManager(this.scope, this.connected, this.sendText, this.recentList, this.pendingCount, this.showDate);
+            RecentPagingRow moreContent = new RecentPagingRow(this.scope, this.connected, this.sendText, this.recentList, this.pendingCount, this.showDate);
             ListContentBuilder.addItem(listBuilder, "recent:more", new ComposableBlock(405616825, true, moreContent), 2);
         }
         return Unit.INSTANCE;

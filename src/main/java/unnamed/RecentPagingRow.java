@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The recent list's paging rows (the name is the one the home content uses): built as (scope, session,
+ * The recent list's paging rows: built as (scope, session,
  * error, loading, nextOffset, list) it is the error row with Retry; built as (scope, session, nextOffset,
  * list, error, loading) it is the "More" row that loads the next page.
  */
-public final class PushRegistrationManager implements ComposeFunction {
+public final class RecentPagingRow implements ComposeFunction {
     public final LaunchScope scope;
     public final SessionHolder session;
     public final FlowState error;
@@ -16,7 +16,7 @@ public final class PushRegistrationManager implements ComposeFunction {
     public final RecentList list;
     public final boolean more;
 
-    public PushRegistrationManager(LaunchScope scope, SessionHolder session, FlowState error, FlowState loading, FlowState nextOffset, RecentList list) {
+    public RecentPagingRow(LaunchScope scope, SessionHolder session, FlowState error, FlowState loading, FlowState nextOffset, RecentList list) {
         this.scope = scope;
         this.session = session;
         this.error = error;
@@ -26,7 +26,7 @@ public final class PushRegistrationManager implements ComposeFunction {
         this.more = false;
     }
 
-    public PushRegistrationManager(LaunchScope scope, SessionHolder session, FlowState nextOffset, RecentList list, FlowState error, FlowState loading) {
+    public RecentPagingRow(LaunchScope scope, SessionHolder session, FlowState nextOffset, RecentList list, FlowState error, FlowState loading) {
         this.scope = scope;
         this.session = session;
         this.error = error;
