@@ -103,18 +103,18 @@ public class ComposeUiHelpers {
         }
     }
 
-    /** The connection test (ServerProbe.check) on a probe client; its frame is FlowCollectResume. */
+    /** The connection test (ServerProbe.check) on a probe client; its frame is HealthCheckFrame. */
     public static Object runHealthChecks(ApiClient client, boolean withPassword, Continuation k) {
-        if (k instanceof FlowCollectResume && (((FlowCollectResume) k).label & Integer.MIN_VALUE) != 0) {
-            FlowCollectResume frame = (FlowCollectResume) k;
+        if (k instanceof HealthCheckFrame && (((HealthCheckFrame) k).label & Integer.MIN_VALUE) != 0) {
+            HealthCheckFrame frame = (HealthCheckFrame) k;
             frame.label &= Integer.MAX_VALUE;
             ContinuationImplKt.throwOnFailure(frame.result);
             frame.resultList = (List) frame.result;
             return frame.resultList;
         }
-        FlowCollectResume frame = new FlowCollectResume(CompletionContinuation.of(k));
-        frame.collector = client;
-        frame.flag = withPassword;
+        HealthCheckFrame frame = new HealthCheckFrame(CompletionContinuation.of(k));
+        frame.client = client;
+        frame.withPassword = withPassword;
         return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
 

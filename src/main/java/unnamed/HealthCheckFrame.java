@@ -6,10 +6,10 @@ import java.util.List;
  * Holds the locals of a suspended runHealthChecks call; invokeSuspend re-enters it with false and
  * this object.
  */
-public final class FlowCollectResume extends SuspendContinuationBase {
+public final class HealthCheckFrame extends SuspendContinuationBase {
     public Object result;
-    public boolean flag;
-    public ApiClient collector;
+    public boolean withPassword;
+    public ApiClient client;
     public List pendingList;
     public List resultList;
     public int label;
@@ -22,7 +22,7 @@ public final class FlowCollectResume extends SuspendContinuationBase {
         return ComposeUiHelpers.runHealthChecks(null, false, this);
     }
 
-    public FlowCollectResume(CompletionContinuation completion) {
+    public HealthCheckFrame(CompletionContinuation completion) {
         super(completion);
     }
 }
