@@ -15,7 +15,7 @@ public final class AccountSwitcherPanel {
         }
         TypeScale type = (TypeScale) c.consume(Locals.typography);
         Widgets.card(null, c, (scope, composer2, changed2) -> {
-            ComposeUiHelpers.AccountRow(new ScaffoldStateHolder(name, line.toString()), status == AccountStatus.ONLINE, new Shape(14), running, type,
+            ComposeUiHelpers.AccountRow(new AccountRowText(name, line.toString()), status == AccountStatus.ONLINE, new Shape(14), running, type,
                     () -> onSwitch.invoke(), () -> onRefresh.invoke(), (UiComposer) composer2, 0);
             return Unit.INSTANCE;
         });

@@ -5,29 +5,29 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The app's shared composables: AccountRow (its restart lambda is ScaffoldLambda). */
+/** The app's shared composables: AccountRow (its restart lambda is AccountRowRestart). */
 public class ComposeUiHelpers {
     /**
      * An account row: avatar, name and status line; tapping the row runs leadingContent, the trailing
      * "Refresh" runs trailingContent. enabled colours the status as reachable; index is shown nowhere else.
      */
-    public static void AccountRow(ScaffoldStateHolder scaffoldState, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, UiComposer composer, int flags) {
+    public static void AccountRow(AccountRowText account, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, UiComposer composer, int flags) {
         UiComposer c = composer.startRestartGroup(-1049137440);
         Palette palette = (Palette) c.consume(PaletteLocals.current);
         TypeScale type = (TypeScale) typography;
         UiModifier m = ModElement.padding(ModElement.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), leadingContent), 16, 16, 8, 16);
         Views.layout(c, RowLayout.rowPolicy(new Arrangement(14, 0), Shared.centerVertically, c, 0), m, (scope, composer2, changed2) -> {
             UiComposer c2 = (UiComposer) composer2;
-            Widgets.avatar(scaffoldState.name, null, 44, palette.accent, null, c2, 0, 0);
+            Widgets.avatar(account.name, null, 44, palette.accent, null, c2, 0, 0);
             Views.layout(c2, ColumnLayout.columnPolicy(Arrangements.top, Shared.alignStart, c2, 0), new WeightModifier(1, true), (s, composer3, ch3) -> {
-                Views.text(composer3, scaffoldState.name, null, 0, 0, type.title, null, false, 1, true);
-                Views.text(composer3, scaffoldState.status, null, enabled ? palette.accent : palette.muted, 0, type.caption, null, false, 2, true);
+                Views.text(composer3, account.name, null, 0, 0, type.title, null, false, 1, true);
+                Views.text(composer3, account.status, null, enabled ? palette.accent : palette.muted, 0, type.caption, null, false, 2, true);
                 return Unit.INSTANCE;
             });
             ButtonHelpers.textButton(0, 0, trailingContent, c2, ButtonStyle.TEXT, "Refresh", true);
             return Unit.INSTANCE;
         });
-        c.endRestartGroup().updateScope(new ScaffoldLambda(scaffoldState, enabled, shape, index, typography, leadingContent, trailingContent, flags));
+        c.endRestartGroup().updateScope(new AccountRowRestart(account, enabled, shape, index, typography, leadingContent, trailingContent, flags));
     }
 
     /** A settings section's header: icon and title (the modifier only weights it in a row). */

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Replays an AccountRow call with the arguments captured at construction.
  */
-public final class ScaffoldLambda implements BinaryFunction {
-    public final ScaffoldStateHolder scaffoldState;
+public final class AccountRowRestart implements BinaryFunction {
+    public final AccountRowText account;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final int index;
@@ -13,8 +13,8 @@ public final class ScaffoldLambda implements BinaryFunction {
     public final NoArgFunction trailingContent;
     public final int changedFlags;
 
-    public ScaffoldLambda(ScaffoldStateHolder scaffoldState, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, int changedFlags) {
-        this.scaffoldState = scaffoldState;
+    public AccountRowRestart(AccountRowText account, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, int changedFlags) {
+        this.account = account;
         this.enabled = enabled;
         this.shape = shape;
         this.index = index;
@@ -31,7 +31,7 @@ public final class ScaffoldLambda implements BinaryFunction {
         // Captured flags with the low bit set, run through updateChangedFlags, so the replayed
         // call gets the same input flags each time.
         int flags = Sync.updateChangedFlags(this.changedFlags | 1);
-        ComposeUiHelpers.AccountRow(this.scaffoldState, this.enabled, this.shape, this.index, this.typography, this.leadingContent, this.trailingContent, composer, flags);
+        ComposeUiHelpers.AccountRow(this.account, this.enabled, this.shape, this.index, this.typography, this.leadingContent, this.trailingContent, composer, flags);
         return UnitValue.INSTANCE;
     }
 }

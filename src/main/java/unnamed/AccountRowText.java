@@ -1,11 +1,11 @@
 package unnamed;
 
 /** What an account row shows: the account's name and its status line. */
-public final class ScaffoldStateHolder {
+public final class AccountRowText {
     public final String name;
     public final String status;
 
-    public ScaffoldStateHolder(String name, String status) {
+    public AccountRowText(String name, String status) {
         this.name = name;
         this.status = status;
     }
