@@ -16,7 +16,7 @@ public final class ComposableLambda implements ComposeFunction {
     public final Object captured1;
     public final Object captured2;
 
-    public ComposableLambda(OmBridgeModels model, boolean flag, Palette colors, Callback callback) {
+    public ComposableLambda(RunRowModel model, boolean flag, Palette colors, Callback callback) {
         id = 0;
         this.captured = model;
         this.flag = flag;
@@ -36,7 +36,7 @@ public final class ComposableLambda implements ComposeFunction {
         // constructor.
         switch (id) {
             case 0: {
-                OmBridgeModels model = (OmBridgeModels) captured;
+                RunRowModel model = (RunRowModel) captured;
                 Palette colors = (Palette) captured1;
                 Callback callback = (Callback) captured2;
                 ContentScope rowScope = (ContentScope) p1;

@@ -41,7 +41,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function4<Obje
         if (kind == 1) {
             HomeState state = (HomeState) scope;
             RunningResponse run = (RunningResponse) item;
-            OmBridgeModels model = new OmBridgeModels(run);
+            RunRowModel model = new RunRowModel(run);
             Route route = new Route(Route.CONVERSATION, new ConversationRoute(run.sessionId, run.title == null ? "" : run.title, run.project, run.engine));
             Callback callback = action -> {
                 if ("stop".equals(action)) {

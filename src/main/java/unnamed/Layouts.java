@@ -22,12 +22,12 @@ public final class Layouts {
     }
 
     /** A colour picked from the project name, the same for every run of a project. */
-    public static long avatarColor(OmBridgeModels model) {
+    public static long avatarColor(RunRowModel model) {
         return Colors.pack(AVATARS[Math.floorMod(Objects.hashCode(model.name), AVATARS.length)]);
     }
 
     /** "Open" and, while it waits on background tasks, "Stop tasks"; each calls back with its action. */
-    public static void sessionControls(OmBridgeModels model, Callback callback, UiComposer composer, int changed) {
+    public static void sessionControls(RunRowModel model, Callback callback, UiComposer composer, int changed) {
         UiComposer c = composer.startRestartGroup(-1601843707);
         Views.layout(c, RowLayout.rowPolicy(new Arrangement(8, 0), Shared.centerVertically, c, 0), EmptyModifier.INSTANCE, (scope, composer2, changed2) -> {
             UiComposer c2 = (UiComposer) composer2;
