@@ -21,7 +21,7 @@ public final class ActionHandler implements UnaryFunction {
         Object unit = UnitValue.INSTANCE;
         AppRepository repository = this.repository;
         TaskScope scope = this.scope;
-        // Argument types: 0, 1 and default take a Boolean; 2 a MoveRequest; 3 and 4 a String; 5 a
+        // Argument types: 0, 1 and default take a Boolean; 2 a VoiceInputChoice; 3 and 4 a String; 5 a
         // Float; 6 a ProjectRef. Any other type throws ClassCastException, and a null Boolean or
         // Float throws on unboxing.
         switch (action) {
@@ -39,10 +39,10 @@ public final class ActionHandler implements UnaryFunction {
             }
 
             case 2: {
-                MoveRequest moveRequest = (MoveRequest) obj;
+                VoiceInputChoice voiceMode = (VoiceInputChoice) obj;
                 // A null request fails here, before any job is launched.
-                moveRequest.getClass();
-                ComposeSupport.launch(scope, null, null, new ProjectJob(repository, moveRequest, null, (byte) 11), 3);
+                voiceMode.getClass();
+                ComposeSupport.launch(scope, null, null, new ProjectJob(repository, voiceMode, null, (byte) 11), 3);
                 break;
             }
 

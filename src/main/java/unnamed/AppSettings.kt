@@ -55,7 +55,7 @@ data class ServerConfig(
 typealias StoredEntry = ServerConfig
 
 /** How voice input is transcribed. */
-enum class TranscriptionMode : MoveRequest { AUTO, SERVER, DEVICE }
+enum class TranscriptionMode : VoiceInputChoice { AUTO, SERVER, DEVICE }
 
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A voice-input mode as the settings handler receives it (TranscriptionMode). */
-public interface MoveRequest {
+public interface VoiceInputChoice {
 }
