@@ -238,7 +238,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 c02 pan = (c02) arg2;
                 // The new scale is clamped to 1..6 before it is stored. For example, scale 4 with
                 // zoom 2 gives 8, which is stored as 6. Zoom below 1 cannot shrink past 1.
-                scale.h(ComposeUiHelpers.P(scale.g() * zoom, 1.0F, 6.0F));
+                scale.h(kotlin.ranges.RangesKt.coerceIn(scale.g() * zoom, 1.0F, 6.0F));
                 // Back at the original size the content is re-centred.
                 long newOffset = scale.g() == 1.0F ? 0L : c02.g(((c02) offset.getValue()).a, pan.a);
                 offset.setValue(new c02(newOffset));

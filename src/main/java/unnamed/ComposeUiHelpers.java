@@ -76,14 +76,6 @@ public class ComposeUiHelpers {
         return Math.max(range.start, Math.min(range.end, value));
     }
 
-    public static int coerceInt(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
-    }
-
-    public static float P(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
-    }
-
     /**
      * A labelled text field: the label above, the placeholder (else the label) as its hint; a password one hides
      * what is typed. Bits 5 and 6 of defaults give password and singleLine their defaults (false, true).
@@ -165,11 +157,6 @@ public class ComposeUiHelpers {
         LoadState state = (LoadState) c.remember(() -> new LoadState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial)));
         Effects.launched(c, new Object[] {key, producer}, (scope, k) -> ((kotlin.jvm.functions.Function2) producer).invoke(state, k));
         return Effects.collect(c, state.getDelegate());
-    }
-
-    /** intercepted(): the continuation as its dispatcher resumes it. */
-    public static Continuation cachedShared(Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
 

@@ -21,7 +21,7 @@ public final class DeferredImpl extends JobStateMachine implements DeferredResul
                     return StateUnboxing.unbox(state);
                 }
             } while (startAwait(state) < 0);
-            AwaitContinuation awaitContinuation = new AwaitContinuation(ComposeUiHelpers.cachedShared(continuation), this);
+            AwaitContinuation awaitContinuation = new AwaitContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), this);
             awaitContinuation.initCancellability();
             ResumeAwaitHandler resumeHandler = new ResumeAwaitHandler(awaitContinuation);
             CompletionHandle completionHandle = Sync.invokeOnCompletion(this, true, resumeHandler);

@@ -37,7 +37,7 @@ public final class SetSelectionAction implements Function1 {
 
       state.selectionFlag = this.selectionFlag;
       // The cursor is clamped into 0..buffer length, and the selection collapses to that point.
-      int clamped = Widgets.clamp(cursor, 0, state.buffer.length());
+      int clamped = kotlin.ranges.RangesKt.coerceIn(cursor, 0, state.buffer.length());
       state.setSelection(ContentSelection.range(clamped, clamped));
       return Unit.INSTANCE;
    }

@@ -77,10 +77,10 @@ public final class SliderKeyHandler implements ValueAction {
             } else if (Keys.matches(key, Keys.bigStepDownKey)) {
                 // A big step is divisions / 10 deltas, clamped to 1..10. For example, 100
                 // divisions move 10 deltas and 5 divisions move 1.
-                valueAction.invoke(ComposeUiHelpers.coerceComparable(current - ComposeUiHelpers.coerceInt(divisions / 10, 1, 10) * delta, closedFloatRange));
+                valueAction.invoke(ComposeUiHelpers.coerceComparable(current - kotlin.ranges.RangesKt.coerceIn(divisions / 10, 1, 10) * delta, closedFloatRange));
                 handled = true;
             } else if (Keys.matches(key, Keys.bigStepUpKey)) {
-                valueAction.invoke(ComposeUiHelpers.coerceComparable(ComposeUiHelpers.coerceInt(divisions / 10, 1, 10) * delta + current, closedFloatRange));
+                valueAction.invoke(ComposeUiHelpers.coerceComparable(kotlin.ranges.RangesKt.coerceIn(divisions / 10, 1, 10) * delta + current, closedFloatRange));
                 handled = true;
             }
         } else if (type == 1) {

@@ -19,7 +19,7 @@ public final class SpeechRecognizerHelper implements rb0 {
      * cancel handler both get that same instance.
      */
     public final Object recognize(String language, Continuation continuation) {
-        ContinuationSlot slot = new ContinuationSlot(1, ComposeUiHelpers.cachedShared(continuation));
+        ContinuationSlot slot = new ContinuationSlot(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         slot.prepare();
         final SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(this.context);
         this.recognizer = created;

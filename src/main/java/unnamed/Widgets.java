@@ -79,9 +79,4 @@ public final class Widgets {
     public static void progressIndicator(long color, Object modifier, Object composer, int changed, int defaults) {
         spinner(color, modifier, (UiComposer) composer, changed, defaults);
     }
-
-    /** coerceIn(value, min, max) for an int. */
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
 }
