@@ -441,7 +441,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     }
                     // An empty project list gives the server message. Otherwise the list was
                     // filtered, and the current query is shown inside the quotes.
-                    ComposeUiHelpers.f(folderOffIcon, projects.isEmpty() ? "No projects on this server"
+                    ComposeUiHelpers.emptyState(folderOffIcon, projects.isEmpty() ? "No projects on this server"
                             : i32.l("No projects match “", (String) query.getValue(), "”"), null, null, false,
                             null, composer, 0, 60);
                     break;
@@ -585,9 +585,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(1 & flags, (flags & 0x11) != 16)) {
-                    // Same pattern as the checked icon, driven by ComposeUiHelpers.I(context)
+                    // Same pattern as the checked icon, driven by ComposeUiHelpers.isBatteryExempt(context)
                     // instead of stored state.
-                    if (ComposeUiHelpers.I(context)) {
+                    if (ComposeUiHelpers.isBatteryExempt(context)) {
                         composer.X(271284824);
                         h21.a(nx2.B(), null, null, colors.J, composer, 48, 4);
                     } else {

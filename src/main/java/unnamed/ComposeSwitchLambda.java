@@ -540,7 +540,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     z = false;
                 }
                 if (composer14.shouldRender(intValue14 & 1, z)) {
-                    ComposeUiHelpers.ChatBubbleRow(
+                    ComposeUiHelpers.SkeletonRow(
                         ListItemContext.withPlacement(
                             itemScope3,
                             BaseModifier.empty
@@ -650,7 +650,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     intValue16 |= composer16.changed(itemScope5) ? 4 : 2;
                 }
                 if (composer16.shouldRender(intValue16 & 1, (intValue16 & 19) != 18)) {
-                    ComposeUiHelpers.SessionCountBadge(
+                    ComposeUiHelpers.CountedSectionHeader(
                         "Recent conversations",
                         ListItemContext.withPlacement(
                             itemScope5,
@@ -682,7 +682,7 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 }
                 if (composer17.shouldRender(intValue17 & 1, z)) {
                     // The same call as case 15. Both pass zero for the trailing arguments.
-                    ComposeUiHelpers.ChatBubbleRow(
+                    ComposeUiHelpers.SkeletonRow(
                         ListItemContext.withPlacement(
                             itemScope6,
                             BaseModifier.empty

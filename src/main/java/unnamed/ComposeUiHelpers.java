@@ -64,11 +64,11 @@ public class ComposeUiHelpers {
     }
 
     /** An empty state: icon and message (the new-chat project picker). */
-    public static void f(u21 icon, String message, Object a, Object b, boolean c, Object d, uv0 composer, int changed, int defaults) {
+    public static void emptyState(u21 icon, String message, Object a, Object b, boolean c, Object d, uv0 composer, int changed, int defaults) {
         Views.text(composer, message, null, 0, 0, null, null, false, 0, false);
     }
 
-    public static boolean I(android.content.Context context) {
+    public static boolean isBatteryExempt(android.content.Context context) {
         return SettingsWidgets.isBatteryExempt(context);
     }
 
@@ -111,7 +111,7 @@ public class ComposeUiHelpers {
     }
 
     /** A skeleton row: a rounded bar in the divider colour, read out as "Loading". */
-    public static void ChatBubbleRow(Object modifier, UiComposer composer, int changed, int defaults) {
+    public static void SkeletonRow(Object modifier, UiComposer composer, int changed, int defaults) {
         Palette palette = (Palette) composer.consume(PaletteLocals.current);
         UiModifier bar = ModElement.background(ModElement.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1), 64), 12, 4, 12, 4), palette.divider, new Shape(14));
         Views.placeholder(composer, bar, 0, "Loading", 0);
@@ -133,7 +133,7 @@ public class ComposeUiHelpers {
     }
 
     /** A section header with its count (none given here). */
-    public static void SessionCountBadge(String title, Object modifier, Object count, boolean loading, Object action, UiComposer composer, int changed, int defaults) {
+    public static void CountedSectionHeader(String title, Object modifier, Object count, boolean loading, Object action, UiComposer composer, int changed, int defaults) {
         Widgets.sectionHeader(title, count instanceof Integer ? (Integer) count : 0, composer);
     }
 
@@ -143,7 +143,7 @@ public class ComposeUiHelpers {
     }
 
     /** clip(shape) of the image placeholders. */
-    public static UiModifier withClickHandler(Object modifier, Object shape) {
+    public static UiModifier clip(Object modifier, Object shape) {
         return ModElement.clip((UiModifier) modifier, shape);
     }
 
@@ -170,7 +170,7 @@ final class Placeholders {
 final class ListRows {
     static void render(java.util.List rows, Object modifier, UiComposer composer, int changed) {
         for (Object row : rows) {
-            ComposeUiHelpers.ChatBubbleRow(modifier, composer, 0, 0);
+            ComposeUiHelpers.SkeletonRow(modifier, composer, 0, 0);
         }
     }
 }

@@ -147,7 +147,7 @@ public abstract class ImageComposables {
                     composer.startReplaceableGroup(-1940230950);
                     // The placeholder is 0.6 of the size by the full size; a size of 180 gives 108
                     // by 180.
-                    ImageKt.placeholder(ComposeUiHelpers.withClickHandler(SizeKt.sizeFraction(base, 0.6F * sizeDp, sizeDp), corner), composer, 0);
+                    ImageKt.placeholder(ComposeUiHelpers.clip(SizeKt.sizeFraction(base, 0.6F * sizeDp, sizeDp), corner), composer, 0);
                     composer.end(false);
                 } else {
                     if (!StringUtils.isSameState(state, ImageError.INSTANCE)) {
@@ -386,7 +386,7 @@ public abstract class ImageComposables {
                 Modifiers base = Modifiers.INSTANCE;
                 if (loading) {
                     composer.startReplaceableGroup(-1229246974);
-                    ImageKt.placeholder(ComposeUiHelpers.withClickHandler(SizeKt.sizeSquare(base, 64.0F), SpacingKt.DEFAULT), composer, 0);
+                    ImageKt.placeholder(ComposeUiHelpers.clip(SizeKt.sizeSquare(base, 64.0F), SpacingKt.DEFAULT), composer, 0);
                     composer.end(false);
                 } else {
                     if (!StringUtils.isSameState(state, ImageError.INSTANCE)) {
