@@ -51,7 +51,7 @@ public final class ChatItemContent implements Function2<Object, Object, Object> 
 
     /** Mode 0 forks ("Branch"), 1 rewinds ("Rewind here"). */
     private ForkRewindAction action(SessionInfo info, ConversationState state, byte mode) {
-        return new ForkRewindAction(info, state, menu, manager, null, state.sessionId, state.events, (CoroutineScopeRef) navigator, null, state.loading, null,
+        return new ForkRewindAction(info, state, menu, manager, null, state.sessionId, state.events, (RouteOpener) navigator, null, state.loading, null,
                 state.loadError, state.running, state.uploads, null, state.input, state.input, null, mode);
     }
 

@@ -15,7 +15,7 @@ public final class ForkRewindAction implements FlowCollector {
     public final MessageStore messageStore;
     public final FlowState sessionFlow;
     public final FlowState eventFlow;
-    public final CoroutineScopeRef transcript;
+    public final RouteOpener transcript;
     public final Formatter listener;
     public final FlowState progressFlow;
     public final ChannelHolder channel;
@@ -27,7 +27,7 @@ public final class ForkRewindAction implements FlowCollector {
     public final FlowState inputFlow;
     public final ChannelHolder resultChannel;
 
-    public ForkRewindAction(SessionInfo session, CoroutineScope scope, FlowState pendingState, SessionManager repository, MessageStore messageStore, FlowState sessionFlow, FlowState eventFlow, CoroutineScopeRef transcript, Formatter listener, FlowState progressFlow, ChannelHolder channel, FlowState errorFlow, FlowState runningFlag, Uploads clock, DispatcherRef dispatcher, FlowState draftFlow, FlowState inputFlow, ChannelHolder resultChannel, byte mode) {
+    public ForkRewindAction(SessionInfo session, CoroutineScope scope, FlowState pendingState, SessionManager repository, MessageStore messageStore, FlowState sessionFlow, FlowState eventFlow, RouteOpener transcript, Formatter listener, FlowState progressFlow, ChannelHolder channel, FlowState errorFlow, FlowState runningFlag, Uploads clock, DispatcherRef dispatcher, FlowState draftFlow, FlowState inputFlow, ChannelHolder resultChannel, byte mode) {
         this.mode = mode;
         this.session = session;
         this.scope = scope;

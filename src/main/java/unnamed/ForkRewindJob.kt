@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class ForkRewindJob(
     private val repository: SessionManager, messageStore: Any?, private val sessionId: String, private val op: String,
     sessionFlow: FlowState<*>?, private val messageId: String, private val sessionInfo: SessionInfo, eventFlow: FlowState<*>?,
-    private val transcript: CoroutineScopeRef, private val scope: CoroutineScope, listener: Formatter?, progressFlow: FlowState<*>?,
+    private val transcript: RouteOpener, private val scope: CoroutineScope, listener: Formatter?, progressFlow: FlowState<*>?,
     channel: Any?, private val errorFlow: FlowState<Any?>, runningFlag: FlowState<*>?, clock: Uploads?, dispatcher: Any?,
     draftFlow: FlowState<*>?, inputFlow: FlowState<*>?, resultChannel: Any?, unused: Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

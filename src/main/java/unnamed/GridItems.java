@@ -21,7 +21,7 @@ public final class GridItems implements Callback {
     private final LinkedHashMap names;
 
     public GridItems(List rows, ArrayList history, MutableValue query, Palette colors, MutableValue loaded, MutableValue error, ContextScope scope,
-            SessionManager manager, MutableValue project, LinkedHashMap names, CoroutineScopeRef nav) {
+            SessionManager manager, MutableValue project, LinkedHashMap names, RouteOpener nav) {
         this.rows = rows;
         this.history = history;
         this.query = query;

@@ -8,7 +8,7 @@ public final class HomeScreenContent
 implements SingleArgFunction {
     public final RecentList recentList;
     public final int gap;
-    public final CoroutineScopeRef navigator;
+    public final RouteOpener navigator;
     public final ReadableState task;
     public final ReadableState featured;
     public final ReadableState recent;
@@ -21,7 +21,7 @@ implements SingleArgFunction {
     public final SessionHolder connected;
     public final FlowState sendText;
 
-    public HomeScreenContent(RecentList recentList, int gap, CoroutineScopeRef navigator, ReadableState task, ReadableState featured, ReadableState recent, FlowState loading, LaunchScope scope, ItemFormatter formatter, FlowState dateText, FlowState showDate, FlowState pendingCount, SessionHolder connected, FlowState sendText) {
+    public HomeScreenContent(RecentList recentList, int gap, RouteOpener navigator, ReadableState task, ReadableState featured, ReadableState recent, FlowState loading, LaunchScope scope, ItemFormatter formatter, FlowState dateText, FlowState showDate, FlowState pendingCount, SessionHolder connected, FlowState sendText) {
         this.recentList = recentList;
         this.gap = gap;
         this.navigator = navigator;

@@ -16,7 +16,7 @@ public final class InboxComposable implements ComposeFunction{
     public final SessionManager navigator;
     public final MutableValue textState;
     public final LinkedHashMap accounts;
-    public final CoroutineScopeRef onAction;
+    public final RouteOpener onAction;
     public final MutableValue nameState;
     public final Uploads chatList;
     public final EngineProvider mode;
@@ -33,7 +33,7 @@ public final class InboxComposable implements ComposeFunction{
      * detailsHolder arrives as a MutableValue but is stored as a ReadableValue. Here its value is
      * read as the suggestion list.
      */
-    public InboxComposable(Palette colors,List rows,ArrayList history,ContextScope context,SessionManager navigator,MutableValue textState,LinkedHashMap accounts,CoroutineScopeRef onAction,MutableValue nameState,Uploads chatList,EngineProvider mode,String query,MutableValue titleState,MutableValue busyState,MutableValue sendState,MutableValue detailsHolder,MutableValue enabledState, TextFormatter scrollState, MutableValue selectedState){
+    public InboxComposable(Palette colors,List rows,ArrayList history,ContextScope context,SessionManager navigator,MutableValue textState,LinkedHashMap accounts,RouteOpener onAction,MutableValue nameState,Uploads chatList,EngineProvider mode,String query,MutableValue titleState,MutableValue busyState,MutableValue sendState,MutableValue detailsHolder,MutableValue enabledState, TextFormatter scrollState, MutableValue selectedState){
         this.colors = colors;
         this.rows = rows;
         this.history = history;
@@ -107,7 +107,7 @@ public final class InboxComposable implements ComposeFunction{
             boolean textChanged = navigatorChanged | composer.changed(textState);
             LinkedHashMap accounts = this.accounts;
             boolean accountsChanged = textChanged | composer.changedInstance(accounts);
-            CoroutineScopeRef onAction = this.onAction;
+            RouteOpener onAction = this.onAction;
             boolean gridChanged = accountsChanged | composer.changedInstance(onAction);
             Object gridContent = composer.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Merged item actions; kind 15 opens a saved server's editor (the manage list's row), kind 10 Diagnostics (its Settings row). */
 public final class ItemAction implements NoArgFunction, iu0 {
-    public final CoroutineScopeRef owner;
+    public final RouteOpener owner;
     public final Object item;
     public final byte kind;
 
-    public ItemAction(CoroutineScopeRef owner, Object item, byte kind) {
+    public ItemAction(RouteOpener owner, Object item, byte kind) {
         this.owner = owner;
         this.item = item;
         this.kind = kind;

@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class ItemRowContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final CoroutineScopeRef navigator;
+    public final RouteOpener navigator;
     public final Object scope;
     public final Object extra;
     public final byte kind;
 
-    public ItemRowContent(List runs, CoroutineScopeRef navigator, LaunchScope scope, ItemFormatter formatter, byte kind) {
+    public ItemRowContent(List runs, RouteOpener navigator, LaunchScope scope, ItemFormatter formatter, byte kind) {
         this.items = runs;
         this.navigator = navigator;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function4<Obje
         this.kind = kind;
     }
 
-    public ItemRowContent(List items, List same, CoroutineScopeRef navigator, ReadableState runs, byte kind) {
+    public ItemRowContent(List items, List same, RouteOpener navigator, ReadableState runs, byte kind) {
         this.items = items;
         this.navigator = navigator;
         this.scope = runs;

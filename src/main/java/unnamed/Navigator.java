@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What the servers screen opens routes with (the root's AppNavigator; SearchQuery in ChatPanel). */
-public interface Navigator extends CoroutineScopeRef, SearchQuery {
+public interface Navigator extends RouteOpener, SearchQuery {
 }

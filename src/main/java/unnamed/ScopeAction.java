@@ -2,10 +2,10 @@ package unnamed;
 
 /** Merged navigation actions; kind 8 opens the add-server form (the manage list's "Add server"). */
 public final class ScopeAction implements NoArgFunction {
-    public final CoroutineScopeRef owner;
+    public final RouteOpener owner;
     public final byte kind;
 
-    public ScopeAction(CoroutineScopeRef owner, byte kind) {
+    public ScopeAction(RouteOpener owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

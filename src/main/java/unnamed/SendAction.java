@@ -15,7 +15,7 @@ public final class SendAction extends CallbackBase implements Action, Callback0 
     private final LaunchScope scope;
 
     public SendAction(Uploads uploads, ContextScope scope, MutableValue project, MutableValue message, MutableValue loading, SessionManager manager,
-            EngineProvider engine, String backend, CoroutineScopeRef nav, TextFormatter snackbar) {
+            EngineProvider engine, String backend, RouteOpener nav, TextFormatter snackbar) {
         start = new ChatStartAction(uploads, scope, (MutableState) project, (MutableState) message, (MutableState) loading, manager,
                 (EnginesProvider) engine, backend, nav, (SnackbarHostState) snackbar);
         this.scope = null;

@@ -37,7 +37,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
      * status map, and statusFlow the status cache.
      */
     public ServiceStatusScreen(ColorPalette servers_status,
-                               CoroutineScopeRef owner,
+                               RouteOpener owner,
                                FlowState servers,
                                String selectedToken,
                                StatusMap servers_map,
@@ -159,7 +159,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
             default:
                 {
                     ColorPalette settings = this.settings;
-                    CoroutineScopeRef owner = (CoroutineScopeRef) this.owner;
+                    RouteOpener owner = (RouteOpener) this.owner;
                     StateFlow servers = (FlowState) this.context;
                     String selectedToken = (String) this.instancesFlow;
                     Map statusMap = (Map) this.carFlow;

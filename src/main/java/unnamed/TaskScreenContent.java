@@ -23,10 +23,10 @@ public final class TaskScreenContent implements ComposeFunction {
      * Kind 0 stores the scope in state and the three observed states in tasks, fallbackNames and
      * onStopAll. The holder is stored in callback.
      */
-    public TaskScreenContent(int stuckWaiters, CoroutineScopeRef coroutineScopeRef, ObservableState accountState, ObservableState statusState, ObservableState itemsState, StateHolder stateHolder) {
+    public TaskScreenContent(int stuckWaiters, RouteOpener opener, ObservableState accountState, ObservableState statusState, ObservableState itemsState, StateHolder stateHolder) {
         this.kind = 0;
         this.stuckWaiters = stuckWaiters;
-        this.state = coroutineScopeRef;
+        this.state = opener;
         this.tasks = accountState;
         this.fallbackNames = statusState;
         this.onStopAll = itemsState;
@@ -61,7 +61,7 @@ public final class TaskScreenContent implements ComposeFunction {
         // kind.
         switch (b) {
             case 0: {
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) stateValue;
+                RouteOpener opener = (RouteOpener) stateValue;
                 ObservableState accountState = (ObservableState) tasksValue;
                 ObservableState statusState = (ObservableState) fallbackValue;
                 ObservableState itemsState = (ObservableState) stopAllValue;
@@ -113,10 +113,10 @@ public final class TaskScreenContent implements ComposeFunction {
                     ComposeAction composeAction = (ComposeAction) rememberedValue;
                     // Rebuilt whenever the scope reference changes, so the action never keeps an
                     // old scope.
-                    boolean changedState = composer.changedState(coroutineScopeRef);
+                    boolean changedState = composer.changedState(opener);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedState || rememberedValue2 == empty) {
-                        rememberedValue2 = new CoroutineScopeLambda(coroutineScopeRef, (byte) 2);
+                        rememberedValue2 = new OpenServersAction(opener, (byte) 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposeAction composeAction2 = (ComposeAction) rememberedValue2;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What the home screen's rows and hero open screens with (the root's AppNavigator). */
-public interface CoroutineScopeRef extends Nav {
+public interface RouteOpener extends Nav {
     void open(Route route);
 }

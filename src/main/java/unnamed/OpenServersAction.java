@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged navigation actions; kind 2 opens the servers screen (the hero's account switcher). */
-public final class CoroutineScopeLambda implements ComposeAction {
-    public final CoroutineScopeRef navigator;
+public final class OpenServersAction implements ComposeAction {
+    public final RouteOpener navigator;
     public final byte kind;
 
-    public CoroutineScopeLambda(CoroutineScopeRef navigator, byte kind) {
+    public OpenServersAction(RouteOpener navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }
