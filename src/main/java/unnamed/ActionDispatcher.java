@@ -40,7 +40,7 @@ public final class ActionDispatcher implements ZeroArgFunction, Function2<Object
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                BuildersKt.stopAll(owner);
+                ControllerActions.stopAll(owner);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements ZeroArgFunction, Function2<Object
                 return true;
             }
             case 4: {
-                BuildersKt.stopAll(owner);
+                ControllerActions.stopAll(owner);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -65,7 +65,7 @@ public final class ForkRewindAction implements FlowCollector {
                 // Cleared synchronously, before the job is launched, so the pending state is
                 // already null while the job is queued.
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId, "fork", sessionFlow, messageId, sessionInfo, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForkRewindJob(repository, messageStore, sessionId, "fork", sessionFlow, messageId, sessionInfo, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ForkRewindAction implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null));
                 return Unit.INSTANCE;
             }
         }
