@@ -8,7 +8,7 @@ object HomeLoader {
     /** Everything (on a refresh request): running sessions and live runs (hero status), the inbox, the first recent page. */
     @JvmStatic
     suspend fun load(state: HomeState, manager: SessionManager) {
-        val session = state.connected.session ?: return
+        val session = state.sessionHolder.session ?: return
         try {
             loadAll(state, manager, session)
         } finally {
@@ -44,7 +44,7 @@ object HomeLoader {
 
     /** A page of recent conversations from [offset]; page 0 replaces the list, later pages append. */
     suspend fun recent(state: HomeState, offset: Int) {
-        val session = state.connected.session ?: return
+        val session = state.sessionHolder.session ?: return
         state.recentLoading.value = true
         state.recentError.value = null
         try {
@@ -68,7 +68,7 @@ object HomeLoader {
     @JvmStatic
     fun stop(scope: CoroutineScope, state: HomeState, run: RunningResponse) {
         scope.launch {
-            val session = state.connected.session ?: return@launch
+            val session = state.sessionHolder.session ?: return@launch
             runCatching { session.client.stopTasks(run.project, run.sessionId) }
             runCatching { session.store.update(session.client.getRunning() as List<*>) }
         }

@@ -34,7 +34,7 @@ public final class HomeScreen {
             unread += ((TurnRecord) turn).getAckSpeech() ? 0 : 1;
         }
         HomeScreenContent content = new HomeScreenContent(state.recentList, unread, navigator, state.account, state.status, runs,
-                state.refresh, state, new ItemFormatter(), state.inbox, state.recentLoading, state.recentError, state.connected, state.nextOffset);
+                state.refresh, state, new ItemFormatter(), state.inbox, state.recentLoading, state.recentError, state.sessionHolder, state.nextOffset);
         n81.y(0, 0, () -> {
             navigator.open(new Route(Route.SETTINGS, null));
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.List;
  * request.
  */
 public final class HomeState extends ScreenScope {
-    public final SessionHolder connected = new SessionHolder();
+    public final SessionHolder sessionHolder = new SessionHolder();
     public final MutableState account;
     public final MutableState status = new MutableState(AccountStatus.LOADING);
     public final MutableState refresh = new MutableState(true);
@@ -23,7 +23,7 @@ public final class HomeState extends ScreenScope {
 
     public HomeState(Session session, UiComposer composer) {
         super(composer);
-        connected.setSession(session);
+        sessionHolder.setSession(session);
         account = new MutableState(new AccountState(session.server));
         List cached = HomeCache.INSTANCE.get(session.server.id);
         if (cached != null) {
@@ -33,6 +33,6 @@ public final class HomeState extends ScreenScope {
     }
 
     public String serverId() {
-        return connected.getSession().server.id;
+        return sessionHolder.getSession().server.id;
     }
 }
