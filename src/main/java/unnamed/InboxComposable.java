@@ -6,53 +6,53 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * Column with a lazy grid, a suggestion strip, the prompt field and, when selected, the mode dialog.
+ * Column with a lazy grid, a suggestion strip, the prompt field and, when selected, the engine dialog.
  */
 public final class InboxComposable implements ComposeFunction{
     public final Palette colors;
     public final List rows;
     public final ArrayList history;
     public final ContextScope context;
-    public final SessionManager navigator;
-    public final MutableValue textState;
-    public final LinkedHashMap accounts;
-    public final RouteOpener onAction;
-    public final MutableValue nameState;
-    public final Uploads chatList;
-    public final EngineProvider mode;
-    public final String query;
-    public final MutableValue titleState;
-    public final MutableValue busyState;
-    public final MutableValue sendState;
-    public final ReadableValue detailsHolder;
-    public final MutableValue enabledState;
-    public final TextFormatter scrollState;
-    public final MutableValue selectedState;
+    public final SessionManager manager;
+    public final MutableValue project;
+    public final LinkedHashMap names;
+    public final RouteOpener navigator;
+    public final MutableValue message;
+    public final Uploads uploads;
+    public final EngineProvider engine;
+    public final String backend;
+    public final MutableValue query;
+    public final MutableValue projects;
+    public final MutableValue error;
+    public final ReadableValue commands;
+    public final MutableValue loading;
+    public final TextFormatter snackbar;
+    public final MutableValue dialogOpen;
 
     /**
-     * detailsHolder arrives as a MutableValue but is stored as a ReadableValue. Here its value is
+     * commands arrives as a MutableValue but is stored as a ReadableValue. Here its value is
      * read as the suggestion list.
      */
-    public InboxComposable(Palette colors,List rows,ArrayList history,ContextScope context,SessionManager navigator,MutableValue textState,LinkedHashMap accounts,RouteOpener onAction,MutableValue nameState,Uploads chatList,EngineProvider mode,String query,MutableValue titleState,MutableValue busyState,MutableValue sendState,MutableValue detailsHolder,MutableValue enabledState, TextFormatter scrollState, MutableValue selectedState){
+    public InboxComposable(Palette colors,List rows,ArrayList history,ContextScope context,SessionManager manager,MutableValue project,LinkedHashMap names,RouteOpener navigator,MutableValue message,Uploads uploads,EngineProvider engine,String backend,MutableValue query,MutableValue projects,MutableValue error,MutableValue commands,MutableValue loading, TextFormatter snackbar, MutableValue dialogOpen){
         this.colors = colors;
         this.rows = rows;
         this.history = history;
         this.context = context;
+        this.manager = manager;
+        this.project = project;
+        this.names = names;
         this.navigator = navigator;
-        this.textState = textState;
-        this.accounts = accounts;
-        this.onAction = onAction;
-        this.nameState = nameState;
-        this.chatList = chatList;
-        this.mode = mode;
+        this.message = message;
+        this.uploads = uploads;
+        this.engine = engine;
+        this.backend = backend;
         this.query = query;
-        this.titleState = titleState;
-        this.busyState = busyState;
-        this.sendState = sendState;
-        this.detailsHolder = detailsHolder;
-        this.enabledState = enabledState;
-        this.scrollState = scrollState;
-        this.selectedState = selectedState;
+        this.projects = projects;
+        this.error = error;
+        this.commands = commands;
+        this.loading = loading;
+        this.snackbar = snackbar;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
@@ -101,50 +101,50 @@ public final class InboxComposable implements ComposeFunction{
             boolean historyChanged = rowsChanged | composer.changedInstance(history);
             ContextScope context = this.context;
             boolean contextChanged = historyChanged | composer.changedInstance(context);
-            SessionManager navigator = this.navigator;
-            boolean navigatorChanged = contextChanged | composer.changedInstance(navigator);
-            MutableValue textState = this.textState;
-            boolean textChanged = navigatorChanged | composer.changed(textState);
-            LinkedHashMap accounts = this.accounts;
-            boolean accountsChanged = textChanged | composer.changedInstance(accounts);
-            RouteOpener onAction = this.onAction;
-            boolean gridChanged = accountsChanged | composer.changedInstance(onAction);
+            SessionManager manager = this.manager;
+            boolean managerChanged = contextChanged | composer.changedInstance(manager);
+            MutableValue project = this.project;
+            boolean projectChanged = managerChanged | composer.changed(project);
+            LinkedHashMap names = this.names;
+            boolean namesChanged = projectChanged | composer.changedInstance(names);
+            RouteOpener navigator = this.navigator;
+            boolean gridChanged = namesChanged | composer.changedInstance(navigator);
             Object gridContent = composer.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
             // Grid content is rebuilt on the first pass or when one of the eight checked inputs
-            // changed. titleState, busyState and sendState are passed in without a check, so a
+            // changed. query, projects and error are passed in without a check, so a
             // change to them alone reuses the old content.
             if (gridChanged || gridContent == empty) {
-                gridContent = new GridItems(rows, history, this.titleState, colors, this.busyState, sendState, context, navigator, textState, accounts, onAction);
+                gridContent = new GridItems(rows, history, this.query, colors, this.projects, error, context, manager, project, names, navigator);
                 composer.updateRememberedValue(gridContent);
             }
             LazyGrids.grid(cells, gridModifier, null, contentPadding, spacing, null, null, false, null, (Callback) gridContent, composer, 199680, 980);
-            MutableValue nameState = this.nameState;
-            String value = (String) nameState.getValue();
-            // detailsHolder supplies the suggestion list shown above the prompt.
-            List suggestions = (List) this.detailsHolder.getValue();
-            boolean nameChanged = composer.changed(nameState);
+            MutableValue message = this.message;
+            String value = (String) message.getValue();
+            // commands supplies the suggestion list shown above the prompt.
+            List suggestions = (List) this.commands.getValue();
+            boolean messageChanged = composer.changed(message);
             Object onSuggestion = composer.rememberedValue();
-            if (nameChanged || onSuggestion == empty) {
-                onSuggestion = new StateSetterLambda(nameState, (byte) 9);
+            if (messageChanged || onSuggestion == empty) {
+                onSuggestion = new StateSetterLambda(message, (byte) 9);
                 composer.updateRememberedValue(onSuggestion);
             }
             PromptWidgets.suggestions(value, suggestions, (Callback) onSuggestion, composer, 0);
-            String text = (String) nameState.getValue();
-            MutableValue enabledState = this.enabledState;
-            boolean enabled = (Boolean) enabledState.getValue();
-            Uploads chatList = this.chatList;
-            boolean uploadsChanged = composer.changedInstance(chatList);
+            String text = (String) message.getValue();
+            MutableValue loading = this.loading;
+            boolean busy = (Boolean) loading.getValue();
+            Uploads uploads = this.uploads;
+            boolean uploadsChanged = composer.changedInstance(uploads);
             Object addReference = composer.rememberedValue();
             if (uploadsChanged || addReference == empty) {
-                // This reference to chatList.add(List) is recreated only when the chatList
+                // This reference to uploads.add(List) is recreated only when the uploads
                 // instance changes.
-                addReference = new LambdaRef(1, chatList, Uploads.class, "add", "add(Ljava/util/List;)V", 0, (byte) 5);
+                addReference = new LambdaRef(1, uploads, Uploads.class, "add", "add(Ljava/util/List;)V", 0, (byte) 5);
                 composer.updateRememberedValue(addReference);
             }
             FunctionRef addFunction = (FunctionRef) addReference;
-            boolean hasItems = !chatList.items().isEmpty();
-            boolean uploading = chatList.isUploading();
+            boolean hasItems = !uploads.items().isEmpty();
+            boolean uploading = uploads.isUploading();
             long surface = colors.surface;
             OutlineShape shape = Commons.defaultShape;
             UiModifier backgroundModifier = Backgrounds.background(EmptyModifier.INSTANCE, surface, shape);
@@ -152,50 +152,50 @@ public final class InboxComposable implements ComposeFunction{
             InsetSource systemBars = SystemInsets.of(composer).systemBars;
             InsetSource ime = SystemInsets.of(composer).ime;
             UiModifier inputModifier = Layouts.padding(InsetModifiers.insetsPadding(backgroundModifier, new UnionInsets(systemBars, ime)), 10.0F, 6.0F, 10.0F, 10.0F);
-            boolean nameChanged2 = composer.changed(nameState);
+            boolean messageChanged2 = composer.changed(message);
             Object onTextChange = composer.rememberedValue();
-            if (nameChanged2 || onTextChange == empty) {
-                onTextChange = new StateSetterLambda(nameState, (byte) 10);
+            if (messageChanged2 || onTextChange == empty) {
+                onTextChange = new StateSetterLambda(message, (byte) 10);
                 composer.updateRememberedValue(onTextChange);
             }
             Callback textCallback = (Callback) onTextChange;
-            // The send action is rebuilt when text, uploads, name, context, navigator, mode
-            // ordinal, query or onAction changes. enabledState and scrollState are passed without
+            // The send action is rebuilt when project, uploads, message, context, manager, engine
+            // ordinal, backend or navigator changes. loading and snackbar are passed without
             // checks.
-            boolean sendChanged = composer.changed(textState) | composer.changedInstance(chatList) | composer.changed(nameState) | composer.changedInstance(context) | composer.changedInstance(navigator);
-            EngineProvider mode = this.mode;
-            // Only the ordinal of mode is compared, so two modes with equal ordinals count as
+            boolean sendChanged = composer.changed(project) | composer.changedInstance(uploads) | composer.changed(message) | composer.changedInstance(context) | composer.changedInstance(manager);
+            EngineProvider engine = this.engine;
+            // Only the ordinal of engine is compared, so two engines with equal ordinals count as
             // unchanged.
-            boolean modeChanged = composer.changedInt(mode.ordinal()) | sendChanged;
-            String query = this.query;
-            boolean queryChanged = modeChanged | composer.changed(query) | composer.changedInstance(onAction);
+            boolean engineChanged = composer.changedInt(engine.ordinal()) | sendChanged;
+            String backend = this.backend;
+            boolean backendChanged = engineChanged | composer.changed(backend) | composer.changedInstance(navigator);
             Object onSend = composer.rememberedValue();
-            if (queryChanged || onSend == empty) {
-                onSend = new SendAction(chatList, context, textState, nameState, enabledState, navigator, mode, query, onAction, scrollState);
+            if (backendChanged || onSend == empty) {
+                onSend = new SendAction(uploads, context, project, message, loading, manager, engine, backend, navigator, snackbar);
                 composer.updateRememberedValue(onSend);
             }
-            MutableValue selectedState = this.selectedState;
-            Layouts.promptField(text, textCallback, "What should it do?", enabled, (Action) onSend, inputModifier, 48.0F,
-                    Commons.rememberLambda(-1604141444, new TripleLambda(chatList, textState, colors, (byte) 5), composer), (Callback) addFunction,
-                    Commons.rememberLambda(1554881406, new ModeLambda(chatList, mode, query, selectedState), composer), hasItems, uploading, composer, 819462528, 0);
+            MutableValue dialogOpen = this.dialogOpen;
+            Layouts.promptField(text, textCallback, "What should it do?", busy, (Action) onSend, inputModifier, 48.0F,
+                    Commons.rememberLambda(-1604141444, new TripleLambda(uploads, project, colors, (byte) 5), composer), (Callback) addFunction,
+                    Commons.rememberLambda(1554881406, new ModeLambda(uploads, engine, backend, dialogOpen), composer), hasItems, uploading, composer, 819462528, 0);
             // Each branch opens and closes its own replace group. The empty branch keeps the group
             // structure the same whether or not the dialog shows.
-            if ((Boolean) selectedState.getValue()) {
+            if ((Boolean) dialogOpen.getValue()) {
                 composer.startReplaceGroup(-1052841009);
-                boolean dialogChanged = composer.changedInstance(context) | composer.changedInstance(navigator);
+                boolean dialogChanged = composer.changedInstance(context) | composer.changedInstance(manager);
                 Object onConfirm = composer.rememberedValue();
                 if (dialogChanged || onConfirm == empty) {
-                    onConfirm = new TripleLambda(context, selectedState, navigator, (byte) 6);
+                    onConfirm = new TripleLambda(context, dialogOpen, manager, (byte) 6);
                     composer.updateRememberedValue(onConfirm);
                 }
                 BiCallback confirm = (BiCallback) onConfirm;
                 Object onDismiss = composer.rememberedValue();
                 // Created once and never compared, so the first dismiss action persists.
                 if (onDismiss == empty) {
-                    onDismiss = new StateAction(selectedState, (byte) 0);
+                    onDismiss = new StateAction(dialogOpen, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
-                PromptWidgets.modeDialog(mode, query, true, confirm, (Action) onDismiss, composer, 24960);
+                PromptWidgets.modeDialog(engine, backend, true, confirm, (Action) onDismiss, composer, 24960);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1721889082);
