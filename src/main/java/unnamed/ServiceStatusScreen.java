@@ -19,14 +19,14 @@ public final class ServiceStatusScreen implements ComposeFunction {
 
     public ServiceStatusScreen(SessionManager owner,
                                Context context,
-                               ColorPalette settings,
+                               ColorPalette palette,
                                StateFlow statusFlow,
                                StateFlow instancesFlow,
                                StateFlow carFlow) {
         this.kind = 0;
         this.owner = owner;
         this.context = context;
-        this.settings = settings;
+        this.palette = palette;
         this.statusFlow = statusFlow;
         this.instancesFlow = instancesFlow;
         this.carFlow = carFlow;
@@ -36,22 +36,22 @@ public final class ServiceStatusScreen implements ComposeFunction {
      * For kind 1, context holds the server flow, instancesFlow the selected token, carFlow the
      * status map, and statusFlow the status cache.
      */
-    public ServiceStatusScreen(ColorPalette servers_status,
+    public ServiceStatusScreen(ColorPalette palette,
                                RouteOpener owner,
                                FlowState servers,
                                String selectedToken,
-                               StatusMap servers_map,
-                               FlowState state_status_cache) {
+                               StatusMap statuses,
+                               FlowState statusCache) {
         this.kind = 1;
-        this.settings = servers_status;
+        this.palette = palette;
         this.owner = owner;
         this.context = servers;
         this.instancesFlow = selectedToken;
-        this.carFlow = servers_map;
-        this.statusFlow = state_status_cache;
+        this.carFlow = statuses;
+        this.statusFlow = statusCache;
     }
 
-    public final ColorPalette settings;
+    public final ColorPalette palette;
     public final Object owner;
     public final Object context;
     public final StateFlow statusFlow;
@@ -67,7 +67,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
                 {
                     SessionManager owner = (SessionManager) this.owner;
                     Context context = (Context) this.context;
-                    ColorPalette settings = this.settings;
+                    ColorPalette palette = this.palette;
                     StateFlow statusFlow = this.statusFlow;
                     StateFlow instancesFlow = (StateFlow) this.instancesFlow;
                     StateFlow carFlow = (StateFlow) this.carFlow;
@@ -128,7 +128,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
                         // The text comes from a static field read at composition, not from a flow.
                         String statusText = EventStreamService.running ? "service running" : "service stopped";
                         TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyLocals.CURRENT)).smallText;
-                        TextUi.text(statusText, null, settings.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextUi.text(statusText, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131066);
                         // Closes the row node. The column node stays open until the end of this
                         // branch.
@@ -158,7 +158,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
                 }
             default:
                 {
-                    ColorPalette settings = this.settings;
+                    ColorPalette palette = this.palette;
                     RouteOpener owner = (RouteOpener) this.owner;
                     StateFlow servers = (FlowState) this.context;
                     String selectedToken = (String) this.instancesFlow;
@@ -190,7 +190,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
                                 // straight after.
                                 composer.startReplaceGroup(59006647);
                                 DividerUi.divider(LayoutHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 66.0F, 0.0F, 0.0F, 0.0F, 14),
-                                        0.0F, settings.dividerColor, composer, 6, 2);
+                                        0.0F, palette.dividerColor, composer, 6, 2);
                             } else {
                                 composer.startReplaceGroup(1829272368);
                             }
@@ -212,14 +212,14 @@ public final class ServiceStatusScreen implements ComposeFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             ServerRows.serverRow(server, selected, status, detail, (NoArgFunction) onClick,
-                                    RuntimeHelpers.composableLambda(1665567019, new ItemContent(server, selectedToken, settings, (byte) 11), composer),
+                                    RuntimeHelpers.composableLambda(1665567019, new ItemContent(server, selectedToken, palette, (byte) 11), composer),
                                     composer, 196608, 0);
                             index = nextIndex;
                         }
                         composer.end(false);
                         // This divider and the add row are drawn even when the server list is
                         // empty.
-                        DividerUi.divider(null, 0.0F, settings.dividerColor, composer, 0, 3);
+                        DividerUi.divider(null, 0.0F, palette.dividerColor, composer, 0, 3);
                         IconVector icon = LayoutHelpers.addIcon();
                         boolean ownerChanged = composer.changed(owner);
                         Object onAdd = composer.rememberedValue();
