@@ -49,10 +49,9 @@ public final class ChatStartAction extends iv0 implements iu0 {
             // items is dropped.
             if (msg.length() != 0 || !ctxVm.getItems().isEmpty()) {
                 String composedPrompt = PromptComposer.compose(msg, ctxVm.getItems());
-                final Boolean bool = Boolean.TRUE;
                 // The loading flag is set before the task is created. The flag is also handed to
                 // the task.
-                isLoading.setValue(bool);
+                isLoading.setValue(Boolean.TRUE);
                 // The task gets both the plain message and the composed prompt.
                 q2.H(scope, null, null, new StartChatTask(di, value, composedPrompt, engineProvider, selectedEngine, ctxVm, onNavigate, msg, snackbarHostState, isLoading, null), 3);
             }
