@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chosen engine as InboxComposable names it (compared by ordinal); EnginesProvider is it. */
+/** The chosen engine as NewChatContent names it (compared by ordinal); EnginesProvider is it. */
 public interface EngineProvider {
     int ordinal();
 }

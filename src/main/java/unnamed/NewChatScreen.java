@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * New chat (InboxComposable under a title and the snackbar): loads the projects and engines on entry and
+ * New chat (NewChatContent under a title and the snackbar): loads the projects and engines on entry and
  * the picked project's commands; opened with a ShareContent it starts with the shared text and files.
  */
 public final class NewChatScreen {
@@ -31,7 +31,7 @@ public final class NewChatScreen {
         for (String path : kept) {
             names.put(path, ProjectFilter.display(path));
         }
-        InboxComposable inbox = new InboxComposable(palette, all, kept, scope, manager, state.project, names, navigator, state.message, state.uploads,
+        NewChatContent body = new NewChatContent(palette, all, kept, scope, manager, state.project, names, navigator, state.message, state.uploads,
                 EnginesProvider.of(settings.engine), settings.backend, state.query, state.projects, state.error, state.commands, state.loading, state.snackbar, state.dialog);
         HashMap<LocalKey, Object> locals = new HashMap<>();
         locals.put(PromptWidgets.ENGINES, state.engines.getValue());
@@ -46,7 +46,7 @@ public final class NewChatScreen {
                     Views.text(c3, shown, ModElement.padding(ModElement.background(EmptyModifier.INSTANCE, palette.text, new Shape(8)), 12, 8, 12, 8), palette.surface, TextUnits.sp(14), null, null, false, 3, false);
                 }
                 ((UiComposer) c3).endGroup();
-                inbox.invoke(FixedInsets.NONE, c3, 0);
+                body.invoke(FixedInsets.NONE, c3, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

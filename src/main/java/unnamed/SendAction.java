@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A send action in its two forms: the new-chat prompt's (InboxComposable: NewChatScreen.start through
+ * A send action in its two forms: the new-chat prompt's (NewChatContent: NewChatScreen.start through
  * ChatStartAction), and the conversation reply field's (ConversationScreen: the reply with its uploaded
  * files; to a running turn it is steering).
  */

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 /**
  * Column with a lazy grid, a suggestion strip, the prompt field and, when selected, the engine dialog.
  */
-public final class InboxComposable implements ComposeFunction{
+public final class NewChatContent implements ComposeFunction{
     public final Palette colors;
     public final List rows;
     public final ArrayList history;
@@ -33,7 +33,7 @@ public final class InboxComposable implements ComposeFunction{
      * commands arrives as a MutableValue but is stored as a ReadableValue. Here its value is
      * read as the suggestion list.
      */
-    public InboxComposable(Palette colors,List rows,ArrayList history,ContextScope context,SessionManager manager,MutableValue project,LinkedHashMap names,RouteOpener navigator,MutableValue message,Uploads uploads,EngineProvider engine,String backend,MutableValue query,MutableValue projects,MutableValue error,MutableValue commands,MutableValue loading, TextFormatter snackbar, MutableValue dialogOpen){
+    public NewChatContent(Palette colors,List rows,ArrayList history,ContextScope context,SessionManager manager,MutableValue project,LinkedHashMap names,RouteOpener navigator,MutableValue message,Uploads uploads,EngineProvider engine,String backend,MutableValue query,MutableValue projects,MutableValue error,MutableValue commands,MutableValue loading, TextFormatter snackbar, MutableValue dialogOpen){
         this.colors = colors;
         this.rows = rows;
         this.history = history;
