@@ -28,13 +28,13 @@ public final class ActionHandler implements UnaryFunction {
             case 0: {
                 boolean value = (Boolean) obj;
                 // The job runs in the scope. invoke returns Unit at once, without waiting for it.
-                ComposeSupport.launch(scope, null, null, new StateCollectJob(repository, value, null, (byte) 1), 3);
+                ComposeSupport.launch(scope, null, null, new SettingsSwitchJob(repository, value, null, (byte) 1), 3);
                 break;
             }
 
             case 1: {
                 boolean value = (Boolean) obj;
-                ComposeSupport.launch(scope, null, null, new StateCollectJob(repository, value, null, (byte) 2), 3);
+                ComposeSupport.launch(scope, null, null, new SettingsSwitchJob(repository, value, null, (byte) 2), 3);
                 break;
             }
 
@@ -75,7 +75,7 @@ public final class ActionHandler implements UnaryFunction {
 
             default: {
                 boolean value = (Boolean) obj;
-                ComposeSupport.launch(scope, null, null, new StateCollectJob(repository, value, null, (byte) 0), 3);
+                ComposeSupport.launch(scope, null, null, new SettingsSwitchJob(repository, value, null, (byte) 0), 3);
                 break;
             }
         }

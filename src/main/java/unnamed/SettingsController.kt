@@ -8,7 +8,7 @@ interface ControllerHost {
 }
 
 /**
- * The settings switches' writes (StateCollectJob): finish notifications, background connect (which
+ * The settings switches' writes (SettingsSwitchJob): finish notifications, background connect (which
  * starts or stops the event-stream service), hiding content on the lock screen.
  */
 class SettingsController(private val manager: SessionManager) {

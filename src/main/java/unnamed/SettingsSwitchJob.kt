@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class StateCollectJob(
+class SettingsSwitchJob(
     private val source: Any?,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
