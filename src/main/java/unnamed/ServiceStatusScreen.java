@@ -212,7 +212,7 @@ public final class ServiceStatusScreen implements ComposeFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             ServerRows.serverRow(server, selected, status, detail, (NoArgFunction) onClick,
-                                    RuntimeHelpers.composableLambda(1665567019, new ItemContent(server, selectedToken, palette, (byte) 11), composer),
+                                    RuntimeHelpers.composableLambda(1665567019, new ActiveServerMark(server, selectedToken, palette, (byte) 11), composer),
                                     composer, 196608, 0);
                             index = nextIndex;
                         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Merged row contents; kind 11 marks the active server in the manage list. */
-public final class ItemContent implements ComposeFunction {
+public final class ActiveServerMark implements ComposeFunction {
     public final ServerEntry server;
     public final String selectedToken;
     public final ColorPalette palette;
     public final byte kind;
 
-    public ItemContent(ServerEntry server, String selectedToken, ColorPalette palette, byte kind) {
+    public ActiveServerMark(ServerEntry server, String selectedToken, ColorPalette palette, byte kind) {
         this.server = server;
         this.selectedToken = selectedToken;
         this.palette = palette;
