@@ -115,7 +115,7 @@ public final class NewChatContent implements ComposeFunction{
             // changed. query, projects and error are passed in without a check, so a
             // change to them alone reuses the old content.
             if (gridChanged || gridContent == empty) {
-                gridContent = new GridItems(rows, history, this.query, colors, this.projects, error, context, manager, project, names, navigator);
+                gridContent = new ProjectGridItems(rows, history, this.query, colors, this.projects, error, context, manager, project, names, navigator);
                 composer.updateRememberedValue(gridContent);
             }
             LazyGrids.grid(cells, gridModifier, null, contentPadding, spacing, null, null, false, null, (Callback) gridContent, composer, 199680, 980);
@@ -176,8 +176,8 @@ public final class NewChatContent implements ComposeFunction{
             }
             MutableValue dialogOpen = this.dialogOpen;
             Layouts.promptField(text, textCallback, "What should it do?", busy, (Action) onSend, inputModifier, 48.0F,
-                    Commons.rememberLambda(-1604141444, new TripleLambda(uploads, project, colors, (byte) 5), composer), (Callback) addFunction,
-                    Commons.rememberLambda(1554881406, new ModeLambda(uploads, engine, backend, dialogOpen), composer), hasItems, uploading, composer, 819462528, 0);
+                    Commons.rememberLambda(-1604141444, new PromptPieces(uploads, project, colors, (byte) 5), composer), (Callback) addFunction,
+                    Commons.rememberLambda(1554881406, new EngineChip(uploads, engine, backend, dialogOpen), composer), hasItems, uploading, composer, 819462528, 0);
             // Each branch opens and closes its own replace group. The empty branch keeps the group
             // structure the same whether or not the dialog shows.
             if ((Boolean) dialogOpen.getValue()) {
@@ -185,7 +185,7 @@ public final class NewChatContent implements ComposeFunction{
                 boolean dialogChanged = composer.changedInstance(context) | composer.changedInstance(manager);
                 Object onConfirm = composer.rememberedValue();
                 if (dialogChanged || onConfirm == empty) {
-                    onConfirm = new TripleLambda(context, dialogOpen, manager, (byte) 6);
+                    onConfirm = new PromptPieces(context, dialogOpen, manager, (byte) 6);
                     composer.updateRememberedValue(onConfirm);
                 }
                 BiCallback confirm = (BiCallback) onConfirm;

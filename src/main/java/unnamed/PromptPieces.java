@@ -8,13 +8,13 @@ import kotlin.Unit;
  * The new-chat prompt's pieces: kind 5 the waiting uploads above the field (name, state, a remove "×"),
  * kind 6 the engine dialog's choice (engine, backend), stored as the engine for new chats.
  */
-public final class TripleLambda implements BiCallback {
+public final class PromptPieces implements BiCallback {
     private final Object first;
     private final Object second;
     private final Object third;
     private final byte kind;
 
-    public TripleLambda(Object first, Object second, Object third, byte kind) {
+    public PromptPieces(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;

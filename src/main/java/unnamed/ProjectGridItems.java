@@ -10,7 +10,7 @@ import kotlin.Unit;
  * New chat's project grid: the filter field, then a loading line, the load error, the empty state or one
  * tile per kept project (its name and path; the picked one marked); a tap picks the project.
  */
-public final class GridItems implements Callback {
+public final class ProjectGridItems implements Callback {
     private final List rows;
     private final ArrayList history;
     private final MutableValue query;
@@ -20,7 +20,7 @@ public final class GridItems implements Callback {
     private final MutableValue project;
     private final LinkedHashMap names;
 
-    public GridItems(List rows, ArrayList history, MutableValue query, Palette colors, MutableValue loaded, MutableValue error, ContextScope scope,
+    public ProjectGridItems(List rows, ArrayList history, MutableValue query, Palette colors, MutableValue loaded, MutableValue error, ContextScope scope,
             SessionManager manager, MutableValue project, LinkedHashMap names, RouteOpener nav) {
         this.rows = rows;
         this.history = history;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** The prompt's engine chip: the engine and backend new chats start with; a tap opens the engine dialog. */
-public final class ModeLambda implements BiCallback {
+public final class EngineChip implements BiCallback {
     private final EngineProvider engine;
     private final String backend;
     private final MutableValue dialogOpen;
 
-    public ModeLambda(Uploads uploads, EngineProvider engine, String backend, MutableValue dialogOpen) {
+    public EngineChip(Uploads uploads, EngineProvider engine, String backend, MutableValue dialogOpen) {
         this.engine = engine;
         this.backend = backend;
         this.dialogOpen = dialogOpen;
