@@ -21,16 +21,16 @@ public final class TaskScreenContent implements ComposeFunction {
 
     /**
      * Kind 0 stores the scope in state and the three observed states in tasks, fallbackNames and
-     * onStopAll. The holder is stored in callback.
+     * onStopAll. The holder is stored in callback, the unread count in stuckWaiters.
      */
-    public TaskScreenContent(int stuckWaiters, RouteOpener opener, ObservableState accountState, ObservableState statusState, ObservableState itemsState, StateHolder stateHolder) {
+    public TaskScreenContent(int unread, RouteOpener opener, ObservableState accountState, ObservableState statusState, ObservableState runsState, StateHolder refreshState) {
         this.kind = 0;
-        this.stuckWaiters = stuckWaiters;
+        this.stuckWaiters = unread;
         this.state = opener;
         this.tasks = accountState;
         this.fallbackNames = statusState;
-        this.onStopAll = itemsState;
-        this.callback = stateHolder;
+        this.onStopAll = runsState;
+        this.callback = refreshState;
     }
 
     /**
@@ -64,8 +64,8 @@ public final class TaskScreenContent implements ComposeFunction {
                 RouteOpener opener = (RouteOpener) stateValue;
                 ObservableState accountState = (ObservableState) tasksValue;
                 ObservableState statusState = (ObservableState) fallbackValue;
-                ObservableState itemsState = (ObservableState) stopAllValue;
-                StateHolder stateHolder = (StateHolder) callbackValue;
+                ObservableState runsState = (ObservableState) stopAllValue;
+                StateHolder refreshState = (StateHolder) callbackValue;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -102,12 +102,12 @@ public final class TaskScreenContent implements ComposeFunction {
                         }
                     }
                     AccountStatus status = (AccountStatus) statusState.getValue();
-                    int size = ((List) itemsState.getValue()).size();
-                    // Built once for this slot and never rebuilt, because no change of stateHolder
+                    int size = ((List) runsState.getValue()).size();
+                    // Built once for this slot and never rebuilt, because no change of refreshState
                     // is checked.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new FlowStateLambda(stateHolder, (byte) 19);
+                        rememberedValue = new FlowStateLambda(refreshState, (byte) 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeAction composeAction = (ComposeAction) rememberedValue;
