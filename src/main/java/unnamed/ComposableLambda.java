@@ -195,9 +195,9 @@ public final class ComposableLambda implements ComposeFunction {
                 return unit;
             }
             default: {
-                ReadableValue detailsHolder = (ReadableValue) captured;
+                ReadableValue settingsState = (ReadableValue) captured;
                 ServerConfig server = (ServerConfig) captured1;
-                MutableValue selectedState = (MutableValue) captured2;
+                MutableValue confirmState = (MutableValue) captured2;
                 ContentScope scope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
@@ -236,8 +236,8 @@ public final class ComposableLambda implements ComposeFunction {
                     // When flag is set and more than one server exists, the warning names the
                     // first server whose id differs from this one. Otherwise one of two fixed
                     // texts is used.
-                    if (flag && ((AppSettings) detailsHolder.getValue()).servers.size() > 1) {
-                        Iterator iterator = ((AppSettings) detailsHolder.getValue()).servers.iterator();
+                    if (flag && ((AppSettings) settingsState.getValue()).servers.size() > 1) {
+                        Iterator iterator = ((AppSettings) settingsState.getValue()).servers.iterator();
                         ServerConfig next;
                         do {
                             // If every entry shares this server's id, Errors.noSuchElement is
@@ -253,10 +253,10 @@ public final class ComposableLambda implements ComposeFunction {
                         warning = flag ? "The app goes back to Setup" : "Forgets its password and its Inbox on this phone";
                     }
                     // Created only on the first pass. Nothing is compared here, so a later change
-                    // of selectedState keeps the first action.
+                    // of confirmState keeps the first action.
                     Object onClick = composer.rememberedValue();
                     if (onClick == Remembered.EMPTY) {
-                        onClick = new StateAction(selectedState, (byte) 9);
+                        onClick = new StateAction(confirmState, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     Widgets.actionItem(deleteIcon, "Delete this server", warning, null, (Action) onClick, composer,
@@ -269,11 +269,11 @@ public final class ComposableLambda implements ComposeFunction {
         }
     }
 
-    public ComposableLambda(boolean flag, ReadableValue detailsHolder, ServerConfig server, MutableValue selectedState) {
+    public ComposableLambda(boolean flag, ReadableValue settingsState, ServerConfig server, MutableValue confirmState) {
         id = 1;
         this.flag = flag;
-        this.captured = detailsHolder;
+        this.captured = settingsState;
         this.captured1 = server;
-        this.captured2 = selectedState;
+        this.captured2 = confirmState;
     }
 }
