@@ -33,11 +33,11 @@ public abstract class TaskNotificationParser {
      * a map from launch key to notice and a map from result key to launch. Both maps keep list
      * order, and both are empty when nothing was launched.
      */
-    public static TaskMatches matchTasksToAgents(List list) {
-        ArrayList arrayList = new ArrayList();
-        Iterator iterator2 = list.iterator();
-        while (iterator2.hasNext()) {
-            TaskEvent taskEvent = (TaskEvent) iterator2.next();
+    public static TaskMatches matchTasksToAgents(List events) {
+        ArrayList launches = new ArrayList();
+        Iterator iterator = events.iterator();
+        while (iterator.hasNext()) {
+            TaskEvent taskEvent = (TaskEvent) iterator.next();
             TaskAgentPair pair = null;
             if (isAgentOrTaskEvent(taskEvent)) {
                 ChildEvent childEvent = (ChildEvent) taskEvent;
@@ -48,15 +48,15 @@ public abstract class TaskNotificationParser {
                 }
             }
             if (pair != null) {
-                arrayList.add(pair);
+                launches.add(pair);
             }
         }
-        if (arrayList.isEmpty()) {
+        if (launches.isEmpty()) {
             return new TaskMatches(EmptyMap.INSTANCE, EmptyMap.INSTANCE);
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (TaskEvent taskEvent : (List<TaskEvent>) list) {
+        LinkedHashMap noticesByLaunch = new LinkedHashMap();
+        LinkedHashMap launchesByResult = new LinkedHashMap();
+        for (TaskEvent taskEvent : (List<TaskEvent>) events) {
             if (taskEvent instanceof ResultEvent) {
                 ResultEvent result = (ResultEvent) taskEvent;
                 TaskNotice notice = result.notice;
@@ -65,16 +65,16 @@ public abstract class TaskNotificationParser {
                 } else {
                     String taskId = notice.taskId;
                     String outputFile = notice.outputFile;
-                    int size = arrayList.size();
+                    int size = launches.size();
                     TaskAgentPair match = null;
-                    int i2 = 0;
+                    int index = 0;
                     // First launched agent whose output file or id equals the notice's
                     while (true) {
-                        if (i2 >= size) {
+                        if (index >= size) {
                             break;
                         }
-                        TaskAgentPair candidate = (TaskAgentPair) arrayList.get(i2);
-                        i2++;
+                        TaskAgentPair candidate = (TaskAgentPair) launches.get(index);
+                        index++;
                         AgentInfo info = (AgentInfo) candidate.info;
                         // Empty values are skipped on both sides, so two blank fields never count
                         // as a match. For each candidate the output file is compared before the
@@ -92,23 +92,23 @@ public abstract class TaskNotificationParser {
                         ChildEvent matched = (ChildEvent) match.event;
                         // A launch is claimed by the first notice that matches it. Later notices
                         // for the same launch are left out of both maps.
-                        if (!linkedHashMap.containsKey(matched.getKey())) {
-                            linkedHashMap.put(matched.getKey(), notice);
-                            linkedHashMap2.put(result.key, matched);
+                        if (!noticesByLaunch.containsKey(matched.getKey())) {
+                            noticesByLaunch.put(matched.getKey(), notice);
+                            launchesByResult.put(result.key, matched);
                         }
                     }
                 }
             }
         }
-        return new TaskMatches(linkedHashMap, linkedHashMap2);
+        return new TaskMatches(noticesByLaunch, launchesByResult);
     }
 
     public static boolean isAgentOrTaskEvent(TaskEvent taskEvent) {
         // Fails fast with a NullPointerException on a null event.
         taskEvent.getClass();
         if (taskEvent instanceof ChildEvent) {
-            String str = ((ChildEvent) taskEvent).kind;
-            if (StringUtils.equal(str, "Agent") || StringUtils.equal(str, "Task")) {
+            String kind = ((ChildEvent) taskEvent).kind;
+            if (StringUtils.equal(kind, "Agent") || StringUtils.equal(kind, "Task")) {
                 return true;
             }
         }
@@ -120,16 +120,16 @@ public abstract class TaskNotificationParser {
      * case-insensitively. Each field is the first run of non-whitespace after its label. A missing
      * field becomes an empty string.
      */
-    public static AgentInfo parseAgentInfo(String str) {
-        if (str == null) {
+    public static AgentInfo parseAgentInfo(String body) {
+        if (body == null) {
             return null;
         }
-        if (!ASYNC_LAUNCHED_PATTERN.pattern.matcher(str).find()) {
+        if (!ASYNC_LAUNCHED_PATTERN.pattern.matcher(body).find()) {
             return null;
         }
         String outputFile = "";
         String agentId = "";
-        MatchResultHolder agentIdMatch = TextPattern.findIn(AGENT_ID_PATTERN, str);
+        MatchResultHolder agentIdMatch = TextPattern.findIn(AGENT_ID_PATTERN, body);
         if (agentIdMatch != null) {
             String group = (String) ((GroupList) agentIdMatch.groups()).get(1);
             if (group != null) {
@@ -139,7 +139,7 @@ public abstract class TaskNotificationParser {
                 }
             }
         }
-        MatchResultHolder outputFileMatch = TextPattern.findIn(OUTPUT_FILE_PATTERN, str);
+        MatchResultHolder outputFileMatch = TextPattern.findIn(OUTPUT_FILE_PATTERN, body);
         if (outputFileMatch != null) {
             String group2 = (String) ((GroupList) outputFileMatch.groups()).get(1);
             if (group2 != null) {
@@ -156,14 +156,14 @@ public abstract class TaskNotificationParser {
      * Returns the trimmed contents of the first <tag>...</tag> pair, or "" when there is none. The
      * tag name is placed into the regex source unchanged.
      */
-    public static final String extractTagValue(String str, String str2) {
-        Matcher matcher = Pattern.compile("<" + str2 + ">([\\s\\S]*?)</" + str2 + ">").matcher(str);
+    public static final String extractTagValue(String text, String tag) {
+        Matcher matcher = Pattern.compile("<" + tag + ">([\\s\\S]*?)</" + tag + ">").matcher(text);
         if (!matcher.find(0)) {
             matcher = null;
         }
-        String str3 = matcher != null ? (String) ((GroupList) new MatchResultHolder(matcher, str).groups()).get(1) : null;
-        if (str3 != null) {
-            return StringDecoding.trim(str3).toString();
+        String value = matcher != null ? (String) ((GroupList) new MatchResultHolder(matcher, text).groups()).get(1) : null;
+        if (value != null) {
+            return StringDecoding.trim(value).toString();
         }
         return "";
     }
