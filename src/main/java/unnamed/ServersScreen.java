@@ -24,7 +24,7 @@ public final class ServersScreen implements TriFunction {
   public final Callback onAddServer;
   public final Callback onManageServers;
   public final Callback onDelete;
-  public final ValueState onRename;
+  public final ValueState displayState;
 
   /**
    * Creates variant 1. The parameter order and the StateMap/MutableValueState types keep this
@@ -39,8 +39,8 @@ public final class ServersScreen implements TriFunction {
                        Callback onSelectServer,
                        BackAction onBack,
                        Callback onDelete,
-                       MutableValueState onRename) { this.variant = 1; this.palette = palette; this.serversState = serversState; this.navigator = navigator; this.serverActions = serverActions; this.onAddServer = onAddServer; this.onManageServers = onManageServers; this.activeServerId = activeServerId; this.serverStatuses = serverStatuses; this.onSelectServer = onSelectServer; this.onBack = onBack; this.onDelete = onDelete;
-    this.onRename = onRename;
+                       MutableValueState displayState) { this.variant = 1; this.palette = palette; this.serversState = serversState; this.navigator = navigator; this.serverActions = serverActions; this.onAddServer = onAddServer; this.onManageServers = onManageServers; this.activeServerId = activeServerId; this.serverStatuses = serverStatuses; this.onSelectServer = onSelectServer; this.onBack = onBack; this.onDelete = onDelete;
+    this.displayState = displayState;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class ServersScreen implements TriFunction {
                        Callback onSelectServer,
                        BackAction onBack,
                        Callback onDelete,
-                       ValueState onRename) { this.variant = 0; this.palette = palette; this.navigator = navigator; this.serverActions = serverActions; this.onAddServer = onAddServer; this.onManageServers = onManageServers; this.serversState = serversState; this.activeServerId = activeServerId; this.serverStatuses = serverStatuses; this.onSelectServer = onSelectServer; this.onBack = onBack; this.onDelete = onDelete;
-    this.onRename = onRename;
+                       ValueState displayState) { this.variant = 0; this.palette = palette; this.navigator = navigator; this.serverActions = serverActions; this.onAddServer = onAddServer; this.onManageServers = onManageServers; this.serversState = serversState; this.activeServerId = activeServerId; this.serverStatuses = serverStatuses; this.onSelectServer = onSelectServer; this.onBack = onBack; this.onDelete = onDelete;
+    this.displayState = displayState;
   }
 
   /**
@@ -112,7 +112,7 @@ public final class ServersScreen implements TriFunction {
               String serverId = server.id;
               String activeServerId = this.activeServerId;
               boolean isActive = CommonUtils.areEqual(serverId, activeServerId);
-              DisplayState state = (DisplayState) this.onRename.getValue();
+              DisplayState state = (DisplayState) this.displayState.getValue();
               String statusKey = server.id;
               // The status is null when the map has no entry for this server id.
               ServerStatus status = (ServerStatus) this.serverStatuses.get(statusKey);
@@ -305,7 +305,7 @@ public final class ServersScreen implements TriFunction {
             SettingsUi.card(SizeModifiers.fillWidth(LayoutUtils.paddingSymmetric(root, 14.0F, 0.0F, 2), 1.0F), null, 0L, 0L,
                 CommonUtils.composableLambda(-593973414,
                     new ServersScreen(palette, this.navigator, this.serverActions, this.onAddServer, this.onManageServers, serversState,
-                        this.activeServerId, this.serverStatuses, this.onSelectServer, this.onBack, this.onDelete, this.onRename),
+                        this.activeServerId, this.serverStatuses, this.onSelectServer, this.onBack, this.onDelete, this.displayState),
                     composer), composer, 24582, 14);
             composer.end(true);
           } else {
