@@ -17,10 +17,6 @@ public final class ActionHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        byte action = this.action;
-        Object unit = UnitValue.INSTANCE;
-        AppRepository repository = this.repository;
-        TaskScope scope = this.scope;
         // Argument types: 0, 1 and default take a Boolean; 2 a VoiceInputChoice; 3 and 4 a String; 5 a
         // Float; 6 a ProjectRef. Any other type throws ClassCastException, and a null Boolean or
         // Float throws on unboxing.
@@ -79,6 +75,6 @@ public final class ActionHandler implements UnaryFunction {
                 break;
             }
         }
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }
