@@ -26,12 +26,6 @@ public final class ComposableLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        byte id = this.id;
-        Object unit = UnitValue.INSTANCE;
-        Object captured2 = this.captured2;
-        Object captured1 = this.captured1;
-        Object captured = this.captured;
-        boolean flag = this.flag;
         // Any id other than 0 takes the default branch, which expects the fields set by the id-1
         // constructor.
         switch (id) {
@@ -192,7 +186,7 @@ public final class ComposableLambda implements ComposeFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return UnitValue.INSTANCE;
             }
             default: {
                 ReadableValue settingsState = (ReadableValue) captured;
@@ -264,7 +258,7 @@ public final class ComposableLambda implements ComposeFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -64,8 +64,6 @@ public final class ServersScreen implements TriFunction {
    */
   @Override
   public final Object invoke(Object obj, Object p1, Object p2) {
-    byte variant = this.variant;
-    Object unit = UnitValue.INSTANCE;
     switch (variant) {
       case 0:
         {
@@ -226,10 +224,10 @@ public final class ServersScreen implements TriFunction {
               composer.updateRememberedValue(manageAction);
             }
             SettingsUi.navigationRow(tuneIcon, "Manage servers", "Rename, password, delete", trailing, (Callback) manageAction, composer, 3504, 0);
-            return unit;
+            return UnitValue.INSTANCE;
           }
           composer.skipToGroupEnd();
-          return unit;
+          return UnitValue.INSTANCE;
         }
       default:
         {
@@ -311,7 +309,7 @@ public final class ServersScreen implements TriFunction {
           } else {
             composer.skipToGroupEnd();
           }
-          return unit;
+          return UnitValue.INSTANCE;
         }
     }
   }
