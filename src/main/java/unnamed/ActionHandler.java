@@ -19,32 +19,28 @@ public final class ActionHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        byte action = this.action;
-        Object unit = UnitValue.INSTANCE;
-        AppRepository repository = this.repository;
-        CoroutineScope scope = this.scope;
-        // Argument types: 0, 1 and default take a Boolean; 2 a MoveRequest; 3 and 4 a String; 5 a
+        // Argument types: 0, 1 and default take a Boolean; 2 a VoiceInputChoice; 3 and 4 a String; 5 a
         // Float; 6 a ProjectRef. Any other type throws ClassCastException, and a null Boolean or
         // Float throws on unboxing.
         switch (action) {
             case 0: {
                 boolean value = (Boolean) obj;
                 // The job runs in the scope. invoke returns Unit at once, without waiting for it.
-                ComposeSupport.launch(scope, null, null, new StateCollectJob(repository, value, null, (byte) 1), 3);
+                ComposeSupport.launch(scope, null, null, new SettingsSwitchJob(repository, value, null, (byte) 1), 3);
                 break;
             }
 
             case 1: {
                 boolean value = (Boolean) obj;
-                ComposeSupport.launch(scope, null, null, new StateCollectJob(repository, value, null, (byte) 2), 3);
+                ComposeSupport.launch(scope, null, null, new SettingsSwitchJob(repository, value, null, (byte) 2), 3);
                 break;
             }
 
             case 2: {
-                MoveRequest moveRequest = (MoveRequest) obj;
+                VoiceInputChoice voiceMode = (VoiceInputChoice) obj;
                 // A null request fails here, before any job is launched.
-                moveRequest.getClass();
-                ComposeSupport.launch(scope, null, null, new ProjectJob(repository, moveRequest, null, (byte) 11), 3);
+                voiceMode.getClass();
+                ComposeSupport.launch(scope, null, null, new ProjectJob(repository, voiceMode, null, (byte) 11), 3);
                 break;
             }
 
@@ -77,10 +73,10 @@ public final class ActionHandler implements UnaryFunction {
 
             default: {
                 boolean value = (Boolean) obj;
-                ComposeSupport.launch(scope, null, null, new StateCollectJob(repository, value, null, (byte) 0), 3);
+                ComposeSupport.launch(scope, null, null, new SettingsSwitchJob(repository, value, null, (byte) 0), 3);
                 break;
             }
         }
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }

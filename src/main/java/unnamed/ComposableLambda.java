@@ -16,7 +16,7 @@ public final class ComposableLambda implements ComposeFunction {
     public final Object captured1;
     public final Object captured2;
 
-    public ComposableLambda(OmBridgeModels model, boolean flag, Palette colors, Callback callback) {
+    public ComposableLambda(RunRowModel model, boolean flag, Palette colors, Callback callback) {
         id = 0;
         this.captured = model;
         this.flag = flag;
@@ -26,17 +26,11 @@ public final class ComposableLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        byte id = this.id;
-        Object unit = UnitValue.INSTANCE;
-        Object captured2 = this.captured2;
-        Object captured1 = this.captured1;
-        Object captured = this.captured;
-        boolean flag = this.flag;
         // Any id other than 0 takes the default branch, which expects the fields set by the id-1
         // constructor.
         switch (id) {
             case 0: {
-                OmBridgeModels model = (OmBridgeModels) captured;
+                RunRowModel model = (RunRowModel) captured;
                 Palette colors = (Palette) captured1;
                 Callback callback = (Callback) captured2;
                 ContentScope rowScope = (ContentScope) p1;
@@ -192,12 +186,12 @@ public final class ComposableLambda implements ComposeFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return UnitValue.INSTANCE;
             }
             default: {
-                ReadableValue detailsHolder = (ReadableValue) captured;
+                ReadableValue settingsState = (ReadableValue) captured;
                 ServerConfig server = (ServerConfig) captured1;
-                MutableValue selectedState = (MutableValue) captured2;
+                MutableValue confirmState = (MutableValue) captured2;
                 ContentScope scope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
@@ -236,8 +230,8 @@ public final class ComposableLambda implements ComposeFunction {
                     // When flag is set and more than one server exists, the warning names the
                     // first server whose id differs from this one. Otherwise one of two fixed
                     // texts is used.
-                    if (flag && ((AppSettings) detailsHolder.getValue()).servers.size() > 1) {
-                        Iterator iterator = ((AppSettings) detailsHolder.getValue()).servers.iterator();
+                    if (flag && ((AppSettings) settingsState.getValue()).servers.size() > 1) {
+                        Iterator iterator = ((AppSettings) settingsState.getValue()).servers.iterator();
                         ServerConfig next;
                         do {
                             // If every entry shares this server's id, Errors.noSuchElement is
@@ -253,10 +247,10 @@ public final class ComposableLambda implements ComposeFunction {
                         warning = flag ? "The app goes back to Setup" : "Forgets its password and its Inbox on this phone";
                     }
                     // Created only on the first pass. Nothing is compared here, so a later change
-                    // of selectedState keeps the first action.
+                    // of confirmState keeps the first action.
                     Object onClick = composer.rememberedValue();
                     if (onClick == Remembered.EMPTY) {
-                        onClick = new StateAction(selectedState, (byte) 9);
+                        onClick = new StateAction(confirmState, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     Widgets.actionItem(deleteIcon, "Delete this server", warning, null, (Action) onClick, composer,
@@ -264,16 +258,16 @@ public final class ComposableLambda implements ComposeFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return UnitValue.INSTANCE;
             }
         }
     }
 
-    public ComposableLambda(boolean flag, ReadableValue detailsHolder, ServerConfig server, MutableValue selectedState) {
+    public ComposableLambda(boolean flag, ReadableValue settingsState, ServerConfig server, MutableValue confirmState) {
         id = 1;
         this.flag = flag;
-        this.captured = detailsHolder;
+        this.captured = settingsState;
         this.captured1 = server;
-        this.captured2 = selectedState;
+        this.captured2 = confirmState;
     }
 }

@@ -95,7 +95,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         postControl = new wb0(scope, tester, (byte) 2);
                         composer.g0(postControl);
                     }
-                    dc0.d("S1", "The control thread stays replyable; tap/read removes it from the car list.", "Post the control thread (as at car start)", (iu0) postControl, composer, 438);
+                    DiagnosticsStep.row("S1", "The control thread stays replyable; tap/read removes it from the car list.", "Post the control thread (as at car start)", (iu0) postControl, composer, 438);
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     boolean changed2 = composer.h(scope) | composer.h(tester);
                     Object postLong = composer.L();
@@ -103,7 +103,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         postLong = new wb0(scope, tester, (byte) 3);
                         composer.g0(postLong);
                     }
-                    dc0.d("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
+                    DiagnosticsStep.row("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
                     ct1 boxModifier = n81.n0(modifier, 56.0F, 0.0F, 0.0F, 12.0F, 6);
                     fq1 boxPolicy = yl.c(r2.i, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -144,7 +144,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         postUnread = new wb0(scope, tester, (byte) 0);
                         composer.g0(postUnread);
                     }
-                    dc0.d("··", "Reading order and grouping of several unread messages.", "Post 3 unread messages in one thread", (iu0) postUnread, composer, 438);
+                    DiagnosticsStep.row("··", "Reading order and grouping of several unread messages.", "Post 3 unread messages in one thread", (iu0) postUnread, composer, 438);
                     ComposeUiHelpers.SpacerBlock(0, composer);
 
                     // These two steps capture nothing from scope or tester, so they are built only
@@ -154,7 +154,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         voiceStep = new zz((byte) 25);
                         composer.g0(voiceStep);
                     }
-                    dc0.d("S3", "Try “Hey Google, send a message to Code Web on Code Web” (uses the conversation shortcut).", null, (iu0) voiceStep, composer, 3510);
+                    DiagnosticsStep.row("S3", "Try “Hey Google, send a message to Code Web on Code Web” (uses the conversation shortcut).", null, (iu0) voiceStep, composer, 3510);
                     ComposeUiHelpers.SpacerBlock(0, composer);
 
                     Object buildStep = composer.L();
@@ -162,7 +162,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         buildStep = new zz((byte) 26);
                         composer.g0(buildStep);
                     }
-                    dc0.d("S4", "Install the debug and the release APK in turn and post the same test; both should appear identically.", null, (iu0) buildStep, composer, 3510);
+                    DiagnosticsStep.row("S4", "Install the debug and the release APK in turn and post the same test; both should appear identically.", null, (iu0) buildStep, composer, 3510);
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     ct1 rowModifier = n81.j0(modifier, 14.0F);
                     d spacing = new d((byte) 1);
@@ -241,7 +241,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 c02 pan = (c02) arg2;
                 // The new scale is clamped to 1..6 before it is stored. For example, scale 4 with
                 // zoom 2 gives 8, which is stored as 6. Zoom below 1 cannot shrink past 1.
-                scale.setFloatValue(ComposeUiHelpers.P(scale.getFloatValue() * zoom, 1.0F, 6.0F));
+                scale.setFloatValue(kotlin.ranges.RangesKt.coerceIn(scale.getFloatValue() * zoom, 1.0F, 6.0F));
                 // Back at the original size the content is re-centred.
                 long newOffset = scale.getFloatValue() == 1.0F ? 0L : c02.g(((c02) offset.getValue()).a, pan.a);
                 offset.setValue(new c02(newOffset));
@@ -444,7 +444,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     }
                     // An empty project list gives the server message. Otherwise the list was
                     // filtered, and the current query is shown inside the quotes.
-                    ComposeUiHelpers.f(folderOffIcon, projects.isEmpty() ? "No projects on this server"
+                    ComposeUiHelpers.emptyState(folderOffIcon, projects.isEmpty() ? "No projects on this server"
                             : i32.l("No projects match “", (String) query.getValue(), "”"), null, null, false,
                             null, composer, 0, 60);
                     break;
@@ -588,9 +588,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(1 & flags, (flags & 0x11) != 16)) {
-                    // Same pattern as the checked icon, driven by ComposeUiHelpers.I(context)
+                    // Same pattern as the checked icon, driven by ComposeUiHelpers.isBatteryExempt(context)
                     // instead of stored state.
-                    if (ComposeUiHelpers.I(context)) {
+                    if (ComposeUiHelpers.isBatteryExempt(context)) {
                         composer.X(271284824);
                         h21.a(nx2.B(), null, null, colors.J, composer, 48, 4);
                     } else {

@@ -6,29 +6,29 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The app's shared composables: AccountRow (its restart lambda is ScaffoldLambda). */
+/** The app's shared composables: AccountRow (its restart lambda is AccountRowRestart). */
 public class ComposeUiHelpers {
     /**
      * An account row: avatar, name and status line; tapping the row runs leadingContent, the trailing
      * "Refresh" runs trailingContent. enabled colours the status as reachable; index is shown nowhere else.
      */
-    public static void AccountRow(ScaffoldStateHolder scaffoldState, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, UiComposer composer, int flags) {
+    public static void AccountRow(AccountRowText account, boolean enabled, ShapeSpec shape, int index, TypographySpec typography, NoArgFunction leadingContent, NoArgFunction trailingContent, UiComposer composer, int flags) {
         UiComposer c = composer.startRestartGroup(-1049137440);
         Palette palette = (Palette) c.consume(PaletteLocals.current);
         TypeScale type = (TypeScale) typography;
         UiModifier m = ModElement.padding(ModElement.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1), leadingContent), 16, 16, 8, 16);
         Views.layout(c, RowLayout.rowPolicy(new Arrangement(14, 0), Shared.centerVertically, c, 0), m, (scope, composer2, changed2) -> {
             UiComposer c2 = (UiComposer) composer2;
-            Widgets.avatar(scaffoldState.name, null, 44, palette.accent, null, c2, 0, 0);
+            Widgets.avatar(account.name, null, 44, palette.accent, null, c2, 0, 0);
             Views.layout(c2, ColumnLayout.columnPolicy(Arrangements.top, Shared.alignStart, c2, 0), new WeightModifier(1, true), (s, composer3, ch3) -> {
-                Views.text(composer3, scaffoldState.name, null, 0, 0, type.title, null, false, 1, true);
-                Views.text(composer3, scaffoldState.status, null, enabled ? palette.accent : palette.muted, 0, type.caption, null, false, 2, true);
+                Views.text(composer3, account.name, null, 0, 0, type.title, null, false, 1, true);
+                Views.text(composer3, account.status, null, enabled ? palette.accent : palette.muted, 0, type.caption, null, false, 2, true);
                 return Unit.INSTANCE;
             });
             ButtonHelpers.textButton(0, 0, trailingContent, c2, ButtonStyle.TEXT, "Refresh", true);
             return Unit.INSTANCE;
         });
-        c.endRestartGroup().updateScope(new ScaffoldLambda(scaffoldState, enabled, shape, index, typography, leadingContent, trailingContent, flags));
+        c.endRestartGroup().updateScope(new AccountRowRestart(account, enabled, shape, index, typography, leadingContent, trailingContent, flags));
     }
 
     /** A settings section's header: icon and title (the modifier only weights it in a row). */
@@ -65,24 +65,16 @@ public class ComposeUiHelpers {
     }
 
     /** An empty state: icon and message (the new-chat project picker). */
-    public static void f(u21 icon, String message, Object a, Object b, boolean c, Object d, uv0 composer, int changed, int defaults) {
+    public static void emptyState(u21 icon, String message, Object a, Object b, boolean c, Object d, uv0 composer, int changed, int defaults) {
         Views.text(composer, message, null, 0, 0, null, null, false, 0, false);
     }
 
-    public static boolean I(android.content.Context context) {
+    public static boolean isBatteryExempt(android.content.Context context) {
         return SettingsWidgets.isBatteryExempt(context);
     }
 
     public static Float coerceComparable(float value, ClosedFloatRange range) {
         return Math.max(range.start, Math.min(range.end, value));
-    }
-
-    public static int coerceInt(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
-    }
-
-    public static float P(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
     }
 
     /**
@@ -104,23 +96,23 @@ public class ComposeUiHelpers {
         }
     }
 
-    /** The connection test (ServerProbe.check) on a probe client; its frame is FlowCollectResume. */
+    /** The connection test (ServerProbe.check) on a probe client; its frame is HealthCheckFrame. */
     public static Object runHealthChecks(ApiClient client, boolean withPassword, Continuation k) {
-        if (k instanceof FlowCollectResume && (((FlowCollectResume) k).label & Integer.MIN_VALUE) != 0) {
-            FlowCollectResume frame = (FlowCollectResume) k;
+        if (k instanceof HealthCheckFrame && (((HealthCheckFrame) k).label & Integer.MIN_VALUE) != 0) {
+            HealthCheckFrame frame = (HealthCheckFrame) k;
             frame.label &= Integer.MAX_VALUE;
             ContinuationImplKt.throwOnFailure(frame.result);
             frame.resultList = (List) frame.result;
             return frame.resultList;
         }
-        FlowCollectResume frame = new FlowCollectResume(CompletionContinuation.of(k));
-        frame.collector = client;
-        frame.flag = withPassword;
+        HealthCheckFrame frame = new HealthCheckFrame(CompletionContinuation.of(k));
+        frame.client = client;
+        frame.withPassword = withPassword;
         return ServerProbe.INSTANCE.check(client, withPassword, frame);
     }
 
     /** A skeleton row: a rounded bar in the divider colour, read out as "Loading". */
-    public static void ChatBubbleRow(Object modifier, UiComposer composer, int changed, int defaults) {
+    public static void SkeletonRow(Object modifier, UiComposer composer, int changed, int defaults) {
         Palette palette = (Palette) composer.consume(PaletteLocals.current);
         UiModifier bar = ModElement.background(ModElement.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1), 64), 12, 4, 12, 4), palette.divider, new Shape(14));
         Views.placeholder(composer, bar, 0, "Loading", 0);
@@ -142,7 +134,7 @@ public class ComposeUiHelpers {
     }
 
     /** A section header with its count (none given here). */
-    public static void SessionCountBadge(String title, Object modifier, Object count, boolean loading, Object action, UiComposer composer, int changed, int defaults) {
+    public static void CountedSectionHeader(String title, Object modifier, Object count, boolean loading, Object action, UiComposer composer, int changed, int defaults) {
         Widgets.sectionHeader(title, count instanceof Integer ? (Integer) count : 0, composer);
     }
 
@@ -152,7 +144,7 @@ public class ComposeUiHelpers {
     }
 
     /** clip(shape) of the image placeholders. */
-    public static UiModifier withClickHandler(Object modifier, Object shape) {
+    public static UiModifier clip(Object modifier, Object shape) {
         return ModElement.clip((UiModifier) modifier, shape);
     }
 
@@ -167,11 +159,6 @@ public class ComposeUiHelpers {
         Effects.launched(c, new Object[] {key, producer}, (scope, k) -> ((kotlin.jvm.functions.Function2) producer).invoke(state, k));
         return Effects.collect(c, state.getDelegate());
     }
-
-    /** intercepted(): the continuation as its dispatcher resumes it. */
-    public static Continuation cachedShared(Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
 }
 
 /** The list's placeholder rows: three skeleton rows. */
@@ -184,7 +171,7 @@ final class Placeholders {
 final class ListRows {
     static void render(java.util.List rows, Object modifier, UiComposer composer, int changed) {
         for (Object row : rows) {
-            ComposeUiHelpers.ChatBubbleRow(modifier, composer, 0, 0);
+            ComposeUiHelpers.SkeletonRow(modifier, composer, 0, 0);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ForkRewindAction implements FlowCollector {
     public final MessageStore messageStore;
     public final FlowState sessionFlow;
     public final FlowState eventFlow;
-    public final CoroutineScopeRef transcript;
+    public final RouteOpener transcript;
     public final Formatter listener;
     public final FlowState progressFlow;
     public final ChannelHolder channel;
@@ -28,7 +28,7 @@ public final class ForkRewindAction implements FlowCollector {
     public final FlowState inputFlow;
     public final ChannelHolder resultChannel;
 
-    public ForkRewindAction(SessionInfo session, CoroutineScope scope, FlowState pendingState, SessionManager repository, MessageStore messageStore, FlowState sessionFlow, FlowState eventFlow, CoroutineScopeRef transcript, Formatter listener, FlowState progressFlow, ChannelHolder channel, FlowState errorFlow, FlowState runningFlag, Uploads clock, DispatcherRef dispatcher, FlowState draftFlow, FlowState inputFlow, ChannelHolder resultChannel, byte mode) {
+    public ForkRewindAction(SessionInfo session, CoroutineScope scope, FlowState pendingState, SessionManager repository, MessageStore messageStore, FlowState sessionFlow, FlowState eventFlow, RouteOpener transcript, Formatter listener, FlowState progressFlow, ChannelHolder channel, FlowState errorFlow, FlowState runningFlag, Uploads clock, DispatcherRef dispatcher, FlowState draftFlow, FlowState inputFlow, ChannelHolder resultChannel, byte mode) {
         this.mode = mode;
         this.session = session;
         this.scope = scope;
@@ -66,7 +66,7 @@ public final class ForkRewindAction implements FlowCollector {
                 // Cleared synchronously, before the job is launched, so the pending state is
                 // already null while the job is queued.
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId, "fork", sessionFlow, messageId, sessionInfo, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForkRewindJob(repository, messageStore, sessionId, "fork", sessionFlow, messageId, sessionInfo, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ForkRewindAction implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null));
                 return Unit.INSTANCE;
             }
         }
