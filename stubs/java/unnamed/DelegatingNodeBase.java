@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class DelegatingNodeBase extends ka0 {
+public abstract class DelegatingNodeBase extends DelegatingNode {
     public final ArrayList<Object> delegates = new ArrayList<>();
 
     public Object delegate(Object node) {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.LayoutDirection under the name the layout pieces use (od1 elsewhere).
+// Stands in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
 public enum LayoutDirection {

@@ -8,9 +8,9 @@ public class hs0 extends bt1 {
         public boolean a = true;
     }
 
-    private fs0 state = fs0.Inactive;
+    private FocusState state = FocusState.Inactive;
 
-    public fs0 g1() {
+    public FocusState g1() {
         return state;
     }
 

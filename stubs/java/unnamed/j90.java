@@ -4,7 +4,7 @@ package unnamed;
 
 public class j90 {
     public static final class Info {
-        public n32 e = n32.Horizontal;
+        public Orientation e = Orientation.Horizontal;
         public int b;
     }
 

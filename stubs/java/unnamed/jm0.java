@@ -1,5 +1,5 @@
 // Stands in for material3's FadeInFadeOutState under its short name: a = the key last shown, b = the items drawn
-// (im0), c = the recompose scope of the host.
+// (FadeAnimationItem), c = the recompose scope of the host.
 package unnamed;
 
 import java.util.ArrayList;

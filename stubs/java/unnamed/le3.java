@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class le3 {
-    public static final ce3 b = new ce3(11, true);
+    public static final MaterialTextStyle b = new MaterialTextStyle(11, true);
 }

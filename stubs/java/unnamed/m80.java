@@ -15,7 +15,7 @@ public class m80 {
             return null;
         }
         for (bt1 child = node.l; child != null; child = child.l) {
-            if (child instanceof hs0 && child.t && ((hs0) child).g1() != fs0.Inactive) {
+            if (child instanceof hs0 && child.t && ((hs0) child).g1() != FocusState.Inactive) {
                 return (hs0) child;
             }
         }

@@ -13,5 +13,5 @@ public interface xg0 {
 
     float M0(float px);
 
-    od1 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

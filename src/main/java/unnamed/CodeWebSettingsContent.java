@@ -217,7 +217,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   String label = entry.label;
                   long fontSize = c91.z(11);
                   long color = palette.secondaryText;
-                  hd3.b(label, iy2.m(modifier, 180.0F, 1), color, fontSize, null, ps0.d, 0L, null, null, 0L, 2, false, 1, 0,
+                  hd3.b(label, iy2.m(modifier, 180.0F, 1), color, fontSize, null, FontFamily.d, 0L, null, null, 0L, 2, false, 1, 0,
                         null, composer, 24624, 24960, 241512);
                   composer.p(true);
                }
@@ -297,14 +297,14 @@ public final class CodeWebSettingsContent implements yu0 {
             SessionManager sessionManager = (SessionManager) fifth;
             vv1 testing = (vv1) fourth;
             vv1 results = (vv1) sixth;
-            wu columnScope = (wu) o;
+            ColumnScope columnScope = (ColumnScope) o;
             uv0 composer = (uv0) o1;
             int flags = (Integer) o2;
             columnScope.getClass();
             if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                zs1 modifier = zs1.g;
                ct1 padded = n81.j0(modifier, 14.0F);
-               vu columnPolicy = uu.a(new yf(10.0F, true, new d((byte) 1)), r2.u, composer, 6);
+               vu columnPolicy = uu.a(new SpacedArrangement(10.0F, true, new d((byte) 1)), r2.u, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                j82 localMap = composer.l();
                ct1 materialized = nx2.L(composer, padded);
@@ -328,7 +328,7 @@ public final class CodeWebSettingsContent implements yu0 {
                sa1.H(composer);
                fv setModifier = r2.F;
                sa1.K(setModifier, composer, materialized);
-               ce3 textStyle = ((mk3) composer.j(ok3.a)).l;
+               MaterialTextStyle textStyle = ((MaterialTypography) composer.j(LocalTypography.a)).l;
                hd3.b("The Code Web address you open in the browser. Tailscale must be on.", null, palette.secondaryText, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                String url = (String) serverUrl.getValue();
@@ -386,7 +386,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if ((Boolean) testing.getValue()) {
                   composer.X(246457095);
                   va1.d(composer, iy2.k(modifier, 12.0F));
-                  xd2.a(iy2.g(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  CircularProgressIndicator.a(iy2.g(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                } else {
                   composer.X(246555117);
                }
@@ -410,7 +410,7 @@ public final class CodeWebSettingsContent implements yu0 {
             Context context = (Context) fourth;
             s23 settings = (s23) fifth;
             vv1 pickerOpen = (vv1) sixth;
-            wu columnScope = (wu) o;
+            ColumnScope columnScope = (ColumnScope) o;
             uv0 composer = (uv0) o1;
             int flags = (Integer) o2;
             columnScope.getClass();

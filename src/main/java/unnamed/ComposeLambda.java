@@ -163,7 +163,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     ct1 rowModifier = n81.j0(modifier, 14.0F);
                     d spacing = new d((byte) 1);
-                    im2 rowPolicy = gm2.a(new yf(8.0F, true, spacing), r2.r, composer, 6);
+                    im2 rowPolicy = gm2.a(new SpacedArrangement(8.0F, true, spacing), r2.r, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     j82 rowLocals = composer.l();
                     ct1 rowMaterialized = nx2.L(composer, rowModifier);
@@ -250,7 +250,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 fv setLocals = r2.G;
                 fv setPolicy = r2.H;
                 Iterable todos = (List) second;
-                z60 colors = (z60) first;
+                SchemeColors colors = (SchemeColors) first;
                 long mutedColor = colors.g;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
@@ -452,13 +452,13 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 5: {
                 j90 pagerState = (j90) second;
-                od1 layoutDirection = (od1) first;
+                LayoutDirection layoutDirection = (LayoutDirection) first;
                 float velocity = (Float) arg1;
                 float lowerBound = (Float) arg2;
                 float upperBound = (Float) arg3;
                 boolean forward = k71.G(pagerState, velocity);
                 // Horizontal right-to-left layouts flip the direction.
-                if (pagerState.m().e != n32.Vertical && layoutDirection != od1.Ltr) {
+                if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
                 int pageSize = pagerState.m().b;
@@ -558,7 +558,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 return result;
             }
             case 7: {
-                z60 colors = (z60) second;
+                SchemeColors colors = (SchemeColors) second;
                 s23 checked = (vv1) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
@@ -581,7 +581,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 8: {
                 Context context = (Context) second;
-                z60 colors = (z60) first;
+                SchemeColors colors = (SchemeColors) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(1 & flags, (flags & 0x11) != 16)) {
@@ -603,10 +603,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
             case 9: {
                 Spannable spannable = (Spannable) second;
                 b9 resolverHolder = (b9) first;
-                w13 span = (w13) arg1;
+                SpanStyle span = (SpanStyle) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
-                ps0 fontFamily = span.f;
+                FontFamily fontFamily = span.f;
                 ft0 weight = span.c;
                 // A span without a weight falls back to ft0.i.
                 ft0 resolvedWeight = weight == null ? ft0.i : weight;
@@ -671,16 +671,16 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 boolean changed2 = composer.h(scope) | composer.f(interactionSource) | composer.f(latestHandler);
                 Object pointerHandler = composer.L();
                 if (changed2 || pointerHandler == empty) {
-                    pointerHandler = new fb3(scope, pressState, interactionSource, latestHandler);
+                    pointerHandler = new PressPointerHandler(scope, pressState, interactionSource, latestHandler);
                     composer.g0(pointerHandler);
                 }
-                ct1 result = q53.b(modifier, interactionSource, (PointerInputEventHandler) pointerHandler);
+                ct1 result = PointerInput.b(modifier, interactionSource, (PointerInputEventHandler) pointerHandler);
                 composer.p(false);
                 return result;
             }
             // Runs for every kind not listed above, including negative byte values.
             default: {
-                z60 colors = (z60) second;
+                SchemeColors colors = (SchemeColors) second;
                 lk0 content = (lk0) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;

@@ -115,21 +115,21 @@ fun createViewModelInstance(type: Class<*>): so3? {
 
 fun computeFinalConstraints(constraints: Long, wrap: Boolean, mode: Int, width: Float): Long {
     // && binds tighter than ||. The width stays Int.MAX_VALUE when wrap is off and mode is not 2,
-    // 4 or 5, or when i10.d(constraints) is false. i10.h(constraints) is used only with wrap or
-    // one of those modes together with i10.d true.
-    val maxWidth = if (!wrap && mode != 2 && mode != 4 && mode != 5 || !i10.d(constraints)) {
+    // 4 or 5, or when Constraints.hasBoundedWidth(constraints) is false. Constraints.maxWidth(constraints) is used only with wrap or
+    // one of those modes together with Constraints.hasBoundedWidth true.
+    val maxWidth = if (!wrap && mode != 2 && mode != 4 && mode != 5 || !Constraints.hasBoundedWidth(constraints)) {
         Int.MAX_VALUE
     } else {
-        i10.h(constraints)
+        Constraints.maxWidth(constraints)
     }
-    // When i10.j(constraints) already equals maxWidth, the width argument is ignored. Otherwise
-    // k51.i(width) goes through t81.Q with i10.j(constraints) and maxWidth. The first and third
+    // When Constraints.minWidth(constraints) already equals maxWidth, the width argument is ignored. Otherwise
+    // k51.i(width) goes through t81.Q with Constraints.minWidth(constraints) and maxWidth. The first and third
     // arguments to q2.v are always 0.
     return q2.v(
         0,
-        if (i10.j(constraints) != maxWidth) t81.Q(k51.i(width), i10.j(constraints), maxWidth) else maxWidth,
+        if (Constraints.minWidth(constraints) != maxWidth) t81.Q(k51.i(width), Constraints.minWidth(constraints), maxWidth) else maxWidth,
         0,
-        i10.g(constraints)
+        Constraints.maxHeight(constraints)
     )
 }
 
@@ -225,7 +225,7 @@ fun searchChildrenWithFallback(node: hs0, focused: hs0, direction: Int, onFound:
     if (searchChildrenAfter(node, focused, direction, onFound)) {
         return true
     }
-    val owner = ((q2.T(node) as g6).focusOwner as xr0).f()
+    val owner = ((q2.T(node) as ComposeOwner).focusOwner as xr0).f()
     val result = n81.t0(node, direction, r12(owner, node, focused, direction, onFound)) as Boolean?
     if (result != null) {
         return result
@@ -296,16 +296,16 @@ fun parseMediaType(text: String): qq1? {
 }
 
 fun createMeasuredItem(
-    provider: xg1,
+    provider: LazyMeasureScope,
     index: Int,
     constraints: Long,
-    keys: e52,
+    keys: LazyKeyIndexMap,
     offset: Long,
     alignment: sk,
-    direction: od1,
+    direction: LayoutDirection,
     span: Int,
     cache: vu1
-): iq1 {
+): LazyMeasuredItem {
     val key = keys.b(index)
     // Placeables are cached by index alone. Once an index is measured, the result is reused
     // whatever constraints are passed later.
@@ -320,7 +320,7 @@ fun createMeasuredItem(
         cache.i(index, measured)
         placeables = measured
     }
-    return iq1(index, span, placeables, offset, key, alignment, direction)
+    return LazyMeasuredItem(index, span, placeables, offset, key, alignment, direction)
 }
 
 /**
@@ -425,7 +425,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
                         }
                         found[count] = current
                         count = next
-                    } else if ((current.i and 0x400) != 0 && current is ka0) {
+                    } else if ((current.i and 0x400) != 0 && current is DelegatingNode) {
                         var delegate: bt1? = current.v
                         var matches = 0
                         while (delegate != null) {
@@ -522,7 +522,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
                         }
                         found[count] = current
                         count = next
-                    } else if ((current.i and 0x400) != 0 && current is ka0) {
+                    } else if ((current.i and 0x400) != 0 && current is DelegatingNode) {
                         var delegate: bt1? = current.v
                         var matches = 0
                         while (delegate != null) {
@@ -919,7 +919,7 @@ fun ConversationRow(
         }
         composer.p(true)
         va1.d(composer, iy2.k(base, 16.0f))
-        val weight = ve1(1.0f, true)
+        val weight = LayoutWeightElement(1.0f, true)
         val columnPolicy = uu.a(ag.b, r2.u, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
@@ -937,13 +937,13 @@ fun ConversationRow(
         val title = item.title
         // A null title shows as "Untitled".
         val shownTitle = title ?: "Untitled"
-        val typography = ok3.a
-        val titleStyle = (composer.j(typography) as mk3).k
+        val typography = LocalTypography.a
+        val titleStyle = (composer.j(typography) as MaterialTypography).k
         hd3.b(
             shownTitle, null, 0L, 0L, ft0.j, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
             1572864, 24960, 110526
         )
-        val metaPolicy = gm2.a(yf(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
+        val metaPolicy = gm2.a(SpacedArrangement(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
         val metaHash = composer.T.hashCode()
         val metaLocals = composer.l()
         val metaModifier = nx2.L(composer, base)
@@ -988,7 +988,7 @@ fun ConversationRow(
         }
         // The parts are joined with " · " in this order: status, turns, duration.
         val summary = yt.l0(ng.W(arrayOf(statusText, turnText, durationText)), " \u00b7 ", null, null, null, 62)
-        val summaryStyle = (composer.j(typography) as mk3).n
+        val summaryStyle = (composer.j(typography) as MaterialTypography).n
         hd3.b(
             summary, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle,
             composer, 0, 24576, 114682
@@ -1005,7 +1005,7 @@ fun ConversationRow(
     }
 }
 
-suspend fun scrollAndMeasure(scope: gq2, amount: Float): Float {
+suspend fun scrollAndMeasure(scope: ScrollableState, amount: Float): Float {
     val consumed = fi2()
     // op2 writes the amount it consumes into consumed, and g is read once scope.d has returned.
     scope.d(aw1.Default, op2(consumed, amount, null, 0.toByte()))
@@ -1126,7 +1126,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
             val caption = diff.caption
             val header = path + (if (caption != null) "  \u00b7  $caption" else "")
             hd3.b(
-                header, n81.k0(base, 10.0f, 5.0f), colors.secondaryText, c91.y(11.5), null, ps0.d, 0L, null, null, 0L,
+                header, n81.k0(base, 10.0f, 5.0f), colors.secondaryText, c91.y(11.5), null, FontFamily.d, 0L, null, null, 0L,
                 0, false, 0, 0, null, composer, 12607536, 0, 261992
             )
             os3.d(null, 0.0f, colors.border, composer, 0, 3)
@@ -1258,13 +1258,13 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
 }
 
 /**
- * Valid only while node is fs0.ActiveParent. Children are collected as in searchChildrenForward,
+ * Valid only while node is FocusState.ActiveParent. Children are collected as in searchChildrenForward,
  * then only those past focused are tried: direction 1 walks up the sorted order and direction 2
  * walks down. focused itself is never retried, because passed is set only after it has been
  * checked.
  */
 fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): Boolean {
-    if (node.g1() == fs0.ActiveParent) {
+    if (node.g1() == FocusState.ActiveParent) {
         var found = arrayOfNulls<hs0>(16)
         if (!node.g.t) {
             f51.b("visitChildren called on an unattached node")
@@ -1305,7 +1305,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                             }
                             found[count] = current
                             count = next
-                        } else if ((current.i and 0x400) != 0 && current is ka0) {
+                        } else if ((current.i and 0x400) != 0 && current is DelegatingNode) {
                             var delegate: bt1? = current.v
                             var matches = 0
                             while (delegate != null) {
@@ -1409,7 +1409,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                                     ancestor = candidate
                                     break@search
                                 }
-                                if ((candidate.i and 0x400) != 0 && candidate is ka0) {
+                                if ((candidate.i and 0x400) != 0 && candidate is DelegatingNode) {
                                     var delegate: bt1? = candidate.v
                                     var matches = 0
                                     while (delegate != null) {
@@ -1494,7 +1494,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         val kind = line.kind
         val text = line.text
         val base = zs1.g
-        val mono = ps0.d
+        val mono = FontFamily.d
         // A GAP line shows only its hunk header and returns early. It therefore sets its own
         // restart lambda, since the one at the end is skipped.
         if (kind == DiffLineKind.GAP) {
@@ -1543,13 +1543,13 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
             if (segments == null) {
                 styledHolder = ud(text)
             } else {
-                val builder = sd()
+                val builder = AnnotatedStringBuilder()
                 for (segment in segments) {
                     val highlighted = segment.highlighted
                     val segmentText = segment.text
                     if (highlighted) {
                         val style = builder.f(
-                            w13(0L, 0L, null, null, null, null, null, 0L, null, null, null, highlight, null, null, 63487)
+                            SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, highlight, null, null, 63487)
                         )
                         // The finally keeps builder.f and builder.d paired even if builder.c
                         // throws.
@@ -1599,7 +1599,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
             c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
         )
         hd3.c(
-            styled, n81.n0(ve1(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.text, c91.z(12), null, mono, 0L,
+            styled, n81.n0(LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.text, c91.z(12), null, mono, 0L,
             c91.z(18), 0, false, 0, 0, null, null, null, composer, 12607488, 48, 522088
         )
         composer.p(true)
@@ -1638,7 +1638,7 @@ fun throwMissingFields(seen: Int, required: Int, descriptor: cu2) {
 }
 
 fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int) {
-    val content = ly.a
+    val content = SnackbarContent.a
     composer.Y(-977568115)
     var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1669,7 +1669,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             // and current is appended only if it is absent. Null keys are dropped.
             val keys = ArrayList<Any?>(items.size)
             for (index in 0 until items.size) {
-                keys.add((items[index] as im0).a as rz2)
+                keys.add((items[index] as FadeAnimationItem).a as rz2)
             }
             val withCurrent = ArrayList<Any?>(keys)
             if (!withCurrent.contains(current)) {
@@ -1686,7 +1686,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             for (index in 0 until present.size) {
                 val data = present[index] as rz2
                 // Every item, older ones included, is rebuilt with the latest current.
-                items.add(im0(data, o81.F(-1952400805, oz2(data, current, state, label), composer)))
+                items.add(FadeAnimationItem(data, o81.F(-1952400805, FadeItemContent(data, current, state, label), composer)))
             }
             composer.p(false)
         } else {
@@ -1721,11 +1721,11 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         state.c = scope
         composer.X(-1888182177)
         for (index in 0 until items.size) {
-            val item = items[index] as im0
+            val item = items[index] as FadeAnimationItem
             val data = item.a as rz2
             val itemContent = item.b
             composer.V(1325010085, data)
-            itemContent.f(o81.F(-1893791890, pz2(data, 0.toByte()), composer), composer, 6)
+            itemContent.f(o81.F(-1893791890, SnackbarItemContent(data, 0.toByte()), composer), composer, 6)
             composer.p(false)
         }
         composer.p(false)
@@ -1794,7 +1794,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
     }
 }
 
-fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, changed: Int) {
+fun PinnableItem(key: Any?, index: Int, list: PinnedItemList, content: cy, composer: uv0, changed: Int) {
     composer.Y(872548579)
     var dirty = if ((changed and 6) == 0) (if (composer.h(key)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1811,23 +1811,23 @@ fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, c
         var holder = composer.L()
         val empty = hz.a
         if (itemChanged || holder == empty) {
-            holder = dh1(key, list)
+            holder = PinnableItemHandle(key, list)
             composer.g0(holder)
         }
-        val item = holder as dh1
+        val item = holder as PinnableItemHandle
         // index is written on every composition, so item.c follows moves without item being
         // recreated.
         item.c = index
         val parentState = item.g
         val local = b92.a
-        var parent = composer.j(local) as dh1?
+        var parent = composer.j(local) as PinnableItemHandle?
         val snapshot = p71.K()
         val observer = snapshot?.e()
         val previous = p71.R(snapshot)
         try {
             // When the parent changes while item.d > 0, the old item.e gets b() and the new parent
             // gets a(). item.e then holds the new parent, or null.
-            if (parent !== parentState.value as dh1?) {
+            if (parent !== parentState.value as PinnableItemHandle?) {
                 parentState.value = parent
                 if (item.d > 0) {
                     val pinned = item.e
@@ -1979,9 +1979,9 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         sa1.K(setModifier, composer, rowModifier)
         if (isLoading) {
             composer.X(754501779)
-            xd2.a(iy2.g(base, 14.0f), colors.primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+            CircularProgressIndicator.a(iy2.g(base, 14.0f), colors.primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
             va1.d(composer, iy2.k(base, 8.0f))
-            val style = (composer.j(ok3.a) as mk3).n
+            val style = (composer.j(LocalTypography.a) as MaterialTypography).n
             hd3.b(
                 "Loading the full payload\u2026", null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, style, composer, 6, 0, 131066
@@ -1989,10 +1989,10 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             composer.p(false)
         } else if (text != null) {
             composer.X(754796434)
-            val typography = ok3.a
-            val style = (composer.j(typography) as mk3).n
+            val typography = LocalTypography.a
+            val style = (composer.j(typography) as MaterialTypography).n
             hd3.b(
-                text, ve1(1.0f, true), colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                text, LayoutWeightElement(1.0f, true), colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                 composer, dirty shr 3 and 0xe, 0, 131064
             )
             val retryModifier = n81.k0(jg2.u(zp.j(base, tl2.a(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
@@ -2013,7 +2013,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             val icon = a61.v()
             h21.a(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
             va1.d(composer, iy2.k(base, 4.0f))
-            val retryStyle = (composer.j(typography) as mk3).n
+            val retryStyle = (composer.j(typography) as MaterialTypography).n
             hd3.b(
                 "Retry", null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, retryStyle,
                 composer, 6, 0, 131066
@@ -2144,7 +2144,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
                 dismiss = lx1(menuTargetState, 7.toByte())
                 composer.g0(dismiss)
             }
-            ms1.a(
+            BottomSheet.a(
                 dismiss as iu0, null, null, 0.0f, false, null, colors.surface, 0L, 0L, null, null, null,
                 o81.F(-1398474802, SettingsPanelLambda(menuTarget, menuTargetState, renameTargetState, deleteTargetState), composer),
                 composer, 6, 8126
@@ -2468,9 +2468,9 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             val gutter = v33.v0(numberText, digits, ' ')
             hd3.b(
                 gutter, n81.n0(base, 8.0f, 0.0f, 10.0f, 0.0f, 10), gu.b(0.7f, colors.secondaryText), c91.z(12),
-                null, ps0.d, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
+                null, FontFamily.d, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
             )
-            b81.c(ve1(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
+            b81.c(LayoutWeightElement(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
             composer.p(true)
         }
         composer.p(false)
@@ -2580,7 +2580,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         h21.a(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
         va1.d(composer, iy2.k(base, 16.0f))
         hd3.b(
-            label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(ok3.a) as mk3).j,
+            label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(LocalTypography.a) as MaterialTypography).j,
             composer, 6, 0, 131066
         )
         composer.p(true)
@@ -2704,7 +2704,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
         if (modifierDefault != 0) {
             hostModifier = zs1.g
         }
-        itemContent = ly.a
+        itemContent = SnackbarContent.a
         val current = host.b.value as rz2?
         val accessibility = composer.j(b00.a) as j1?
         val effectChanged = composer.f(current) or composer.h(accessibility)
@@ -2947,7 +2947,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                         composer.X(-259246428)
                         val modifier = n81.k0(zs1.g, 10.0f, 8.0f)
                         val spacing = d(1.toByte())
-                        val policy = uu.a(yf(8.0f, true, spacing), r2.u, composer, 6)
+                        val policy = uu.a(SpacedArrangement(8.0f, true, spacing), r2.u, composer, 6)
                         val hash = composer.T.hashCode()
                         val locals = composer.l()
                         val materialized = nx2.L(composer, modifier)
@@ -3100,7 +3100,7 @@ fun searchBackward(node: hs0, onFound: yi): Boolean {
  * to rect.a..rect.c and y to rect.b..rect.d, so x 5 with a 0 and c 3 gives 3. A NaN coordinate
  * fails both comparisons and comes back unchanged.
  */
-fun clampOffsetToRect(offset: Long, rect: bi2): Long {
+fun clampOffsetToRect(offset: Long, rect: GeometryRect): Long {
     val xBits = (offset shr 32).toInt()
     var x = rect.a
     if (!(Float.fromBits(xBits) < x)) {

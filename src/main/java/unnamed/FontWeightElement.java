@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeightElement extends ht1 {
+public final class FontWeightElement extends ModifierNodeElement {
     public final rk fontWeight;
 
     public FontWeightElement(rk fontWeight) {

@@ -15,7 +15,7 @@ public final class ItemsBannerContent implements ComposeFunction {
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
         Palette p = palette.palette;
-        z60 colors = new z60();
+        SchemeColors colors = new SchemeColors();
         colors.f = p.text;
         colors.g = p.muted;
         colors.h = p.accent;

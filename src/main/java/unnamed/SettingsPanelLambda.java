@@ -52,7 +52,7 @@ public final class SettingsPanelLambda implements yu0 {
         SessionManager manager = (SessionManager) this.secondCapture;
         AppColors colors = (AppColors) this.thirdCapture;
         s23 settings = (s23) this.fourthCapture;
-        wu column = (wu) o;
+        ColumnScope column = (ColumnScope) o;
         uv0 composer = (uv0) o1;
         int changed = (Integer) o2;
         column.getClass();
@@ -61,7 +61,7 @@ public final class SettingsPanelLambda implements yu0 {
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             zs1 baseModifier = zs1.g;
             ct1 paddedModifier = n81.j0(baseModifier, 14.0F);
-            vu columnPolicy = uu.a(new yf(8.0F, true, new d((byte) 1)), r2.u, composer, 6);
+            vu columnPolicy = uu.a(new SpacedArrangement(8.0F, true, new d((byte) 1)), r2.u, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             j82 locals = composer.l();
             ct1 materialized = nx2.L(composer, paddedModifier);
@@ -222,13 +222,13 @@ public final class SettingsPanelLambda implements yu0 {
                 speedIcon = builder.b();
                 UiParts.speedIcon = speedIcon;
             }
-            ComposeUiHelpers.sectionHeader(speedIcon, "Read-aloud speed", new ve1(1.0F, true), composer, 48, 0);
+            ComposeUiHelpers.sectionHeader(speedIcon, "Read-aloud speed", new LayoutWeightElement(1.0F, true), composer, 48, 0);
             // String.format without a Locale uses the default locale. So 1.5 shows as "1.5×" in
             // English and as "1,5×" where the comma is the decimal separator. %.1f rounds half up,
             // so 1.25 becomes "1.3×".
             String speedLabel = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(((AppSettings) settings.getValue()).readAloudSpeed)}, 1))
                     .concat("\u00d7");
-            ce3 labelStyle = ((mk3) composer.j(ok3.a)).m;
+            MaterialTextStyle labelStyle = ((MaterialTypography) composer.j(LocalTypography.a)).m;
             hd3.b(speedLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the row opened before the speed icon. The speed label and icon sit inside it,
             // and the slider comes after it.
@@ -243,14 +243,14 @@ public final class SettingsPanelLambda implements yu0 {
             tu0 speedCallback = (tu0) onSpeed;
             // Slider values are limited to 0.6 through 2.0.
             nt speedRange = new nt(0.6F, 2.0F);
-            sy2 sliderDefaults = sy2.a;
+            SliderDefaults sliderDefaults = SliderDefaults.a;
             long thumb = colors.accent;
             long inactiveTrack = colors.inactiveTrack;
             long activeTick = gu.b(0.5F, colors.activeTick);
             long inactiveTick = gu.b(0.4F, colors.inactiveTick);
             long unspecified = gu.g;
             // 16L marks an unspecified color; those fall back to the default slider colors.
-            my2 defaults = sy2.e((lu) composer.j(nu.a));
+            my2 defaults = SliderDefaults.e((lu) composer.j(LocalColorScheme.a));
             long thumbColor;
             if (thumb != 16L) {
                 thumbColor = thumb;
@@ -436,7 +436,7 @@ public final class SettingsPanelLambda implements yu0 {
                 vv1 menuState = (vv1) fourth;
                 vv1 renameState = (vv1) second;
                 vv1 deleteState = (vv1) third;
-                wu column = (wu) o;
+                ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
                 int changed = (Integer) o2;
                 column.getClass();
@@ -463,7 +463,7 @@ public final class SettingsPanelLambda implements yu0 {
                     String title = conversation.title;
                     // A null title falls back to "Conversation".
                     String heading = title == null ? "Conversation" : title;
-                    ce3 headingStyle = ((mk3) composer.j(ok3.a)).i;
+                    MaterialTextStyle headingStyle = ((MaterialTypography) composer.j(LocalTypography.a)).i;
                     hd3.b(heading, n81.k0(baseModifier, 20.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, headingStyle,
                             composer, 48, 24960, 110588);
                     Map capabilities = ConversationCapabilities.entries;
@@ -571,7 +571,7 @@ public final class SettingsPanelLambda implements yu0 {
                 Context context = (Context) second;
                 lw1 navigator = (lw1) third;
                 AppColors colors = (AppColors) fourth;
-                wu column = (wu) o;
+                ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
                 int changed = (Integer) o2;
                 column.getClass();
@@ -694,7 +694,7 @@ public final class SettingsPanelLambda implements yu0 {
                 Context context = (Context) second;
                 AppColors colors = (AppColors) third;
                 vv1 state = (vv1) fourth;
-                wu column = (wu) o;
+                ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
                 int changed = (Integer) o2;
                 column.getClass();

@@ -32,11 +32,11 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         }));
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, 0), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (s, c2, ch) -> {
-            new CodeWebSettingsContent(palette, url, password, scope, manager, testing, results).f(wu.SCOPE, c2, 0);
-            new CodeWebSettingsContent(scope, manager, projects, activity, settings, palette, pickerOpen).f(wu.SCOPE, c2, 0);
-            new SettingsPanelLambda(request, activity, palette, permission, (byte) 4).f(wu.SCOPE, c2, 0);
-            new SettingsPanelLambda(scope, manager, palette, settings, (byte) 5).f(wu.SCOPE, c2, 0);
-            new SettingsPanelLambda(manager, activity, navigator, palette, (byte) 3).f(wu.SCOPE, c2, 0);
+            new CodeWebSettingsContent(palette, url, password, scope, manager, testing, results).f(ColumnScope.SCOPE, c2, 0);
+            new CodeWebSettingsContent(scope, manager, projects, activity, settings, palette, pickerOpen).f(ColumnScope.SCOPE, c2, 0);
+            new SettingsPanelLambda(request, activity, palette, permission, (byte) 4).f(ColumnScope.SCOPE, c2, 0);
+            new SettingsPanelLambda(scope, manager, palette, settings, (byte) 5).f(ColumnScope.SCOPE, c2, 0);
+            new SettingsPanelLambda(manager, activity, navigator, palette, (byte) 3).f(ColumnScope.SCOPE, c2, 0);
             return Unit.INSTANCE;
         });
         c.endRestartGroup();

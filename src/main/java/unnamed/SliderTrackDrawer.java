@@ -5,7 +5,7 @@ package unnamed;
  * the far end, and the tick marks.
  */
 public final class SliderTrackDrawer implements tu0 {
-    public final dz2 $positionFraction$delegate;
+    public final SliderState $positionFraction$delegate;
     public final long $activeTrackColor;
     public final long $inactiveTrackColor;
     public final long $inactiveTickColor;
@@ -14,7 +14,7 @@ public final class SliderTrackDrawer implements tu0 {
     public final float $trackStrokeWidth;
     public final xu0 $thumb;
     public final yu0 $drawTick;
-    public SliderTrackDrawer(dz2 sliderState, long activeTrackColor, long inactiveTrackColor, long inactiveTickColor, long activeTickColor, float gapSize, float trackStrokeWidth, xu0 thumb, yu0 drawTick) {
+    public SliderTrackDrawer(SliderState sliderState, long activeTrackColor, long inactiveTrackColor, long inactiveTickColor, long activeTickColor, float gapSize, float trackStrokeWidth, xu0 thumb, yu0 drawTick) {
         this.$positionFraction$delegate = sliderState;
         this.$activeTrackColor = activeTrackColor;
         this.$inactiveTrackColor = inactiveTrackColor;
@@ -31,13 +31,13 @@ public final class SliderTrackDrawer implements tu0 {
     public final Object k(Object scope) {
         xg0 drawScope = (xg0) scope;
         boolean unspecifiedCorner = se0.b(Float.NaN, Float.NaN);
-        n32 vertical = n32.Vertical;
-        dz2 state = this.$positionFraction$delegate;
+        Orientation vertical = Orientation.Vertical;
+        SliderState state = this.$positionFraction$delegate;
         // Without a corner size, half of the track's thickness is used.
         float cornerSizePx = unspecifiedCorner
                 ? (state.r == vertical ? Float.intBitsToFloat((int) (drawScope.f() >> 32))
                 : Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL))) / 2.0F : drawScope.D(Float.NaN);
-        sy2 defaults = sy2.a;
+        SliderDefaults defaults = SliderDefaults.a;
         float[] tickFractions = state.l;
         float fraction = state.c();
         float startThumbWidth = drawScope.J0(0);
@@ -45,9 +45,9 @@ public final class SliderTrackDrawer implements tu0 {
         float thumbWidth = drawScope.J0(state.p.g());
         float thumbHeight = drawScope.J0(state.q.g());
         float cornerSizeDp = drawScope.M0(cornerSizePx);
-        n32 orientation = state.r;
+        Orientation orientation = state.r;
         boolean isVertical = orientation == vertical;
-        boolean isRtl = drawScope.getLayoutDirection() == od1.Rtl;
+        boolean isRtl = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
         boolean mirrored = isRtl && !isVertical;
         float cornerSize = drawScope.D(cornerSizeDp);
         // This is the width for a horizontal track and the height for a vertical one.
@@ -132,7 +132,7 @@ public final class SliderTrackDrawer implements tu0 {
                 heightBits = rawHeight;
             }
             long size = heightBits & 0xffffffffL | widthBits << 32;
-            sy2.d(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
+            SliderDefaults.d(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
             long indicatorOffset;
             if (isVertical) {
                 long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.h0() >> 32)));
@@ -203,7 +203,7 @@ public final class SliderTrackDrawer implements tu0 {
                 }
                 size = widthBits << 32 | heightBits & 0xffffffffL;
             }
-            sy2.d(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
+            SliderDefaults.d(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
         }
         float tickStart = 0.0F + cornerSize;
         float tickEnd = trackLength - cornerSize;

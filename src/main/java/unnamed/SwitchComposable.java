@@ -31,7 +31,7 @@ public final class SwitchComposable implements yu0 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Shifting left by 3 and masking with 0x70 moves bits 1 to 3 into bits 4 to 6.
                     // For example, changed 4 becomes 0x20.
-                    u90.b(((u83) target).c, color, composer, changed << 3 & 0x70);
+                    BasicComposables.b(((u83) target).c, color, composer, changed << 3 & 0x70);
                 }
                 else {
                     composer.R();
@@ -106,7 +106,7 @@ public final class SwitchComposable implements yu0 {
                     changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    ah3.a(scope, null, 0.0f, null, 0L, 0L, o81.F(-999924215, new x5((String) target, (byte) 3), composer), composer,
+                    PlainTooltip.a(scope, null, 0.0f, null, 0L, 0L, o81.F(-999924215, new x5((String) target, (byte) 3), composer), composer,
                             0xe & changed | 0x30000000);
                 }
                 else {

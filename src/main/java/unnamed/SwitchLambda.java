@@ -37,7 +37,7 @@ public final class SwitchLambda implements tu0 {
             }
             case 6: {
                 final Throwable cause = (Throwable)o;
-                final u53 holder = (u53)target;
+                final PointerWaitHolder holder = (PointerWaitHolder)target;
                 final rp i = holder.i;
                 if (i != null) {
                     i.n(cause);
@@ -86,7 +86,7 @@ public final class SwitchLambda implements tu0 {
                 return instance;
             }
             case 0: {
-                g92.i((g92)o, (h92)target, 0, 0);
+                PlaceableScope.i((PlaceableScope)o, (h92)target, 0, 0);
                 return instance;
             }
         }

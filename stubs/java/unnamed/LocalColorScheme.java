@@ -1,0 +1,6 @@
+// Stands in for material3 LocalColorScheme.
+package unnamed;
+
+public final class LocalColorScheme {
+    public static final LocalKey a = new LocalKey(lu::new);
+}

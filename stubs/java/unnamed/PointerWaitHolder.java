@@ -1,0 +1,6 @@
+// Stands in for a holder of the continuation a pointer wait suspends on (field i).
+package unnamed;
+
+public class PointerWaitHolder {
+    public rp i;
+}

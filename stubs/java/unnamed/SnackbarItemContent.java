@@ -1,0 +1,18 @@
+// Stands in for material3 SnackbarHost's children lambda (kind 0): the default content (SnackbarContent.a)
+// for one message.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SnackbarItemContent implements Function2<Object, Object, Object> {
+    private final rz2 data;
+
+    public SnackbarItemContent(rz2 data, byte kind) {
+        this.data = data;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return SnackbarContent.a.f(data, composer, 0);
+    }
+}

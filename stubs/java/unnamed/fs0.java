@@ -1,9 +1,0 @@
-// Stands in for androidx.compose.ui.focus.FocusStateImpl (in its declaration order).
-package unnamed;
-
-public enum fs0 {
-    Active,
-    ActiveParent,
-    Captured,
-    Inactive
-}

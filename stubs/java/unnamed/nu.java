@@ -1,6 +1,0 @@
-// Stands in for material3 LocalColorScheme under its short name.
-package unnamed;
-
-public final class nu {
-    public static final LocalKey a = new LocalKey(lu::new);
-}

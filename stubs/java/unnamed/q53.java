@@ -1,8 +1,0 @@
-// Stands in for SuspendingPointerInputFilterKt: b = pointerInput (kept, does nothing).
-package unnamed;
-
-public class q53 {
-    public static ct1 b(ct1 m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
-        return m;
-    }
-}

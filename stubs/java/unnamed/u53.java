@@ -1,6 +1,0 @@
-// Stands in for a holder of the continuation a pointer wait suspends on (field i).
-package unnamed;
-
-public class u53 {
-    public rp i;
-}

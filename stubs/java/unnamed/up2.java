@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.Shape as a type (StatefulContent).
-package unnamed;
-
-public interface up2 {
-}
