@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.ui.text.font.FontFamily: d = Monospace.
+// Stands in for androidx.compose.ui.text.font.FontFamily: Monospace.
 package unnamed;
 
 public class FontFamily {
-    public static final FontFamily d = new FontFamily();
+    public static final FontFamily Monospace = new FontFamily();
 }

@@ -1,12 +1,12 @@
-// Stands in for material3 Typography: i = titleMedium, k = bodyMedium, l =
-// bodySmall, m = labelLarge, n = labelSmall, j = bodyLarge.
+// Stands in for material3 Typography: titleMedium, bodyMedium,
+// bodySmall, labelLarge, labelSmall, bodyLarge.
 package unnamed;
 
 public final class MaterialTypography {
-    public final MaterialTextStyle i = new MaterialTextStyle(16, true);
-    public final MaterialTextStyle k = new MaterialTextStyle(14, false);
-    public final MaterialTextStyle l = new MaterialTextStyle(12, false);
-    public final MaterialTextStyle m = new MaterialTextStyle(14, true);
-    public final MaterialTextStyle n = new MaterialTextStyle(11, false);
-    public final MaterialTextStyle j = new MaterialTextStyle(16, false);
+    public final MaterialTextStyle titleMedium = new MaterialTextStyle(16, true);
+    public final MaterialTextStyle bodyMedium = new MaterialTextStyle(14, false);
+    public final MaterialTextStyle bodySmall = new MaterialTextStyle(12, false);
+    public final MaterialTextStyle labelLarge = new MaterialTextStyle(14, true);
+    public final MaterialTextStyle labelSmall = new MaterialTextStyle(11, false);
+    public final MaterialTextStyle bodyLarge = new MaterialTextStyle(16, false);
 }

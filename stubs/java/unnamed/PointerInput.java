@@ -1,8 +1,8 @@
-// Stands in for SuspendingPointerInputFilterKt: b = pointerInput (kept, does nothing).
+// Stands in for SuspendingPointerInputFilterKt: pointerInput (kept, does nothing).
 package unnamed;
 
 public class PointerInput {
-    public static ct1 b(ct1 m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+    public static ct1 pointerInput(ct1 m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return m;
     }
 }

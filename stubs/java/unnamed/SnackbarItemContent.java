@@ -1,4 +1,4 @@
-// Stands in for material3 SnackbarHost's children lambda (kind 0): the default content (SnackbarContent.a)
+// Stands in for material3 SnackbarHost's children lambda (kind 0): the default content (SnackbarContent.defaultContent)
 // for one message.
 package unnamed;
 
@@ -13,6 +13,6 @@ public final class SnackbarItemContent implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return SnackbarContent.a.f(data, composer, 0);
+        return SnackbarContent.defaultContent.f(data, composer, 0);
     }
 }

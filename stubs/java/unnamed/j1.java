@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.AccessibilityManager under its short name (b00.a gives none here).
+// Stands in for androidx.compose.ui.platform.AccessibilityManager under its short name (UiLocals.LocalAccessibilityManager gives none here).
 package unnamed;
 
 public interface j1 {

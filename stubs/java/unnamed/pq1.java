@@ -34,5 +34,5 @@ public final class pq1 {
     }
 
     /** autoSaver(): restores what was saved as it is. */
-    public static final co2 z = saved -> saved;
+    public static final Saver z = saved -> saved;
 }

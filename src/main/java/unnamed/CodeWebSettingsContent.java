@@ -141,9 +141,9 @@ public final class CodeWebSettingsContent implements yu0 {
                      ArrayList nodes = new ArrayList<>(32);
                      nodes.add(new l72(3.0F, 12.0F));
                      nodes.add(new q72(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
-                     nodes.add(new y72(4.26F));
-                     nodes.add(new i72(3.55F, 5.15F, 1.0F, 8.27F, 1.0F, 12.0F));
-                     nodes.add(new v72(2.55F, 6.85F, 6.0F, 7.74F));
+                     nodes.add(new VerticalTo(4.26F));
+                     nodes.add(new CurveTo(3.55F, 5.15F, 1.0F, 8.27F, 1.0F, 12.0F));
+                     nodes.add(new RelativeReflectiveCurveTo(2.55F, 6.85F, 6.0F, 7.74F));
                      nodes.add(new x72(-2.09F));
                      nodes.add(new q72(-2.33F, -0.82F, -4.0F, -3.04F, -4.0F, -5.65F));
                      nodes.add(h72.c);
@@ -217,7 +217,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   String label = entry.label;
                   long fontSize = c91.z(11);
                   long color = palette.secondaryText;
-                  hd3.b(label, iy2.m(modifier, 180.0F, 1), color, fontSize, null, FontFamily.d, 0L, null, null, 0L, 2, false, 1, 0,
+                  hd3.b(label, iy2.m(modifier, 180.0F, 1), color, fontSize, null, FontFamily.Monospace, 0L, null, null, 0L, 2, false, 1, 0,
                         null, composer, 24624, 24960, 241512);
                   composer.p(true);
                }
@@ -328,7 +328,7 @@ public final class CodeWebSettingsContent implements yu0 {
                sa1.H(composer);
                fv setModifier = r2.F;
                sa1.K(setModifier, composer, materialized);
-               MaterialTextStyle textStyle = ((MaterialTypography) composer.j(LocalTypography.a)).l;
+               MaterialTextStyle textStyle = ((MaterialTypography) composer.j(LocalTypography.a)).bodySmall;
                hd3.b("The Code Web address you open in the browser. Tailscale must be on.", null, palette.secondaryText, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                String url = (String) serverUrl.getValue();

@@ -674,7 +674,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     pointerHandler = new PressPointerHandler(scope, pressState, interactionSource, latestHandler);
                     composer.g0(pointerHandler);
                 }
-                ct1 result = PointerInput.b(modifier, interactionSource, (PointerInputEventHandler) pointerHandler);
+                ct1 result = PointerInput.pointerInput(modifier, interactionSource, (PointerInputEventHandler) pointerHandler);
                 composer.p(false);
                 return result;
             }

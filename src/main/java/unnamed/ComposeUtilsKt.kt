@@ -56,7 +56,7 @@ fun headerValue(headers: hy0, index: Int): String {
  * The part carries a single Content-Disposition header: form-data; name=..., plus ; filename=...
  * when filename is not null. Both values go through a61.i before being appended.
  */
-fun createFormDataPart(name: String, filename: String?, body: sj2): qu1? {
+fun createFormDataPart(name: String, filename: String?, body: sj2): MultipartPart? {
     val builder = StringBuilder()
     builder.append("form-data; name=")
     a61.i(builder, name)
@@ -74,7 +74,7 @@ fun createFormDataPart(name: String, filename: String?, body: sj2): qu1? {
     // through d.q, and null is returned.
     if (headers.a("Content-Type") == null) {
         if (headers.a("Content-Length") == null) {
-            return qu1(headers, body)
+            return MultipartPart(headers, body)
         }
         d.q("Unexpected header: Content-Length")
         return null
@@ -85,16 +85,16 @@ fun createFormDataPart(name: String, filename: String?, body: sj2): qu1? {
 
 /**
  * type needs a no-argument constructor declared on itself. A missing one, an
- * InstantiationException or an IllegalAccessException is passed to k02.i and yields null. A
+ * InstantiationException or an IllegalAccessException is passed to ViewModelFactoryErrors.creationFailed and yields null. A
  * non-public constructor throws instead. An exception thrown inside the constructor arrives
  * wrapped in InvocationTargetException, which is not caught here.
  */
-fun createViewModelInstance(type: Class<*>): so3? {
+fun createViewModelInstance(type: Class<*>): ViewModel? {
     val constructor: Constructor<*>
     try {
         constructor = type.getDeclaredConstructor()
     } catch (exception: NoSuchMethodException) {
-        k02.i("Cannot create an instance of ", type, exception)
+        ViewModelFactoryErrors.creationFailed("Cannot create an instance of ", type, exception)
         return null
     }
     // getDeclaredConstructor also finds private and protected constructors, hence the explicit
@@ -103,12 +103,12 @@ fun createViewModelInstance(type: Class<*>): so3? {
         throw RuntimeException("Cannot create an instance of $type")
     }
     try {
-        return constructor.newInstance() as so3
+        return constructor.newInstance() as ViewModel
     } catch (exception: InstantiationException) {
-        k02.i("Cannot create an instance of ", type, exception)
+        ViewModelFactoryErrors.creationFailed("Cannot create an instance of ", type, exception)
         return null
     } catch (exception: IllegalAccessException) {
-        k02.i("Cannot create an instance of ", type, exception)
+        ViewModelFactoryErrors.creationFailed("Cannot create an instance of ", type, exception)
         return null
     }
 }
@@ -571,7 +571,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
  */
 fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     composer.X(2053879760)
-    val graph = ql.A(composer.j(t6.b) as Context)
+    val graph = ql.A(composer.j(AndroidCompositionLocals.LocalContext) as Context)
     val server = composer.j(ServerLocals.currentServer) as ServerConnection?
     val hostKey = ServerLocals.hostKey(composer)
     var output: String? = null
@@ -598,14 +598,14 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     val counterChanged = composer.f(key)
     var counterHolder = composer.L()
     if (counterChanged || counterHolder == empty) {
-        counterHolder = l62(0)
+        counterHolder = MutableIntState(0)
         composer.g0(counterHolder)
     }
     // The loader reruns when the key, the counter value, the call status or needsFullPayload
     // changes. retry is built on counter, so a new counter value means a new attempt.
     val keys = arrayOfNulls<Any>(4)
     keys[0] = key
-    val counter = counterHolder as l62
+    val counter = counterHolder as MutableIntState
     keys[1] = counter.g()
     keys[2] = call.status
     keys[3] = call.needsFullPayload()
@@ -687,7 +687,7 @@ fun rememberSaveableValue(inputs: Array<Any?>, init: iu0, composer: uv0, changed
     )
 }
 
-fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, composer: uv0, changed: Int): Any? {
+fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver, init: iu0, composer: uv0, changed: Int): Any? {
     val hash = composer.T
     // The slot key is composer.T written in base 36, so 1295 becomes "zz".
     val key = hash.toString(36)
@@ -701,11 +701,11 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, compos
         val saved = registry?.f(key)
         val restored = if (registry != null && saved != null) saver.h(saved) else null
         val initial = restored ?: init.a()
-        val entry = jn2(saver, registry, key, initial, inputs)
+        val entry = SaveableEntry(saver, registry, key, initial, inputs)
         composer.g0(entry)
         holder = entry
     }
-    val entry = holder as jn2
+    val entry = holder as SaveableEntry
     // The stored value is reused only while inputs equal entry.k element by element; otherwise
     // init runs again. A stored null also makes init run on every composition.
     if (Arrays.equals(inputs, entry.k)) {
@@ -719,14 +719,14 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, compos
         composer.h(registry) or composer.f(key) or composer.h(value) or composer.h(inputs)
     var update = composer.L()
     if (updateChanged || update == empty) {
-        update = s30(entry, saver, registry, key, value, inputs)
+        update = saveableEntryUpdate(entry, saver, registry, key, value, inputs)
         composer.g0(update)
     }
     ql.l(update as iu0, composer)
     return value
 }
 
-fun rememberSaveableWith(inputs: Array<Any?>, saver: co2, init: iu0, composer: uv0, changed: Int): Any? {
+fun rememberSaveableWith(inputs: Array<Any?>, saver: Saver, init: iu0, composer: uv0, changed: Int): Any? {
     // Bits 0x380 of changed move to 0x1c00, bits 0x70 stay in place, and 0x180 is added. For
     // example, changed 0x100 becomes 0x980.
     return rememberSaveableWithSaver(
@@ -938,7 +938,7 @@ fun ConversationRow(
         // A null title shows as "Untitled".
         val shownTitle = title ?: "Untitled"
         val typography = LocalTypography.a
-        val titleStyle = (composer.j(typography) as MaterialTypography).k
+        val titleStyle = (composer.j(typography) as MaterialTypography).bodyMedium
         hd3.b(
             shownTitle, null, 0L, 0L, ft0.j, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
             1572864, 24960, 110526
@@ -988,7 +988,7 @@ fun ConversationRow(
         }
         // The parts are joined with " · " in this order: status, turns, duration.
         val summary = yt.l0(ng.W(arrayOf(statusText, turnText, durationText)), " \u00b7 ", null, null, null, 62)
-        val summaryStyle = (composer.j(typography) as MaterialTypography).n
+        val summaryStyle = (composer.j(typography) as MaterialTypography).labelSmall
         hd3.b(
             summary, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle,
             composer, 0, 24576, 114682
@@ -1126,7 +1126,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
             val caption = diff.caption
             val header = path + (if (caption != null) "  \u00b7  $caption" else "")
             hd3.b(
-                header, n81.k0(base, 10.0f, 5.0f), colors.secondaryText, c91.y(11.5), null, FontFamily.d, 0L, null, null, 0L,
+                header, n81.k0(base, 10.0f, 5.0f), colors.secondaryText, c91.y(11.5), null, FontFamily.Monospace, 0L, null, null, 0L,
                 0, false, 0, 0, null, composer, 12607536, 0, 261992
             )
             os3.d(null, 0.0f, colors.border, composer, 0, 3)
@@ -1494,7 +1494,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         val kind = line.kind
         val text = line.text
         val base = zs1.g
-        val mono = FontFamily.d
+        val mono = FontFamily.Monospace
         // A GAP line shows only its hunk header and returns early. It therefore sets its own
         // restart lambda, since the one at the end is skipped.
         if (kind == DiffLineKind.GAP) {
@@ -1638,7 +1638,7 @@ fun throwMissingFields(seen: Int, required: Int, descriptor: cu2) {
 }
 
 fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int) {
-    val content = SnackbarContent.a
+    val content = SnackbarContent.defaultContent
     composer.Y(-977568115)
     var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1981,7 +1981,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             composer.X(754501779)
             CircularProgressIndicator.a(iy2.g(base, 14.0f), colors.primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
             va1.d(composer, iy2.k(base, 8.0f))
-            val style = (composer.j(LocalTypography.a) as MaterialTypography).n
+            val style = (composer.j(LocalTypography.a) as MaterialTypography).labelSmall
             hd3.b(
                 "Loading the full payload\u2026", null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, style, composer, 6, 0, 131066
@@ -1990,7 +1990,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         } else if (text != null) {
             composer.X(754796434)
             val typography = LocalTypography.a
-            val style = (composer.j(typography) as MaterialTypography).n
+            val style = (composer.j(typography) as MaterialTypography).labelSmall
             hd3.b(
                 text, LayoutWeightElement(1.0f, true), colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                 composer, dirty shr 3 and 0xe, 0, 131064
@@ -2013,7 +2013,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             val icon = a61.v()
             h21.a(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
             va1.d(composer, iy2.k(base, 4.0f))
-            val retryStyle = (composer.j(typography) as MaterialTypography).n
+            val retryStyle = (composer.j(typography) as MaterialTypography).labelSmall
             hd3.b(
                 "Retry", null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, retryStyle,
                 composer, 6, 0, 131066
@@ -2039,7 +2039,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
     composer.Y(-77880738)
     val dirty = changed or (if (composer.f(server)) 4 else 2) or (if (composer.f(navigator)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val graph = ql.A(composer.j(t6.b) as Context)
+        val graph = ql.A(composer.j(AndroidCompositionLocals.LocalContext) as Context)
         val colors = composer.j(AppThemeLocals.colors) as AppColors
         val empty = hz.a
         var scopeHolder = composer.L()
@@ -2468,7 +2468,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             val gutter = v33.v0(numberText, digits, ' ')
             hd3.b(
                 gutter, n81.n0(base, 8.0f, 0.0f, 10.0f, 0.0f, 10), gu.b(0.7f, colors.secondaryText), c91.z(12),
-                null, FontFamily.d, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
+                null, FontFamily.Monospace, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
             )
             b81.c(LayoutWeightElement(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
             composer.p(true)
@@ -2580,7 +2580,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         h21.a(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
         va1.d(composer, iy2.k(base, 16.0f))
         hd3.b(
-            label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(LocalTypography.a) as MaterialTypography).j,
+            label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(LocalTypography.a) as MaterialTypography).bodyLarge,
             composer, 6, 0, 131066
         )
         composer.p(true)
@@ -2599,8 +2599,8 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
     val dirty = (if (composer.h(call)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         val colors = composer.j(AppThemeLocals.colors) as AppColors
-        val clipboard = composer.j(b00.e) as kt
-        val context = composer.j(t6.b) as Context
+        val clipboard = composer.j(UiLocals.LocalClipboardManager) as kt
+        val context = composer.j(AndroidCompositionLocals.LocalContext) as Context
         // The command falls back to inputText, and then to "".
         var command = ToolUseFormatter.getInputString(input, "command")
         var output = ""
@@ -2704,9 +2704,9 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
         if (modifierDefault != 0) {
             hostModifier = zs1.g
         }
-        itemContent = SnackbarContent.a
+        itemContent = SnackbarContent.defaultContent
         val current = host.b.value as rz2?
-        val accessibility = composer.j(b00.a) as j1?
+        val accessibility = composer.j(UiLocals.LocalAccessibilityManager) as j1?
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
         if (effectChanged || effect == hz.a) {

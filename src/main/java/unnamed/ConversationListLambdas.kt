@@ -57,7 +57,7 @@ class va(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) :
 /** The list's snackbar host (kind 3). */
 class g30(val host: uz2, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
-        MessageHost(host, zs1.g, SnackbarContent.a, p1 as uv0, 0, 2)
+        MessageHost(host, zs1.g, SnackbarContent.defaultContent, p1 as uv0, 0, 2)
         return yl3.a
     }
 }

@@ -27,8 +27,8 @@ public final class NotificationActionBuilder {
         this.allowGeneratedReplies = true;
         this.allowFreeFormInput = true;
         this.icon = iconCompat;
-        // The title is passed through limitText before it is stored.
-        this.title = NotificationBuilder.limitText(title);
+        // The title is passed through limitCharSequenceLength before it is stored.
+        this.title = NotificationCompatBuilder.limitCharSequenceLength(title);
         this.pendingIntent = pendingIntent;
         this.extras = bundle;
         this.remoteInputs = null;

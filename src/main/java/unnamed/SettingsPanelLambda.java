@@ -228,7 +228,7 @@ public final class SettingsPanelLambda implements yu0 {
             // so 1.25 becomes "1.3×".
             String speedLabel = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(((AppSettings) settings.getValue()).readAloudSpeed)}, 1))
                     .concat("\u00d7");
-            MaterialTextStyle labelStyle = ((MaterialTypography) composer.j(LocalTypography.a)).m;
+            MaterialTextStyle labelStyle = ((MaterialTypography) composer.j(LocalTypography.a)).labelLarge;
             hd3.b(speedLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the row opened before the speed icon. The speed label and icon sit inside it,
             // and the slider comes after it.
@@ -243,14 +243,14 @@ public final class SettingsPanelLambda implements yu0 {
             tu0 speedCallback = (tu0) onSpeed;
             // Slider values are limited to 0.6 through 2.0.
             nt speedRange = new nt(0.6F, 2.0F);
-            SliderDefaults sliderDefaults = SliderDefaults.a;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             long thumb = colors.accent;
             long inactiveTrack = colors.inactiveTrack;
             long activeTick = gu.b(0.5F, colors.activeTick);
             long inactiveTick = gu.b(0.4F, colors.inactiveTick);
             long unspecified = gu.g;
             // 16L marks an unspecified color; those fall back to the default slider colors.
-            my2 defaults = SliderDefaults.e((lu) composer.j(LocalColorScheme.a));
+            my2 defaults = SliderDefaults.colors((lu) composer.j(LocalColorScheme.a));
             long thumbColor;
             if (thumb != 16L) {
                 thumbColor = thumb;
@@ -337,7 +337,7 @@ public final class SettingsPanelLambda implements yu0 {
                         composer.p(false);
                     } else {
                         composer.X(1345729441);
-                        View view = (View) composer.j(t6.f);
+                        View view = (View) composer.j(AndroidCompositionLocals.LocalView);
                         // The lookup reruns whenever the provided view changes, so the cached
                         // service always belongs to the current view.
                         boolean viewChanged = composer.f(view);
@@ -380,10 +380,10 @@ public final class SettingsPanelLambda implements yu0 {
                     composer.p(false);
                 }
                 int defaultValue = jh1.a;
-                // The ej3 element is chained on only for a non-null target. A null result from N
+                // The SemanticsTargetElement element is chained on only for a non-null target. A null result from N
                 // leaves the incoming modifier in place.
                 if (target != null) {
-                    ct1 combined = modifier.N(new ej3(target));
+                    ct1 combined = modifier.N(new SemanticsTargetElement(target));
                     if (combined != null) {
                         modifier = combined;
                     }
@@ -463,7 +463,7 @@ public final class SettingsPanelLambda implements yu0 {
                     String title = conversation.title;
                     // A null title falls back to "Conversation".
                     String heading = title == null ? "Conversation" : title;
-                    MaterialTextStyle headingStyle = ((MaterialTypography) composer.j(LocalTypography.a)).i;
+                    MaterialTextStyle headingStyle = ((MaterialTypography) composer.j(LocalTypography.a)).titleMedium;
                     hd3.b(heading, n81.k0(baseModifier, 20.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, headingStyle,
                             composer, 48, 24960, 110588);
                     Map capabilities = ConversationCapabilities.entries;
@@ -786,9 +786,9 @@ public final class SettingsPanelLambda implements yu0 {
                 uv0 composer = (uv0) o1;
                 ((Integer) o2).getClass();
                 composer.X(-84507373);
-                // holder is rebuilt whenever the flag read from b00.y changes, and that in turn
+                // holder is rebuilt whenever the flag read from UiLocals.LocalInspectionMode changes, and that in turn
                 // invalidates the effect and draw handlers keyed on holder.
-                boolean flag = (Boolean) composer.j(b00.y);
+                boolean flag = (Boolean) composer.j(UiLocals.LocalInspectionMode);
                 boolean flagChanged = composer.g(flag);
                 Object cachedHolder = composer.L();
                 if (flagChanged || cachedHolder == empty) {
@@ -802,7 +802,7 @@ public final class SettingsPanelLambda implements yu0 {
                 ct1 result;
                 // The drawing modifier is built only when all four checks hold. Otherwise the
                 // result is zs1.g, and the incoming modifier is not part of it.
-                if (((oi1) (vp3) composer.j(b00.u)).a() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
+                if (((oi1) (vp3) composer.j(UiLocals.LocalWindowInfo)).a() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
                     composer.X(-707487962);
                     ud text = value.a;
                     ud3 range = new ud3(selection);
@@ -813,12 +813,12 @@ public final class SettingsPanelLambda implements yu0 {
                         composer.g0(effect);
                     }
                     ql.h(text, range, (xu0) effect, composer);
-                    // Each of the five values captured by a3 is a key, so the draw handler is
+                    // Each of the five values captured by TextFieldDrawLambda is a key, so the draw handler is
                     // rebuilt when any of them changes.
                     boolean drawInvalid = composer.h(holder) | composer.h(manager) | composer.f(value) | composer.h(fieldState) | composer.f(brush);
                     Object draw = composer.L();
                     if (drawInvalid || draw == empty) {
-                        draw = new a3(holder, manager, value, fieldState, brush, (byte) 4);
+                        draw = new TextFieldDrawLambda(holder, manager, value, fieldState, brush, (byte) 4);
                         composer.g0(draw);
                     }
                     result = q2.s(modifier, (tu0) draw);

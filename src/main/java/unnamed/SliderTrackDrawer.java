@@ -37,7 +37,7 @@ public final class SliderTrackDrawer implements tu0 {
         float cornerSizePx = unspecifiedCorner
                 ? (state.r == vertical ? Float.intBitsToFloat((int) (drawScope.f() >> 32))
                 : Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL))) / 2.0F : drawScope.D(Float.NaN);
-        SliderDefaults defaults = SliderDefaults.a;
+        SliderDefaults defaults = SliderDefaults.INSTANCE;
         float[] tickFractions = state.l;
         float fraction = state.c();
         float startThumbWidth = drawScope.J0(0);
@@ -132,7 +132,7 @@ public final class SliderTrackDrawer implements tu0 {
                 heightBits = rawHeight;
             }
             long size = heightBits & 0xffffffffL | widthBits << 32;
-            SliderDefaults.d(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
+            SliderDefaults.drawTrackSegment(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
             long indicatorOffset;
             if (isVertical) {
                 long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.h0() >> 32)));
@@ -203,7 +203,7 @@ public final class SliderTrackDrawer implements tu0 {
                 }
                 size = widthBits << 32 | heightBits & 0xffffffffL;
             }
-            SliderDefaults.d(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
+            SliderDefaults.drawTrackSegment(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
         }
         float tickStart = 0.0F + cornerSize;
         float tickEnd = trackLength - cornerSize;

@@ -43,15 +43,15 @@ public final class SwitchComposable implements yu0 {
                 final uv0 composer = (uv0) second;
                 ((Number) third).intValue();
                 Object remembered = composer.L();
-                // hz.a marks an empty remembered slot. The ty is created and stored with g0 only
+                // hz.a marks an empty remembered slot. The SemanticsBlock is created and stored with g0 only
                 // then, and later calls reuse the stored instance.
                 if (remembered == hz.a) {
-                    remembered = new ty((byte) 14);
+                    remembered = new SemanticsBlock((byte) 14);
                     composer.g0(remembered);
                 }
                 final tu0 callback = (tu0) remembered;
-                final AtomicInteger counter = ys2.a;
-                final xs semantics = new xs(callback);
+                final AtomicInteger counter = SemanticsIds.counter;
+                final SemanticsElement semantics = new SemanticsElement(callback);
                 final cy content = (cy) target;
                 final im2 measurePolicy = gm2.a(ag.a, r2.r, composer, 0);
                 final int compositeKeyHash = fb0.u(composer);

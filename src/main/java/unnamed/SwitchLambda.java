@@ -86,7 +86,7 @@ public final class SwitchLambda implements tu0 {
                 return instance;
             }
             case 0: {
-                PlaceableScope.i((PlaceableScope)o, (h92)target, 0, 0);
+                PlaceableScope.place((PlaceableScope)o, (h92)target, 0, 0);
                 return instance;
             }
         }

@@ -28,7 +28,7 @@ object ServerLocals {
     @JvmField val currentServer = LocalKey { null }
 
     /** The saved server the app is on (its id). */
-    fun hostKey(composer: uv0): String = Sessions.of(composer.j(t6.b) as Context).sessionStateView.value.server.id
+    fun hostKey(composer: uv0): String = Sessions.of(composer.j(AndroidCompositionLocals.LocalContext) as Context).sessionStateView.value.server.id
 }
 
 /**
@@ -64,7 +64,7 @@ class xb(
 }
 
 /** Merged lambdas; kind 12 is rememberFullPayload's retry: the counter (a key of the loader) counts one more attempt. */
-class cz2(val counter: l62, val kind: Byte) : iu0 {
+class cz2(val counter: MutableIntState, val kind: Byte) : iu0 {
     override fun a(): Any? {
         counter.h(counter.g() + 1)
         return Unit

@@ -37,7 +37,7 @@ class gz0(val text: String, val kind: Byte) : xu0 {
 class lc3(val line: NumberedLine, val colors: AppColors, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         hd3.b(
-            line.text, null, colors.text, c91.z(12), null, FontFamily.d, 0L, null, null, c91.z(18), 0, false, 1, 0, null, p1,
+            line.text, null, colors.text, c91.z(12), null, FontFamily.Monospace, 0L, null, null, c91.z(18), 0, false, 1, 0, null, p1,
             0, 48, 259944
         )
         return Unit
@@ -61,7 +61,7 @@ class t20(
             }
             Views.layout(composer, gm2.a(ag.a, r2.s, composer, 48), iy2.b(base, 1.0f)) { _: Any?, _: Any?, _: Any? ->
                 hd3.b(
-                    "$ $command", LayoutWeightElement(1.0f, true), colors.text, c91.z(12), null, FontFamily.d, 0L, null, null, 0L, 0, true, 0, 0,
+                    "$ $command", LayoutWeightElement(1.0f, true), colors.text, c91.z(12), null, FontFamily.Monospace, 0L, null, null, 0L, 0, true, 0, 0,
                     null, composer, 0, 0, 262120
                 )
                 val copy = iu0 {
@@ -82,7 +82,7 @@ class t20(
                 val shown = if (expanded.value as Boolean) output else output.take(30000)
                 hd3.b(
                     shown, n81.n0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), if (call.isError) colors.error else colors.text,
-                    c91.z(12), null, FontFamily.d, 0L, null, null, c91.z(18), 0, true, 0, 0, null, composer, 0, 48, 259944
+                    c91.z(12), null, FontFamily.Monospace, 0L, null, null, c91.z(18), 0, true, 0, 0, null, composer, 0, 48, 259944
                 )
             }
             Unit

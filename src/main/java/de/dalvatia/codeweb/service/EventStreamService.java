@@ -17,14 +17,14 @@ import unnamed.ServiceState;
 import unnamed.Session;
 import unnamed.SessionManager;
 import unnamed.Sessions;
-import unnamed.bz1;
+import unnamed.NotificationCompatBuilder;
 import unnamed.d;
 import unnamed.dk3;
 import unnamed.j20;
 import unnamed.j23;
 import unnamed.k51;
 import unnamed.k90;
-import unnamed.l11;
+import unnamed.HttpUrlBuilder;
 import unnamed.m11;
 import unnamed.md0;
 import unnamed.no1;
@@ -104,9 +104,9 @@ public final class EventStreamService extends Service {
             // Fall back to the host of the server URL.
             m11 url = null;
             try {
-                l11 builder = new l11();
-                builder.e(null, current.url);
-                url = builder.c();
+                HttpUrlBuilder builder = new HttpUrlBuilder();
+                builder.parse(null, current.url);
+                url = builder.build();
             } catch (IllegalArgumentException ignored) {
             }
             if (url != null) {
@@ -146,15 +146,15 @@ public final class EventStreamService extends Service {
                         0,
                         new Intent(this, MainActivity.class),
                         PendingIntent.FLAG_IMMUTABLE);
-        bz1 builder = new bz1(this, "connection");
-        builder.s.icon = 2131099657;
-        builder.e = bz1.b("Code Web");
-        builder.f = bz1.b(text);
-        builder.s.flags |= Notification.FLAG_ONGOING_EVENT;
-        builder.t = true;
-        builder.g = contentIntent;
-        builder.q = true;
-        Notification notification = builder.a();
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "connection");
+        builder.notification.icon = 2131099657;
+        builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength("Code Web");
+        builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(text);
+        builder.notification.flags |= Notification.FLAG_ONGOING_EVENT;
+        builder.onlyAlertOnce = true;
+        builder.contentIntent = contentIntent;
+        builder.localOnly = true;
+        Notification notification = builder.build();
         int type = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             type = ServiceInfo.FOREGROUND_SERVICE_TYPE_REMOTE_MESSAGING;

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ys2 {
-    public static final AtomicInteger a = new AtomicInteger();
+public final class SemanticsIds {
+    public static final AtomicInteger counter = new AtomicInteger();
 }

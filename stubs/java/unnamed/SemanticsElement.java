@@ -1,7 +1,7 @@
 // Stands in for a semantics modifier element (its block); kept and does nothing.
 package unnamed;
 
-public final class xs implements UiModifier {
-    public xs(Object block) {
+public final class SemanticsElement implements UiModifier {
+    public SemanticsElement(Object block) {
     }
 }

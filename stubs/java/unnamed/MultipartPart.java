@@ -1,14 +1,14 @@
-// Stands in for okhttp3.MultipartBody.Part under its short name: the part okhttp builds from the headers and
+// Stands in for okhttp3.MultipartBody.Part: the part okhttp builds from the headers and
 // body (values taken as they are, as okhttp's createFormData does).
 package unnamed;
 
 import okhttp3.Headers;
 import okhttp3.MultipartBody;
 
-public final class qu1 {
+public final class MultipartPart {
     public final MultipartBody.Part part;
 
-    public qu1(hy0 headers, sj2 body) {
+    public MultipartPart(hy0 headers, sj2 body) {
         Headers.Builder builder = new Headers.Builder();
         for (int i = 0; i < headers.g.length; i += 2) {
             builder.addUnsafeNonAscii(headers.g[i], headers.g[i + 1]);

@@ -1,17 +1,17 @@
-// Stand-in for okhttp3 HttpUrl.Builder as called: e(base, input) parses, c() builds.
+// Stand-in for okhttp3 HttpUrl.Builder as called: parse(base, input), build().
 package unnamed;
 
 import okhttp3.HttpUrl;
 
-public final class l11 {
+public final class HttpUrlBuilder {
     private HttpUrl parsed;
 
-    public final void e(HttpUrl base, String input) {
+    public final void parse(HttpUrl base, String input) {
         parsed = base != null ? base.resolve(input) : HttpUrl.get(input);
         if (parsed == null) throw new IllegalArgumentException("Invalid URL: " + input);
     }
 
-    public final m11 c() {
+    public final m11 build() {
         return new m11(parsed);
     }
 }

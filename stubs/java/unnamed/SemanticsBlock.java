@@ -2,10 +2,10 @@
 // stand-in keeps no semantics, so it sets nothing.
 package unnamed;
 
-public final class ty implements tu0 {
+public final class SemanticsBlock implements tu0 {
     public final byte kind;
 
-    public ty(byte kind) {
+    public SemanticsBlock(byte kind) {
         this.kind = kind;
     }
 

@@ -1,0 +1,7 @@
+// Stands in for an androidx.compose.ui.graphics.vector.PathNode kind (kept as given).
+package unnamed;
+
+public final class RelativeReflectiveCurveTo {
+    public RelativeReflectiveCurveTo(float x1, float y1, float x2, float y2) {
+    }
+}

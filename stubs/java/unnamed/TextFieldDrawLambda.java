@@ -1,0 +1,11 @@
+// Stands in for a merged draw lambda (kept).
+package unnamed;
+
+public class TextFieldDrawLambda implements tu0 {
+    public TextFieldDrawLambda(Object a, Object b, Object c, Object d, Object e, byte kind) {
+    }
+
+    public Object k(Object p1) {
+        return yl3.a;
+    }
+}
