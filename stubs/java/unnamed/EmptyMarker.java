@@ -2,7 +2,7 @@
 // empty slot; every holder of the sentinel points at EMPTY.
 package unnamed;
 
-public final class EmptyMarker implements EmptyValue, ja, SentinelValue, SharedObject, EmptySlot {
+public final class EmptyMarker implements EmptyValue, SentinelValue, SharedObject, EmptySlot {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class b13 {
-    public static s23 b(iu0 calculation) {
+    public static State b(iu0 calculation) {
         return calculation::invoke;
     }
 }

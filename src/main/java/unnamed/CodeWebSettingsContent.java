@@ -57,7 +57,7 @@ public final class CodeWebSettingsContent implements yu0 {
    /**
     * kind 2 is the column with the background, lock-screen, default-project and battery settings.
     */
-   public CodeWebSettingsContent(c60 scope, SessionManager sessionManager, s23 projects, Context context, s23 settings, Palette palette, vv1 pickerOpen) {
+   public CodeWebSettingsContent(c60 scope, SessionManager sessionManager, State projects, Context context, State settings, Palette palette, vv1 pickerOpen) {
       this.$kind = 2;
       this.first = scope;
       this.second = sessionManager;
@@ -72,7 +72,7 @@ public final class CodeWebSettingsContent implements yu0 {
    public final Object f(Object o, Object o1, Object o2) {
       byte kind = this.$kind;
       yl3 unit = yl3.a;
-      ja empty = hz.a;
+      EmptyMarker empty = hz.a;
       Object sixth = this.sixth;
       Palette palette = this.palette;
       Object fifth = this.fifth;
@@ -178,7 +178,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   StateEntry entry = (StateEntry) iterator.next();
-                  sl2 shape = tl2.a;
+                  sl2 shape = RoundedCornerShapes.CircleShape;
                   ct1 chip = pq1.S(q2.l(zp.j(modifier, shape), palette.surface, o81.v), 1.0F, palette.border, shape);
                   // The click action is rebuilt only when onEntryClick or entry report a change,
                   // or when L returns hz.a, the value every cache check in this file compares
@@ -240,7 +240,7 @@ public final class CodeWebSettingsContent implements yu0 {
                // p(false) of the path below run.
                if (reply != null && !v33.r0(reply)) {
                   composer.X(1726835165);
-                  ct1 copyChip = zp.j(modifier, tl2.a(6.0F));
+                  ct1 copyChip = zp.j(modifier, RoundedCornerShapes.RoundedCornerShape(6.0F));
                   // The copy action captures clipboard, reply and context, so a change to any of
                   // them rebuilds it.
                   boolean changed = composer.h(clipboard) | composer.f(reply) | composer.h(context);
@@ -406,9 +406,9 @@ public final class CodeWebSettingsContent implements yu0 {
          default: {
             c60 scope = (c60) first;
             SessionManager sessionManager = (SessionManager) second;
-            s23 projects = (s23) third;
+            State projects = (State) third;
             Context context = (Context) fourth;
-            s23 settings = (s23) fifth;
+            State settings = (State) fifth;
             vv1 pickerOpen = (vv1) sixth;
             ColumnScope columnScope = (ColumnScope) o;
             uv0 composer = (uv0) o1;

@@ -44,7 +44,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
         wf top = ag.b;
         zs1 modifier = zs1.g;
         tn0 nodeFactory = fe1.V;
-        ja empty = hz.a;
+        EmptyMarker empty = hz.a;
         yl3 unit = yl3.a;
         Object first = this.first;
         Object second = this.second;
@@ -392,7 +392,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 4: {
                 List projects = (List) second;
-                s23 query = (vv1) first;
+                State query = (vv1) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -522,7 +522,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     rememberedTarget = b13.b(targetProvider);
                     composer.g0(rememberedTarget);
                 }
-                s23 target = (s23) rememberedTarget;
+                State target = (State) rememberedTarget;
                 Object rememberedAnimatable = composer.L();
                 // The animatable starts at the target's value on first use only. Later target
                 // changes reach it through the effect below, not through this slot.
@@ -559,7 +559,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 7: {
                 SchemeColors colors = (SchemeColors) second;
-                s23 checked = (vv1) first;
+                State checked = (vv1) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(1 & flags, (flags & 0x11) != 16)) {

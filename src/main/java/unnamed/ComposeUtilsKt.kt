@@ -798,7 +798,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
             composer.g0(styledHolder)
         }
         val styled = styledHolder as ud
-        val modifier = q2.l(zp.j(iy2.b(zs1.g, 1.0f), tl2.a(6.0f)), colors.codeBackground, o81.v)
+        val modifier = q2.l(zp.j(iy2.b(zs1.g, 1.0f), RoundedCornerShapes.RoundedCornerShape(6.0f)), colors.codeBackground, o81.v)
         val policy = uu.a(ag.b, r2.u, composer, 0)
         val hash = composer.T.hashCode()
         val locals = composer.l()
@@ -1090,7 +1090,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
         // rows this leaves out.
         val visibleRows = if (showAll.value as Boolean) rows else yt.u0(rows, 200)
         val hiddenCount = rows.size - visibleRows.size
-        val corner = tl2.a(6.0f)
+        val corner = RoundedCornerShapes.RoundedCornerShape(6.0f)
         val base = zs1.g
         val clipped = zp.j(iy2.b(base, 1.0f), corner)
         val border = colors.border
@@ -1995,7 +1995,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
                 text, LayoutWeightElement(1.0f, true), colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                 composer, dirty shr 3 and 0xe, 0, 131064
             )
-            val retryModifier = n81.k0(jg2.u(zp.j(base, tl2.a(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
+            val retryModifier = n81.k0(jg2.u(zp.j(base, RoundedCornerShapes.RoundedCornerShape(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
             val retryPolicy = gm2.a(horizontal, centerVertically, composer, 48)
             val retryHash = composer.T.hashCode()
             val retryLocals = composer.l()
@@ -2396,7 +2396,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         }
         val expanded = expandedHolder as vv1
         val visible = if (expanded.value as Boolean) lines else yt.u0(lines, 400) as List<NumberedLine>
-        val modifier = q2.l(zp.j(iy2.b(n81.j0(base, 10.0f), 1.0f), tl2.a(6.0f)), colors.codeBackground, o81.v)
+        val modifier = q2.l(zp.j(iy2.b(n81.j0(base, 10.0f), 1.0f), RoundedCornerShapes.RoundedCornerShape(6.0f)), colors.codeBackground, o81.v)
         val vertical = ag.b
         val columnPolicy = uu.a(vertical, start, composer, 0)
         val columnHash = composer.T.hashCode()
@@ -2625,8 +2625,8 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
         }
         val expanded = holder as vv1
         val modifier = pq1.S(
-            q2.l(zp.j(iy2.b(n81.j0(zs1.g, 10.0f), 1.0f), tl2.a(8.0f)), colors.commandBackground, o81.v),
-            1.0f, colors.commandBorder, tl2.a(8.0f)
+            q2.l(zp.j(iy2.b(n81.j0(zs1.g, 10.0f), 1.0f), RoundedCornerShapes.RoundedCornerShape(8.0f)), colors.commandBackground, o81.v),
+            1.0f, colors.commandBorder, RoundedCornerShapes.RoundedCornerShape(8.0f)
         )
         val policy = uu.a(ag.b, r2.u, composer, 0)
         val hash = composer.T.hashCode()

@@ -171,10 +171,10 @@ final class jx implements xu0 {
 final class k7 implements iu0 {
     private final c60 scope;
     private final vv1 pickerOpen;
-    private final s23 projects;
+    private final State projects;
     private final SessionManager manager;
 
-    k7(c60 scope, vv1 pickerOpen, s23 projects, SessionManager manager, byte kind) {
+    k7(c60 scope, vv1 pickerOpen, State projects, SessionManager manager, byte kind) {
         this.scope = scope;
         this.pickerOpen = pickerOpen;
         this.projects = projects;
@@ -196,9 +196,9 @@ final class nv2 implements yu0 {
     private final c60 scope;
     private final SessionManager manager;
     private final vv1 pickerOpen;
-    private final s23 projects;
+    private final State projects;
 
-    nv2(c60 scope, SessionManager manager, s23 settings, vv1 pickerOpen, s23 projects, byte kind) {
+    nv2(c60 scope, SessionManager manager, State settings, vv1 pickerOpen, State projects, byte kind) {
         this.scope = scope;
         this.manager = manager;
         this.pickerOpen = pickerOpen;

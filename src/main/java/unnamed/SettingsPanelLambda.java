@@ -51,7 +51,7 @@ public final class SettingsPanelLambda implements yu0 {
         c60 scope = (c60) this.firstCapture;
         SessionManager manager = (SessionManager) this.secondCapture;
         AppColors colors = (AppColors) this.thirdCapture;
-        s23 settings = (s23) this.fourthCapture;
+        State settings = (State) this.fourthCapture;
         ColumnScope column = (ColumnScope) o;
         uv0 composer = (uv0) o1;
         int changed = (Integer) o2;
@@ -95,7 +95,7 @@ public final class SettingsPanelLambda implements yu0 {
             // scope or manager changed, or when nothing is cached yet (hz.a).
             boolean modeInvalid = composer.h(scope) | composer.h(manager);
             Object onMode = composer.L();
-            ja empty = hz.a;
+            EmptyMarker empty = hz.a;
             if (modeInvalid || onMode == empty) {
                 // In this method, handler codes 2 through 5 are used for mode, spoken language,
                 // read-aloud language and speed, in that order.
@@ -287,7 +287,7 @@ public final class SettingsPanelLambda implements yu0 {
         byte kind = this.kind;
         lc2 found = null;
         yl3 unit = yl3.a;
-        ja empty = hz.a;
+        EmptyMarker empty = hz.a;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;

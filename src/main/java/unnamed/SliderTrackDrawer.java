@@ -5,7 +5,7 @@ package unnamed;
  * the far end, and the tick marks.
  */
 public final class SliderTrackDrawer implements tu0 {
-    public final SliderState $positionFraction$delegate;
+    public final SliderState $sliderState;
     public final long $activeTrackColor;
     public final long $inactiveTrackColor;
     public final long $inactiveTickColor;
@@ -15,7 +15,7 @@ public final class SliderTrackDrawer implements tu0 {
     public final xu0 $thumb;
     public final yu0 $drawTick;
     public SliderTrackDrawer(SliderState sliderState, long activeTrackColor, long inactiveTrackColor, long inactiveTickColor, long activeTickColor, float gapSize, float trackStrokeWidth, xu0 thumb, yu0 drawTick) {
-        this.$positionFraction$delegate = sliderState;
+        this.$sliderState = sliderState;
         this.$activeTrackColor = activeTrackColor;
         this.$inactiveTrackColor = inactiveTrackColor;
         this.$inactiveTickColor = inactiveTickColor;
@@ -32,20 +32,20 @@ public final class SliderTrackDrawer implements tu0 {
         xg0 drawScope = (xg0) scope;
         boolean unspecifiedCorner = se0.b(Float.NaN, Float.NaN);
         Orientation vertical = Orientation.Vertical;
-        SliderState state = this.$positionFraction$delegate;
+        SliderState state = this.$sliderState;
         // Without a corner size, half of the track's thickness is used.
         float cornerSizePx = unspecifiedCorner
-                ? (state.r == vertical ? Float.intBitsToFloat((int) (drawScope.f() >> 32))
+                ? (state.orientation == vertical ? Float.intBitsToFloat((int) (drawScope.f() >> 32))
                 : Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL))) / 2.0F : drawScope.D(Float.NaN);
         SliderDefaults defaults = SliderDefaults.INSTANCE;
-        float[] tickFractions = state.l;
-        float fraction = state.c();
+        float[] tickFractions = state.tickFractions;
+        float fraction = state.coercedValueAsFraction();
         float startThumbWidth = drawScope.J0(0);
         float startThumbHeight = drawScope.J0(0);
-        float thumbWidth = drawScope.J0(state.p.g());
-        float thumbHeight = drawScope.J0(state.q.g());
+        float thumbWidth = drawScope.J0(state.thumbWidth.g());
+        float thumbHeight = drawScope.J0(state.thumbHeight.g());
         float cornerSizeDp = drawScope.M0(cornerSizePx);
-        Orientation orientation = state.r;
+        Orientation orientation = state.orientation;
         boolean isVertical = orientation == vertical;
         boolean isRtl = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
         boolean mirrored = isRtl && !isVertical;
