@@ -29,7 +29,7 @@ public final class FadeItemContent implements yu0 {
         }
         ((UiComposer) composer).sideEffect(() -> {
             if (!Objects.equals(key, state.a)) {
-                state.b.removeIf(item -> Objects.equals(((FadeAnimationItem) item).a, key));
+                state.b.removeIf(item -> Objects.equals(((FadeAnimationItem) item).key, key));
                 UiComposer.invalidateAll();
             }
             return Unit.INSTANCE;

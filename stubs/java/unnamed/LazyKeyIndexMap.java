@@ -1,6 +1,6 @@
-// Stands in for the lazy layout's key-index map: b(index) = getKey.
+// Stands in for the lazy layout's key-index map: getKey(index).
 package unnamed;
 
 public interface LazyKeyIndexMap {
-    Object b(int index);
+    Object getKey(int index);
 }

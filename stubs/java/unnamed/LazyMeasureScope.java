@@ -1,9 +1,9 @@
-// Stands in for the lazy layout's measure scope: a(index) = compose(index), the item's
+// Stands in for the lazy layout's measure scope: compose(index), the item's
 // measurables.
 package unnamed;
 
 import java.util.List;
 
 public interface LazyMeasureScope {
-    List<?> a(int index);
+    List<?> compose(int index);
 }

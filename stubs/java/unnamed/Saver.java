@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.runtime.saveable.Saver: h(saved) = restore.
+// Stands in for androidx.compose.runtime.saveable.Saver: restore(saved).
 package unnamed;
 
 public interface Saver {
-    Object h(Object saved);
+    Object restore(Object saved);
 }

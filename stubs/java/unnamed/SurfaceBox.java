@@ -4,6 +4,6 @@ package unnamed;
 
 public final class SurfaceBox {
     public static void a(ct1 modifier, wv1 state, vv1 controller, GraphicsShape shape, lw2 colors, long duration, float elevation, cy content, Object composer, int changed) {
-        BasicComposables.d(modifier, content, composer, changed);
+        BasicComposables.box(modifier, content, composer, changed);
     }
 }

@@ -10,7 +10,7 @@ public class a61 {
 
     /** Two app composables: a box (b) and a column (c) around their content. */
     public static void b(ct1 modifier, cy content, Object composer, int changed) {
-        BasicComposables.d(modifier, content, composer, changed);
+        BasicComposables.box(modifier, content, composer, changed);
     }
 
     public static void c(ct1 modifier, cy content, Object composer, int changed) {

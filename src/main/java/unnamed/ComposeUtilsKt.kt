@@ -306,12 +306,12 @@ fun createMeasuredItem(
     span: Int,
     cache: vu1
 ): LazyMeasuredItem {
-    val key = keys.b(index)
+    val key = keys.getKey(index)
     // Placeables are cached by index alone. Once an index is measured, the result is reused
     // whatever constraints are passed later.
     var placeables = cache.b(index) as List<*>?
     if (placeables == null) {
-        val measurables = provider.a(index)
+        val measurables = provider.compose(index)
         val size = measurables.size
         val measured = ArrayList<Any?>(size)
         for (position in 0 until size) {
@@ -695,11 +695,11 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver, init: iu0, comp
     var holder = composer.L()
     var value: Any? = null
     val empty = hz.a
-    // Only the first composition reads the registry. Saved data goes through saver.h, and init
+    // Only the first composition reads the registry. Saved data goes through saver.restore, and init
     // supplies the value when nothing is saved.
     if (holder == empty) {
         val saved = registry?.f(key)
-        val restored = if (registry != null && saved != null) saver.h(saved) else null
+        val restored = if (registry != null && saved != null) saver.restore(saved) else null
         val initial = restored ?: init.a()
         val entry = SaveableEntry(saver, registry, key, initial, inputs)
         composer.g0(entry)
@@ -1008,7 +1008,7 @@ fun ConversationRow(
 suspend fun scrollAndMeasure(scope: ScrollableState, amount: Float): Float {
     val consumed = fi2()
     // op2 writes the amount it consumes into consumed, and g is read once scope.d has returned.
-    scope.d(aw1.Default, op2(consumed, amount, null, 0.toByte()))
+    scope.scroll(aw1.Default, op2(consumed, amount, null, 0.toByte()))
     return consumed.g
 }
 
@@ -1669,7 +1669,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             // and current is appended only if it is absent. Null keys are dropped.
             val keys = ArrayList<Any?>(items.size)
             for (index in 0 until items.size) {
-                keys.add((items[index] as FadeAnimationItem).a as rz2)
+                keys.add((items[index] as FadeAnimationItem).key as rz2)
             }
             val withCurrent = ArrayList<Any?>(keys)
             if (!withCurrent.contains(current)) {
@@ -1722,8 +1722,8 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         composer.X(-1888182177)
         for (index in 0 until items.size) {
             val item = items[index] as FadeAnimationItem
-            val data = item.a as rz2
-            val itemContent = item.b
+            val data = item.key as rz2
+            val itemContent = item.content
             composer.V(1325010085, data)
             itemContent.f(o81.F(-1893791890, SnackbarItemContent(data, 0.toByte()), composer), composer, 6)
             composer.p(false)

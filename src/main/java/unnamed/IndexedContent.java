@@ -35,7 +35,7 @@ public final class IndexedContent implements xu0 {
                 return instance;
             }
             case 2: {
-                BasicComposables.d(modifier, content, composer, r91.I(flags | 0x1));
+                BasicComposables.box(modifier, content, composer, r91.I(flags | 0x1));
                 return instance;
             }
             case 1: {

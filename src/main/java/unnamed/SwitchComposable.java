@@ -31,7 +31,7 @@ public final class SwitchComposable implements yu0 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Shifting left by 3 and masking with 0x70 moves bits 1 to 3 into bits 4 to 6.
                     // For example, changed 4 becomes 0x20.
-                    BasicComposables.b(((u83) target).c, color, composer, changed << 3 & 0x70);
+                    BasicComposables.icon(((u83) target).c, color, composer, changed << 3 & 0x70);
                 }
                 else {
                     composer.R();
