@@ -9,6 +9,8 @@ import java.lang.reflect.Modifier
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 @JvmField
 var firstIconCache: u21? = null
@@ -606,7 +608,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = key
     val counter = counterHolder as MutableIntState
-    keys[1] = counter.g()
+    keys[1] = counter.intValue()
     keys[2] = call.status
     keys[3] = call.needsFullPayload()
     val loaderChanged = composer.h(call) or composer.h(server) or composer.f(payloadState) or
@@ -1755,7 +1757,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
             // Null or empty input formats to "". The section then falls back to inputText, shown
             // when v33.r0 is false for it.
             holder = if (input != null && !input.g.isEmpty()) {
-                ToolFormat.json.c(ma1.serializer(), input)
+                ToolFormat.json.encodeToString(JsonElement.serializer(), input)
             } else {
                 ""
             }
@@ -1881,7 +1883,7 @@ fun ToolResultText(text: String, isError: Boolean, composer: uv0, changed: Int) 
                 // Output that looks like JSON is shown pretty-printed
                 if (trimmed.length != 0 && (trimmed[0] == '{' || trimmed[0] == '[')) {
                     holder = runCatching {
-                        ToolFormat.json.c(ma1.serializer(), aa1.d.b(pa1.a, trimmed) as ma1)
+                        ToolFormat.json.encodeToString(JsonElement.serializer(), Json.decodeFromString(JsonElement.serializer(), trimmed))
                     }.getOrNull() as String?
                 }
             }

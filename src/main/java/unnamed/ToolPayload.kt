@@ -66,7 +66,7 @@ class xb(
 /** Merged lambdas; kind 12 is rememberFullPayload's retry: the counter (a key of the loader) counts one more attempt. */
 class cz2(val counter: MutableIntState, val kind: Byte) : iu0 {
     override fun a(): Any? {
-        counter.h(counter.g() + 1)
+        counter.setInt(counter.intValue() + 1)
         return Unit
     }
 }
