@@ -1,4 +1,4 @@
-// Stands in for rememberSaveable's SaveableHolder (j = the value, k = the inputs), and
+// Stands in for rememberSaveable's SaveableHolder (the value and its inputs), and
 // saveableEntryUpdate(...) for the side effect that keeps it current; the UI stand-in saves no instance state, so nothing is
 // registered with the registry.
 package unnamed
@@ -7,15 +7,15 @@ class SaveableEntry(
     @JvmField var saver: Saver,
     @JvmField var registry: mn2?,
     @JvmField var key: String,
-    @JvmField var j: Any?,
-    @JvmField var k: Array<Any?>
+    @JvmField var value: Any?,
+    @JvmField var inputs: Array<Any?>
 )
 
 fun saveableEntryUpdate(entry: SaveableEntry, saver: Saver, registry: mn2?, key: String, value: Any?, inputs: Array<Any?>): iu0 = iu0 {
     entry.saver = saver
     entry.registry = registry
     entry.key = key
-    entry.j = value
-    entry.k = inputs
+    entry.value = value
+    entry.inputs = inputs
     kotlin.Unit
 }

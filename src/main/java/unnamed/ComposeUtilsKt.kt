@@ -708,10 +708,10 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver, init: iu0, comp
         holder = entry
     }
     val entry = holder as SaveableEntry
-    // The stored value is reused only while inputs equal entry.k element by element; otherwise
+    // The stored value is reused only while inputs equal entry.inputs element by element; otherwise
     // init runs again. A stored null also makes init run on every composition.
-    if (Arrays.equals(inputs, entry.k)) {
-        value = entry.j
+    if (Arrays.equals(inputs, entry.inputs)) {
+        value = entry.value
     }
     if (value == null) {
         value = init.a()
