@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FontFamilyResolver {
-    kk3 resolve(ps0 family, ft0 weight, int style, int synthesis);
+    kk3 resolve(FontFamily family, ft0 weight, int style, int synthesis);
 }

@@ -61,7 +61,7 @@ public final class CodeWebSettingsContent implements yu0 {
    /**
     * kind 2 is the column with the background, lock-screen, default-project and battery settings.
     */
-   public CodeWebSettingsContent(c60 scope, SessionManager sessionManager, s23 projects, Context context, s23 settings, Palette palette, vv1 pickerOpen) {
+   public CodeWebSettingsContent(c60 scope, SessionManager sessionManager, State projects, Context context, State settings, Palette palette, vv1 pickerOpen) {
       this.$kind = 2;
       this.first = scope;
       this.second = sessionManager;
@@ -76,7 +76,7 @@ public final class CodeWebSettingsContent implements yu0 {
    public final Object f(Object o, Object o1, Object o2) {
       byte kind = this.$kind;
       Unit unit = Unit.INSTANCE;
-      ja empty = hz.a;
+      EmptyMarker empty = hz.a;
       Object sixth = this.sixth;
       Palette palette = this.palette;
       Object fifth = this.fifth;
@@ -145,9 +145,9 @@ public final class CodeWebSettingsContent implements yu0 {
                      ArrayList nodes = new ArrayList<>(32);
                      nodes.add(new l72(3.0F, 12.0F));
                      nodes.add(new q72(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
-                     nodes.add(new y72(4.26F));
-                     nodes.add(new i72(3.55F, 5.15F, 1.0F, 8.27F, 1.0F, 12.0F));
-                     nodes.add(new v72(2.55F, 6.85F, 6.0F, 7.74F));
+                     nodes.add(new VerticalTo(4.26F));
+                     nodes.add(new CurveTo(3.55F, 5.15F, 1.0F, 8.27F, 1.0F, 12.0F));
+                     nodes.add(new RelativeReflectiveCurveTo(2.55F, 6.85F, 6.0F, 7.74F));
                      nodes.add(new x72(-2.09F));
                      nodes.add(new q72(-2.33F, -0.82F, -4.0F, -3.04F, -4.0F, -5.65F));
                      nodes.add(h72.c);
@@ -182,7 +182,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   StateEntry entry = (StateEntry) iterator.next();
-                  sl2 shape = tl2.a;
+                  sl2 shape = RoundedCornerShapes.CircleShape;
                   ct1 chip = pq1.S(q2.l(zp.j(modifier, shape), palette.surface, o81.v), 1.0F, palette.border, shape);
                   // The click action is rebuilt only when onEntryClick or entry report a change,
                   // or when L returns hz.a, the value every cache check in this file compares
@@ -221,7 +221,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   String label = entry.label;
                   long fontSize = c91.z(11);
                   long color = palette.secondaryText;
-                  hd3.b(label, iy2.m(modifier, 180.0F, 1), color, fontSize, null, ps0.d, 0L, null, null, 0L, 2, false, 1, 0,
+                  hd3.b(label, iy2.m(modifier, 180.0F, 1), color, fontSize, null, FontFamily.Monospace, 0L, null, null, 0L, 2, false, 1, 0,
                         null, composer, 24624, 24960, 241512);
                   composer.p(true);
                }
@@ -244,7 +244,7 @@ public final class CodeWebSettingsContent implements yu0 {
                // p(false) of the path below run.
                if (reply != null && !StringsKt.isBlank(reply)) {
                   composer.X(1726835165);
-                  ct1 copyChip = zp.j(modifier, tl2.a(6.0F));
+                  ct1 copyChip = zp.j(modifier, RoundedCornerShapes.RoundedCornerShape(6.0F));
                   // The copy action captures clipboard, reply and context, so a change to any of
                   // them rebuilds it.
                   boolean changed = composer.h(clipboard) | composer.f(reply) | composer.h(context);
@@ -301,14 +301,14 @@ public final class CodeWebSettingsContent implements yu0 {
             SessionManager sessionManager = (SessionManager) fifth;
             vv1 testing = (vv1) fourth;
             vv1 results = (vv1) sixth;
-            wu columnScope = (wu) o;
+            ColumnScope columnScope = (ColumnScope) o;
             uv0 composer = (uv0) o1;
             int flags = (Integer) o2;
             columnScope.getClass();
             if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                zs1 modifier = zs1.g;
                ct1 padded = n81.j0(modifier, 14.0F);
-               vu columnPolicy = uu.a(new yf(10.0F, true, new d((byte) 1)), r2.u, composer, 6);
+               vu columnPolicy = uu.a(new SpacedArrangement(10.0F, true, new d((byte) 1)), r2.u, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                j82 localMap = composer.l();
                ct1 materialized = nx2.L(composer, padded);
@@ -332,7 +332,7 @@ public final class CodeWebSettingsContent implements yu0 {
                sa1.H(composer);
                fv setModifier = r2.F;
                sa1.K(setModifier, composer, materialized);
-               ce3 textStyle = ((mk3) composer.j(ok3.a)).l;
+               MaterialTextStyle textStyle = ((MaterialTypography) composer.j(LocalTypography.a)).bodySmall;
                hd3.b("The Code Web address you open in the browser. Tailscale must be on.", null, palette.secondaryText, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                String url = (String) serverUrl.getValue();
@@ -390,7 +390,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if ((Boolean) testing.getValue()) {
                   composer.X(246457095);
                   va1.d(composer, iy2.k(modifier, 12.0F));
-                  xd2.a(iy2.g(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  CircularProgressIndicator.a(iy2.g(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                } else {
                   composer.X(246555117);
                }
@@ -410,11 +410,11 @@ public final class CodeWebSettingsContent implements yu0 {
          default: {
             c60 scope = (c60) first;
             SessionManager sessionManager = (SessionManager) second;
-            s23 projects = (s23) third;
+            State projects = (State) third;
             Context context = (Context) fourth;
-            s23 settings = (s23) fifth;
+            State settings = (State) fifth;
             vv1 pickerOpen = (vv1) sixth;
-            wu columnScope = (wu) o;
+            ColumnScope columnScope = (ColumnScope) o;
             uv0 composer = (uv0) o1;
             int flags = (Integer) o2;
             columnScope.getClass();

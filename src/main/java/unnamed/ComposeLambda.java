@@ -47,7 +47,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
         wf top = ag.b;
         zs1 modifier = zs1.g;
         tn0 nodeFactory = fe1.V;
-        ja empty = hz.a;
+        EmptyMarker empty = hz.a;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -166,7 +166,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     ct1 rowModifier = n81.j0(modifier, 14.0F);
                     d spacing = new d((byte) 1);
-                    im2 rowPolicy = gm2.a(new yf(8.0F, true, spacing), r2.r, composer, 6);
+                    im2 rowPolicy = gm2.a(new SpacedArrangement(8.0F, true, spacing), r2.r, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     j82 rowLocals = composer.l();
                     ct1 rowMaterialized = nx2.L(composer, rowModifier);
@@ -253,7 +253,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 fv setLocals = r2.G;
                 fv setPolicy = r2.H;
                 Iterable todos = (List) second;
-                z60 colors = (z60) first;
+                SchemeColors colors = (SchemeColors) first;
                 long mutedColor = colors.g;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
@@ -395,7 +395,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 4: {
                 List projects = (List) second;
-                s23 query = (vv1) first;
+                State query = (vv1) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -455,13 +455,13 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 5: {
                 j90 pagerState = (j90) second;
-                od1 layoutDirection = (od1) first;
+                LayoutDirection layoutDirection = (LayoutDirection) first;
                 float velocity = (Float) arg1;
                 float lowerBound = (Float) arg2;
                 float upperBound = (Float) arg3;
                 boolean forward = k71.G(pagerState, velocity);
                 // Horizontal right-to-left layouts flip the direction.
-                if (pagerState.m().e != n32.Vertical && layoutDirection != od1.Ltr) {
+                if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
                 int pageSize = pagerState.m().b;
@@ -525,7 +525,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     rememberedTarget = b13.b(targetProvider);
                     composer.g0(rememberedTarget);
                 }
-                s23 target = (s23) rememberedTarget;
+                State target = (State) rememberedTarget;
                 Object rememberedAnimatable = composer.L();
                 // The animatable starts at the target's value on first use only. Later target
                 // changes reach it through the effect below, not through this slot.
@@ -561,8 +561,8 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 return result;
             }
             case 7: {
-                z60 colors = (z60) second;
-                s23 checked = (vv1) first;
+                SchemeColors colors = (SchemeColors) second;
+                State checked = (vv1) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(1 & flags, (flags & 0x11) != 16)) {
@@ -584,7 +584,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 8: {
                 Context context = (Context) second;
-                z60 colors = (z60) first;
+                SchemeColors colors = (SchemeColors) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(1 & flags, (flags & 0x11) != 16)) {
@@ -606,10 +606,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
             case 9: {
                 Spannable spannable = (Spannable) second;
                 b9 resolverHolder = (b9) first;
-                w13 span = (w13) arg1;
+                SpanStyle span = (SpanStyle) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
-                ps0 fontFamily = span.f;
+                FontFamily fontFamily = span.f;
                 ft0 weight = span.c;
                 // A span without a weight falls back to ft0.i.
                 ft0 resolvedWeight = weight == null ? ft0.i : weight;
@@ -674,16 +674,16 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 boolean changed2 = composer.h(scope) | composer.f(interactionSource) | composer.f(latestHandler);
                 Object pointerHandler = composer.L();
                 if (changed2 || pointerHandler == empty) {
-                    pointerHandler = new fb3(scope, pressState, interactionSource, latestHandler);
+                    pointerHandler = new PressPointerHandler(scope, pressState, interactionSource, latestHandler);
                     composer.g0(pointerHandler);
                 }
-                ct1 result = q53.b(modifier, interactionSource, (PointerInputEventHandler) pointerHandler);
+                ct1 result = PointerInput.pointerInput(modifier, interactionSource, (PointerInputEventHandler) pointerHandler);
                 composer.p(false);
                 return result;
             }
             // Runs for every kind not listed above, including negative byte values.
             default: {
-                z60 colors = (z60) second;
+                SchemeColors colors = (SchemeColors) second;
                 lk0 content = (lk0) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;

@@ -16,6 +16,8 @@ import okhttp3.internal.isSensitiveHeader
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.MissingFieldException
 import okhttp3.RequestBody
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 @JvmField
 var firstIconCache: u21? = null
@@ -63,7 +65,7 @@ fun headerValue(headers: hy0, index: Int): String {
  * The part carries a single Content-Disposition header: form-data; name=..., plus ; filename=...
  * when filename is not null. Both values go through a61.i before being appended.
  */
-fun createFormDataPart(name: String, filename: String?, body: RequestBody): qu1? {
+fun createFormDataPart(name: String, filename: String?, body: RequestBody): MultipartPart? {
     val builder = StringBuilder()
     builder.append("form-data; name=")
     a61.i(builder, name)
@@ -81,7 +83,7 @@ fun createFormDataPart(name: String, filename: String?, body: RequestBody): qu1?
     // through d.q, and null is returned.
     if (headers.a("Content-Type") == null) {
         if (headers.a("Content-Length") == null) {
-            return qu1(headers, body)
+            return MultipartPart(headers, body)
         }
         d.q("Unexpected header: Content-Length")
         return null
@@ -92,16 +94,16 @@ fun createFormDataPart(name: String, filename: String?, body: RequestBody): qu1?
 
 /**
  * type needs a no-argument constructor declared on itself. A missing one, an
- * InstantiationException or an IllegalAccessException is passed to k02.i and yields null. A
+ * InstantiationException or an IllegalAccessException is passed to ViewModelFactoryErrors.creationFailed and yields null. A
  * non-public constructor throws instead. An exception thrown inside the constructor arrives
  * wrapped in InvocationTargetException, which is not caught here.
  */
-fun createViewModelInstance(type: Class<*>): so3? {
+fun createViewModelInstance(type: Class<*>): ViewModel? {
     val constructor: Constructor<*>
     try {
         constructor = type.getDeclaredConstructor()
     } catch (exception: NoSuchMethodException) {
-        k02.i("Cannot create an instance of ", type, exception)
+        ViewModelFactoryErrors.creationFailed("Cannot create an instance of ", type, exception)
         return null
     }
     // getDeclaredConstructor also finds private and protected constructors, hence the explicit
@@ -110,33 +112,33 @@ fun createViewModelInstance(type: Class<*>): so3? {
         throw RuntimeException("Cannot create an instance of $type")
     }
     try {
-        return constructor.newInstance() as so3
+        return constructor.newInstance() as ViewModel
     } catch (exception: InstantiationException) {
-        k02.i("Cannot create an instance of ", type, exception)
+        ViewModelFactoryErrors.creationFailed("Cannot create an instance of ", type, exception)
         return null
     } catch (exception: IllegalAccessException) {
-        k02.i("Cannot create an instance of ", type, exception)
+        ViewModelFactoryErrors.creationFailed("Cannot create an instance of ", type, exception)
         return null
     }
 }
 
 fun computeFinalConstraints(constraints: Long, wrap: Boolean, mode: Int, width: Float): Long {
     // && binds tighter than ||. The width stays Int.MAX_VALUE when wrap is off and mode is not 2,
-    // 4 or 5, or when i10.d(constraints) is false. i10.h(constraints) is used only with wrap or
-    // one of those modes together with i10.d true.
-    val maxWidth = if (!wrap && mode != 2 && mode != 4 && mode != 5 || !i10.d(constraints)) {
+    // 4 or 5, or when Constraints.hasBoundedWidth(constraints) is false. Constraints.maxWidth(constraints) is used only with wrap or
+    // one of those modes together with Constraints.hasBoundedWidth true.
+    val maxWidth = if (!wrap && mode != 2 && mode != 4 && mode != 5 || !Constraints.hasBoundedWidth(constraints)) {
         Int.MAX_VALUE
     } else {
-        i10.h(constraints)
+        Constraints.maxWidth(constraints)
     }
-    // When i10.j(constraints) already equals maxWidth, the width argument is ignored. Otherwise
-    // the rounded-up width goes through t81.Q with i10.j(constraints) and maxWidth. The first and third
+    // When Constraints.minWidth(constraints) already equals maxWidth, the width argument is ignored. Otherwise
+    // the rounded-up width goes through t81.Q with Constraints.minWidth(constraints) and maxWidth. The first and third
     // arguments to q2.v are always 0.
     return q2.v(
         0,
-        if (i10.j(constraints) != maxWidth) t81.Q(PixelRounding.ceilToIntPx(width), i10.j(constraints), maxWidth) else maxWidth,
+        if (Constraints.minWidth(constraints) != maxWidth) t81.Q(PixelRounding.ceilToIntPx(width), Constraints.minWidth(constraints), maxWidth) else maxWidth,
         0,
-        i10.g(constraints)
+        Constraints.maxHeight(constraints)
     )
 }
 
@@ -232,7 +234,7 @@ fun searchChildrenWithFallback(node: hs0, focused: hs0, direction: Int, onFound:
     if (searchChildrenAfter(node, focused, direction, onFound)) {
         return true
     }
-    val owner = ((q2.T(node) as g6).focusOwner as xr0).f()
+    val owner = ((q2.T(node) as ComposeOwner).focusOwner as xr0).f()
     val result = n81.t0(node, direction, r12(owner, node, focused, direction, onFound)) as Boolean?
     if (result != null) {
         return result
@@ -303,22 +305,22 @@ fun parseMediaType(text: String): qq1? {
 }
 
 fun createMeasuredItem(
-    provider: xg1,
+    provider: LazyMeasureScope,
     index: Int,
     constraints: Long,
-    keys: e52,
+    keys: LazyKeyIndexMap,
     offset: Long,
     alignment: sk,
-    direction: od1,
+    direction: LayoutDirection,
     span: Int,
     cache: vu1
-): iq1 {
-    val key = keys.b(index)
+): LazyMeasuredItem {
+    val key = keys.getKey(index)
     // Placeables are cached by index alone. Once an index is measured, the result is reused
     // whatever constraints are passed later.
     var placeables = cache.b(index) as List<*>?
     if (placeables == null) {
-        val measurables = provider.a(index)
+        val measurables = provider.compose(index)
         val size = measurables.size
         val measured = ArrayList<Any?>(size)
         for (position in 0 until size) {
@@ -327,7 +329,7 @@ fun createMeasuredItem(
         cache.i(index, measured)
         placeables = measured
     }
-    return iq1(index, span, placeables, offset, key, alignment, direction)
+    return LazyMeasuredItem(index, span, placeables, offset, key, alignment, direction)
 }
 
 /**
@@ -432,7 +434,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
                         }
                         found[count] = current
                         count = next
-                    } else if ((current.i and 0x400) != 0 && current is ka0) {
+                    } else if ((current.i and 0x400) != 0 && current is DelegatingNode) {
                         var delegate: bt1? = current.v
                         var matches = 0
                         while (delegate != null) {
@@ -529,7 +531,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
                         }
                         found[count] = current
                         count = next
-                    } else if ((current.i and 0x400) != 0 && current is ka0) {
+                    } else if ((current.i and 0x400) != 0 && current is DelegatingNode) {
                         var delegate: bt1? = current.v
                         var matches = 0
                         while (delegate != null) {
@@ -578,7 +580,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
  */
 fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     composer.X(2053879760)
-    val graph = ql.A(composer.j(t6.b) as Context)
+    val graph = ql.A(composer.j(AndroidCompositionLocals.LocalContext) as Context)
     val server = composer.j(ServerLocals.currentServer) as ServerConnection?
     val hostKey = ServerLocals.hostKey(composer)
     var output: String? = null
@@ -605,15 +607,15 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     val counterChanged = composer.f(key)
     var counterHolder = composer.L()
     if (counterChanged || counterHolder == empty) {
-        counterHolder = l62(0)
+        counterHolder = MutableIntState(0)
         composer.g0(counterHolder)
     }
     // The loader reruns when the key, the counter value, the call status or needsFullPayload
     // changes. retry is built on counter, so a new counter value means a new attempt.
     val keys = arrayOfNulls<Any>(4)
     keys[0] = key
-    val counter = counterHolder as l62
-    keys[1] = counter.g()
+    val counter = counterHolder as MutableIntState
+    keys[1] = counter.intValue()
     keys[2] = call.status
     keys[3] = call.needsFullPayload()
     val loaderChanged = composer.h(call) or composer.h(server) or composer.f(payloadState) or
@@ -694,7 +696,7 @@ fun rememberSaveableValue(inputs: Array<Any?>, init: iu0, composer: uv0, changed
     )
 }
 
-fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, composer: uv0, changed: Int): Any? {
+fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver, init: iu0, composer: uv0, changed: Int): Any? {
     val hash = composer.T
     // The slot key is composer.T written in base 36, so 1295 becomes "zz".
     val key = hash.toString(36)
@@ -702,21 +704,21 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, compos
     var holder = composer.L()
     var value: Any? = null
     val empty = hz.a
-    // Only the first composition reads the registry. Saved data goes through saver.h, and init
+    // Only the first composition reads the registry. Saved data goes through saver.restore, and init
     // supplies the value when nothing is saved.
     if (holder == empty) {
         val saved = registry?.f(key)
-        val restored = if (registry != null && saved != null) saver.h(saved) else null
+        val restored = if (registry != null && saved != null) saver.restore(saved) else null
         val initial = restored ?: init.a()
-        val entry = jn2(saver, registry, key, initial, inputs)
+        val entry = SaveableEntry(saver, registry, key, initial, inputs)
         composer.g0(entry)
         holder = entry
     }
-    val entry = holder as jn2
-    // The stored value is reused only while inputs equal entry.k element by element; otherwise
+    val entry = holder as SaveableEntry
+    // The stored value is reused only while inputs equal entry.inputs element by element; otherwise
     // init runs again. A stored null also makes init run on every composition.
-    if (Arrays.equals(inputs, entry.k)) {
-        value = entry.j
+    if (Arrays.equals(inputs, entry.inputs)) {
+        value = entry.value
     }
     if (value == null) {
         value = init.a()
@@ -726,14 +728,14 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, compos
         composer.h(registry) or composer.f(key) or composer.h(value) or composer.h(inputs)
     var update = composer.L()
     if (updateChanged || update == empty) {
-        update = s30(entry, saver, registry, key, value, inputs)
+        update = saveableEntryUpdate(entry, saver, registry, key, value, inputs)
         composer.g0(update)
     }
     ql.l(update as iu0, composer)
     return value
 }
 
-fun rememberSaveableWith(inputs: Array<Any?>, saver: co2, init: iu0, composer: uv0, changed: Int): Any? {
+fun rememberSaveableWith(inputs: Array<Any?>, saver: Saver, init: iu0, composer: uv0, changed: Int): Any? {
     // Bits 0x380 of changed move to 0x1c00, bits 0x70 stay in place, and 0x180 is added. For
     // example, changed 0x100 becomes 0x980.
     return rememberSaveableWithSaver(
@@ -805,7 +807,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
             composer.g0(styledHolder)
         }
         val styled = styledHolder as ud
-        val modifier = q2.l(zp.j(iy2.b(zs1.g, 1.0f), tl2.a(6.0f)), colors.codeBackground, o81.v)
+        val modifier = q2.l(zp.j(iy2.b(zs1.g, 1.0f), RoundedCornerShapes.RoundedCornerShape(6.0f)), colors.codeBackground, o81.v)
         val policy = uu.a(ag.b, r2.u, composer, 0)
         val hash = composer.T.hashCode()
         val locals = composer.l()
@@ -926,7 +928,7 @@ fun ConversationRow(
         }
         composer.p(true)
         va1.d(composer, iy2.k(base, 16.0f))
-        val weight = ve1(1.0f, true)
+        val weight = LayoutWeightElement(1.0f, true)
         val columnPolicy = uu.a(ag.b, r2.u, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.l()
@@ -944,13 +946,13 @@ fun ConversationRow(
         val title = item.title
         // A null title shows as "Untitled".
         val shownTitle = title ?: "Untitled"
-        val typography = ok3.a
-        val titleStyle = (composer.j(typography) as mk3).k
+        val typography = LocalTypography.a
+        val titleStyle = (composer.j(typography) as MaterialTypography).bodyMedium
         hd3.b(
             shownTitle, null, 0L, 0L, ft0.j, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
             1572864, 24960, 110526
         )
-        val metaPolicy = gm2.a(yf(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
+        val metaPolicy = gm2.a(SpacedArrangement(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
         val metaHash = composer.T.hashCode()
         val metaLocals = composer.l()
         val metaModifier = nx2.L(composer, base)
@@ -995,7 +997,7 @@ fun ConversationRow(
         }
         // The parts are joined with " · " in this order: status, turns, duration.
         val summary = arrayOf(statusText, turnText, durationText).filterNotNull().joinToString(" \u00b7 ")
-        val summaryStyle = (composer.j(typography) as mk3).n
+        val summaryStyle = (composer.j(typography) as MaterialTypography).labelSmall
         hd3.b(
             summary, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle,
             composer, 0, 24576, 114682
@@ -1012,10 +1014,10 @@ fun ConversationRow(
     }
 }
 
-suspend fun scrollAndMeasure(scope: gq2, amount: Float): Float {
+suspend fun scrollAndMeasure(scope: ScrollableState, amount: Float): Float {
     val consumed = Ref.FloatRef()
-    // op2 writes the amount it consumes into consumed, and its element is read once scope.d has returned.
-    scope.d(aw1.Default, op2(consumed, amount, null, 0.toByte()))
+    // op2 writes the amount it consumes into consumed, and its element is read once scope.scroll has returned.
+    scope.scroll(aw1.Default, op2(consumed, amount, null, 0.toByte()))
     return consumed.element
 }
 
@@ -1097,7 +1099,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
         // rows this leaves out.
         val visibleRows = if (showAll.value as Boolean) rows else rows.take(200)
         val hiddenCount = rows.size - visibleRows.size
-        val corner = tl2.a(6.0f)
+        val corner = RoundedCornerShapes.RoundedCornerShape(6.0f)
         val base = zs1.g
         val clipped = zp.j(iy2.b(base, 1.0f), corner)
         val border = colors.border
@@ -1133,7 +1135,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
             val caption = diff.caption
             val header = path + (if (caption != null) "  \u00b7  $caption" else "")
             hd3.b(
-                header, n81.k0(base, 10.0f, 5.0f), colors.secondaryText, c91.y(11.5), null, ps0.d, 0L, null, null, 0L,
+                header, n81.k0(base, 10.0f, 5.0f), colors.secondaryText, c91.y(11.5), null, FontFamily.Monospace, 0L, null, null, 0L,
                 0, false, 0, 0, null, composer, 12607536, 0, 261992
             )
             os3.d(null, 0.0f, colors.border, composer, 0, 3)
@@ -1265,13 +1267,13 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
 }
 
 /**
- * Valid only while node is fs0.ActiveParent. Children are collected as in searchChildrenForward,
+ * Valid only while node is FocusState.ActiveParent. Children are collected as in searchChildrenForward,
  * then only those past focused are tried: direction 1 walks up the sorted order and direction 2
  * walks down. focused itself is never retried, because passed is set only after it has been
  * checked.
  */
 fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): Boolean {
-    if (node.g1() == fs0.ActiveParent) {
+    if (node.g1() == FocusState.ActiveParent) {
         var found = arrayOfNulls<hs0>(16)
         if (!node.g.t) {
             f51.b("visitChildren called on an unattached node")
@@ -1312,7 +1314,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                             }
                             found[count] = current
                             count = next
-                        } else if ((current.i and 0x400) != 0 && current is ka0) {
+                        } else if ((current.i and 0x400) != 0 && current is DelegatingNode) {
                             var delegate: bt1? = current.v
                             var matches = 0
                             while (delegate != null) {
@@ -1416,7 +1418,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                                     ancestor = candidate
                                     break@search
                                 }
-                                if ((candidate.i and 0x400) != 0 && candidate is ka0) {
+                                if ((candidate.i and 0x400) != 0 && candidate is DelegatingNode) {
                                     var delegate: bt1? = candidate.v
                                     var matches = 0
                                     while (delegate != null) {
@@ -1501,7 +1503,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         val kind = line.kind
         val text = line.text
         val base = zs1.g
-        val mono = ps0.d
+        val mono = FontFamily.Monospace
         // A GAP line shows only its hunk header and returns early. It therefore sets its own
         // restart lambda, since the one at the end is skipped.
         if (kind == DiffLineKind.GAP) {
@@ -1550,13 +1552,13 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
             if (segments == null) {
                 styledHolder = ud(text)
             } else {
-                val builder = sd()
+                val builder = AnnotatedStringBuilder()
                 for (segment in segments) {
                     val highlighted = segment.highlighted
                     val segmentText = segment.text
                     if (highlighted) {
                         val style = builder.f(
-                            w13(0L, 0L, null, null, null, null, null, 0L, null, null, null, highlight, null, null, 63487)
+                            SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, highlight, null, null, 63487)
                         )
                         // The finally keeps builder.f and builder.d paired even if builder.c
                         // throws.
@@ -1606,7 +1608,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
             c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
         )
         hd3.c(
-            styled, n81.n0(ve1(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.text, c91.z(12), null, mono, 0L,
+            styled, n81.n0(LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.text, c91.z(12), null, mono, 0L,
             c91.z(18), 0, false, 0, 0, null, null, null, composer, 12607488, 48, 522088
         )
         composer.p(true)
@@ -1645,7 +1647,7 @@ fun throwMissingFields(seen: Int, required: Int, descriptor: SerialDescriptor) {
 }
 
 fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int) {
-    val content = ly.a
+    val content = SnackbarContent.defaultContent
     composer.Y(-977568115)
     var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1676,7 +1678,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             // and current is appended only if it is absent. Null keys are dropped.
             val keys = ArrayList<Any?>(items.size)
             for (index in 0 until items.size) {
-                keys.add((items[index] as im0).a as rz2)
+                keys.add((items[index] as FadeAnimationItem).key as rz2)
             }
             val withCurrent = ArrayList<Any?>(keys)
             if (!withCurrent.contains(current)) {
@@ -1693,7 +1695,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             for (index in 0 until present.size) {
                 val data = present[index] as rz2
                 // Every item, older ones included, is rebuilt with the latest current.
-                items.add(im0(data, o81.F(-1952400805, oz2(data, current, state, label), composer)))
+                items.add(FadeAnimationItem(data, o81.F(-1952400805, FadeItemContent(data, current, state, label), composer)))
             }
             composer.p(false)
         } else {
@@ -1728,11 +1730,11 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         state.c = scope
         composer.X(-1888182177)
         for (index in 0 until items.size) {
-            val item = items[index] as im0
-            val data = item.a as rz2
-            val itemContent = item.b
+            val item = items[index] as FadeAnimationItem
+            val data = item.key as rz2
+            val itemContent = item.content
             composer.V(1325010085, data)
-            itemContent.f(o81.F(-1893791890, pz2(data, 0.toByte()), composer), composer, 6)
+            itemContent.f(o81.F(-1893791890, SnackbarItemContent(data, 0.toByte()), composer), composer, 6)
             composer.p(false)
         }
         composer.p(false)
@@ -1762,7 +1764,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
             // Null or empty input formats to "". The section then falls back to inputText, shown
             // when isBlank is false for it.
             holder = if (input != null && !input.g.isEmpty()) {
-                ToolFormat.json.c(ma1.serializer(), input)
+                ToolFormat.json.encodeToString(JsonElement.serializer(), input)
             } else {
                 ""
             }
@@ -1801,7 +1803,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
     }
 }
 
-fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, changed: Int) {
+fun PinnableItem(key: Any?, index: Int, list: PinnedItemList, content: cy, composer: uv0, changed: Int) {
     composer.Y(872548579)
     var dirty = if ((changed and 6) == 0) (if (composer.h(key)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1818,23 +1820,23 @@ fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, c
         var holder = composer.L()
         val empty = hz.a
         if (itemChanged || holder == empty) {
-            holder = dh1(key, list)
+            holder = PinnableItemHandle(key, list)
             composer.g0(holder)
         }
-        val item = holder as dh1
+        val item = holder as PinnableItemHandle
         // index is written on every composition, so item.c follows moves without item being
         // recreated.
         item.c = index
         val parentState = item.g
         val local = LocalPinnableContainer.a
-        var parent = composer.j(local) as dh1?
+        var parent = composer.j(local) as PinnableItemHandle?
         val snapshot = p71.K()
         val observer = snapshot?.e()
         val previous = p71.R(snapshot)
         try {
             // When the parent changes while item.d > 0, the old item.e gets b() and the new parent
             // gets a(). item.e then holds the new parent, or null.
-            if (parent !== parentState.value as dh1?) {
+            if (parent !== parentState.value as PinnableItemHandle?) {
                 parentState.value = parent
                 if (item.d > 0) {
                     val pinned = item.e
@@ -1888,7 +1890,7 @@ fun ToolResultText(text: String, isError: Boolean, composer: uv0, changed: Int) 
                 // Output that looks like JSON is shown pretty-printed
                 if (trimmed.length != 0 && (trimmed[0] == '{' || trimmed[0] == '[')) {
                     holder = runCatching {
-                        ToolFormat.json.c(ma1.serializer(), aa1.d.b(pa1.a, trimmed) as ma1)
+                        ToolFormat.json.encodeToString(JsonElement.serializer(), Json.decodeFromString(JsonElement.serializer(), trimmed))
                     }.getOrNull() as String?
                 }
             }
@@ -1986,9 +1988,9 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         sa1.K(setModifier, composer, rowModifier)
         if (isLoading) {
             composer.X(754501779)
-            xd2.a(iy2.g(base, 14.0f), colors.primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+            CircularProgressIndicator.a(iy2.g(base, 14.0f), colors.primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
             va1.d(composer, iy2.k(base, 8.0f))
-            val style = (composer.j(ok3.a) as mk3).n
+            val style = (composer.j(LocalTypography.a) as MaterialTypography).labelSmall
             hd3.b(
                 "Loading the full payload\u2026", null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, style, composer, 6, 0, 131066
@@ -1996,13 +1998,13 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             composer.p(false)
         } else if (text != null) {
             composer.X(754796434)
-            val typography = ok3.a
-            val style = (composer.j(typography) as mk3).n
+            val typography = LocalTypography.a
+            val style = (composer.j(typography) as MaterialTypography).labelSmall
             hd3.b(
-                text, ve1(1.0f, true), colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                text, LayoutWeightElement(1.0f, true), colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                 composer, dirty shr 3 and 0xe, 0, 131064
             )
-            val retryModifier = n81.k0(jg2.u(zp.j(base, tl2.a(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
+            val retryModifier = n81.k0(jg2.u(zp.j(base, RoundedCornerShapes.RoundedCornerShape(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
             val retryPolicy = gm2.a(horizontal, centerVertically, composer, 48)
             val retryHash = composer.T.hashCode()
             val retryLocals = composer.l()
@@ -2020,7 +2022,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             val icon = a61.v()
             h21.a(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
             va1.d(composer, iy2.k(base, 4.0f))
-            val retryStyle = (composer.j(typography) as mk3).n
+            val retryStyle = (composer.j(typography) as MaterialTypography).labelSmall
             hd3.b(
                 "Retry", null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, retryStyle,
                 composer, 6, 0, 131066
@@ -2046,7 +2048,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
     composer.Y(-77880738)
     val dirty = changed or (if (composer.f(server)) 4 else 2) or (if (composer.f(navigator)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val graph = ql.A(composer.j(t6.b) as Context)
+        val graph = ql.A(composer.j(AndroidCompositionLocals.LocalContext) as Context)
         val colors = composer.j(AppThemeLocals.colors) as AppColors
         val empty = hz.a
         var scopeHolder = composer.L()
@@ -2151,7 +2153,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
                 dismiss = lx1(menuTargetState, 7.toByte())
                 composer.g0(dismiss)
             }
-            ms1.a(
+            BottomSheet.a(
                 dismiss as iu0, null, null, 0.0f, false, null, colors.surface, 0L, 0L, null, null, null,
                 o81.F(-1398474802, SettingsPanelLambda(menuTarget, menuTargetState, renameTargetState, deleteTargetState), composer),
                 composer, 6, 8126
@@ -2403,7 +2405,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         }
         val expanded = expandedHolder as vv1
         val visible = if (expanded.value as Boolean) lines else lines.take(400)
-        val modifier = q2.l(zp.j(iy2.b(n81.j0(base, 10.0f), 1.0f), tl2.a(6.0f)), colors.codeBackground, o81.v)
+        val modifier = q2.l(zp.j(iy2.b(n81.j0(base, 10.0f), 1.0f), RoundedCornerShapes.RoundedCornerShape(6.0f)), colors.codeBackground, o81.v)
         val vertical = ag.b
         val columnPolicy = uu.a(vertical, start, composer, 0)
         val columnHash = composer.T.hashCode()
@@ -2475,9 +2477,9 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             val gutter = numberText.padStart(digits, ' ')
             hd3.b(
                 gutter, n81.n0(base, 8.0f, 0.0f, 10.0f, 0.0f, 10), gu.b(0.7f, colors.secondaryText), c91.z(12),
-                null, ps0.d, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
+                null, FontFamily.Monospace, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
             )
-            Selection.selectionContainer(ve1(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
+            Selection.selectionContainer(LayoutWeightElement(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
             composer.p(true)
         }
         composer.p(false)
@@ -2587,7 +2589,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         h21.a(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
         va1.d(composer, iy2.k(base, 16.0f))
         hd3.b(
-            label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(ok3.a) as mk3).j,
+            label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(LocalTypography.a) as MaterialTypography).bodyLarge,
             composer, 6, 0, 131066
         )
         composer.p(true)
@@ -2606,8 +2608,8 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
     val dirty = (if (composer.h(call)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         val colors = composer.j(AppThemeLocals.colors) as AppColors
-        val clipboard = composer.j(b00.e) as ClipboardManager
-        val context = composer.j(t6.b) as Context
+        val clipboard = composer.j(UiLocals.LocalClipboardManager) as ClipboardManager
+        val context = composer.j(AndroidCompositionLocals.LocalContext) as Context
         // The command falls back to inputText, and then to "".
         var command = ToolUseFormatter.getInputString(input, "command")
         var output = ""
@@ -2632,8 +2634,8 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
         }
         val expanded = holder as vv1
         val modifier = pq1.S(
-            q2.l(zp.j(iy2.b(n81.j0(zs1.g, 10.0f), 1.0f), tl2.a(8.0f)), colors.commandBackground, o81.v),
-            1.0f, colors.commandBorder, tl2.a(8.0f)
+            q2.l(zp.j(iy2.b(n81.j0(zs1.g, 10.0f), 1.0f), RoundedCornerShapes.RoundedCornerShape(8.0f)), colors.commandBackground, o81.v),
+            1.0f, colors.commandBorder, RoundedCornerShapes.RoundedCornerShape(8.0f)
         )
         val policy = uu.a(ag.b, r2.u, composer, 0)
         val hash = composer.T.hashCode()
@@ -2711,9 +2713,9 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
         if (modifierDefault != 0) {
             hostModifier = zs1.g
         }
-        itemContent = ly.a
+        itemContent = SnackbarContent.defaultContent
         val current = host.b.value as rz2?
-        val accessibility = composer.j(b00.a) as j1?
+        val accessibility = composer.j(UiLocals.LocalAccessibilityManager) as j1?
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
         if (effectChanged || effect == hz.a) {
@@ -2954,7 +2956,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                         composer.X(-259246428)
                         val modifier = n81.k0(zs1.g, 10.0f, 8.0f)
                         val spacing = d(1.toByte())
-                        val policy = uu.a(yf(8.0f, true, spacing), r2.u, composer, 6)
+                        val policy = uu.a(SpacedArrangement(8.0f, true, spacing), r2.u, composer, 6)
                         val hash = composer.T.hashCode()
                         val locals = composer.l()
                         val materialized = nx2.L(composer, modifier)
@@ -3107,7 +3109,7 @@ fun searchBackward(node: hs0, onFound: yi): Boolean {
  * to rect.a..rect.c and y to rect.b..rect.d, so x 5 with a 0 and c 3 gives 3. A NaN coordinate
  * fails both comparisons and comes back unchanged.
  */
-fun clampOffsetToRect(offset: Long, rect: bi2): Long {
+fun clampOffsetToRect(offset: Long, rect: GeometryRect): Long {
     val xBits = (offset shr 32).toInt()
     var x = rect.a
     if (!(Float.fromBits(xBits) < x)) {

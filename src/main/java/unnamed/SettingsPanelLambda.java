@@ -55,8 +55,8 @@ public final class SettingsPanelLambda implements yu0 {
         c60 scope = (c60) this.firstCapture;
         SessionManager manager = (SessionManager) this.secondCapture;
         AppColors colors = (AppColors) this.thirdCapture;
-        s23 settings = (s23) this.fourthCapture;
-        wu column = (wu) o;
+        State settings = (State) this.fourthCapture;
+        ColumnScope column = (ColumnScope) o;
         uv0 composer = (uv0) o1;
         int changed = (Integer) o2;
         column.getClass();
@@ -65,7 +65,7 @@ public final class SettingsPanelLambda implements yu0 {
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             zs1 baseModifier = zs1.g;
             ct1 paddedModifier = n81.j0(baseModifier, 14.0F);
-            vu columnPolicy = uu.a(new yf(8.0F, true, new d((byte) 1)), r2.u, composer, 6);
+            vu columnPolicy = uu.a(new SpacedArrangement(8.0F, true, new d((byte) 1)), r2.u, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             j82 locals = composer.l();
             ct1 materialized = nx2.L(composer, paddedModifier);
@@ -99,7 +99,7 @@ public final class SettingsPanelLambda implements yu0 {
             // scope or manager changed, or when nothing is cached yet (hz.a).
             boolean modeInvalid = composer.h(scope) | composer.h(manager);
             Object onMode = composer.L();
-            ja empty = hz.a;
+            EmptyMarker empty = hz.a;
             if (modeInvalid || onMode == empty) {
                 // In this method, handler codes 2 through 5 are used for mode, spoken language,
                 // read-aloud language and speed, in that order.
@@ -226,13 +226,13 @@ public final class SettingsPanelLambda implements yu0 {
                 speedIcon = builder.b();
                 UiParts.speedIcon = speedIcon;
             }
-            ComposeUiHelpers.sectionHeader(speedIcon, "Read-aloud speed", new ve1(1.0F, true), composer, 48, 0);
+            ComposeUiHelpers.sectionHeader(speedIcon, "Read-aloud speed", new LayoutWeightElement(1.0F, true), composer, 48, 0);
             // String.format without a Locale uses the default locale. So 1.5 shows as "1.5×" in
             // English and as "1,5×" where the comma is the decimal separator. %.1f rounds half up,
             // so 1.25 becomes "1.3×".
             String speedLabel = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(((AppSettings) settings.getValue()).readAloudSpeed)}, 1))
                     .concat("\u00d7");
-            ce3 labelStyle = ((mk3) composer.j(ok3.a)).m;
+            MaterialTextStyle labelStyle = ((MaterialTypography) composer.j(LocalTypography.a)).labelLarge;
             hd3.b(speedLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the row opened before the speed icon. The speed label and icon sit inside it,
             // and the slider comes after it.
@@ -247,14 +247,14 @@ public final class SettingsPanelLambda implements yu0 {
             tu0 speedCallback = (tu0) onSpeed;
             // Slider values are limited to 0.6 through 2.0.
             ClosedFloatRange speedRange = new ClosedFloatRange(0.6F, 2.0F);
-            sy2 sliderDefaults = sy2.a;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             long thumb = colors.accent;
             long inactiveTrack = colors.inactiveTrack;
             long activeTick = gu.b(0.5F, colors.activeTick);
             long inactiveTick = gu.b(0.4F, colors.inactiveTick);
             long unspecified = gu.g;
             // 16L marks an unspecified color; those fall back to the default slider colors.
-            my2 defaults = sy2.e((lu) composer.j(nu.a));
+            my2 defaults = SliderDefaults.colors((lu) composer.j(LocalColorScheme.a));
             long thumbColor;
             if (thumb != 16L) {
                 thumbColor = thumb;
@@ -291,7 +291,7 @@ public final class SettingsPanelLambda implements yu0 {
         byte kind = this.kind;
         lc2 found = null;
         Unit unit = Unit.INSTANCE;
-        ja empty = hz.a;
+        EmptyMarker empty = hz.a;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -341,7 +341,7 @@ public final class SettingsPanelLambda implements yu0 {
                         composer.p(false);
                     } else {
                         composer.X(1345729441);
-                        View view = (View) composer.j(t6.f);
+                        View view = (View) composer.j(AndroidCompositionLocals.LocalView);
                         // The lookup reruns whenever the provided view changes, so the cached
                         // service always belongs to the current view.
                         boolean viewChanged = composer.f(view);
@@ -384,10 +384,10 @@ public final class SettingsPanelLambda implements yu0 {
                     composer.p(false);
                 }
                 int defaultValue = jh1.a;
-                // The ej3 element is chained on only for a non-null target. A null result from N
+                // The SemanticsTargetElement element is chained on only for a non-null target. A null result from N
                 // leaves the incoming modifier in place.
                 if (target != null) {
-                    ct1 combined = modifier.N(new ej3(target));
+                    ct1 combined = modifier.N(new SemanticsTargetElement(target));
                     if (combined != null) {
                         modifier = combined;
                     }
@@ -440,7 +440,7 @@ public final class SettingsPanelLambda implements yu0 {
                 vv1 menuState = (vv1) fourth;
                 vv1 renameState = (vv1) second;
                 vv1 deleteState = (vv1) third;
-                wu column = (wu) o;
+                ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
                 int changed = (Integer) o2;
                 column.getClass();
@@ -467,7 +467,7 @@ public final class SettingsPanelLambda implements yu0 {
                     String title = conversation.title;
                     // A null title falls back to "Conversation".
                     String heading = title == null ? "Conversation" : title;
-                    ce3 headingStyle = ((mk3) composer.j(ok3.a)).i;
+                    MaterialTextStyle headingStyle = ((MaterialTypography) composer.j(LocalTypography.a)).titleMedium;
                     hd3.b(heading, n81.k0(baseModifier, 20.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, headingStyle,
                             composer, 48, 24960, 110588);
                     Map capabilities = ConversationCapabilities.entries;
@@ -575,7 +575,7 @@ public final class SettingsPanelLambda implements yu0 {
                 Context context = (Context) second;
                 lw1 navigator = (lw1) third;
                 AppColors colors = (AppColors) fourth;
-                wu column = (wu) o;
+                ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
                 int changed = (Integer) o2;
                 column.getClass();
@@ -698,7 +698,7 @@ public final class SettingsPanelLambda implements yu0 {
                 Context context = (Context) second;
                 AppColors colors = (AppColors) third;
                 vv1 state = (vv1) fourth;
-                wu column = (wu) o;
+                ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
                 int changed = (Integer) o2;
                 column.getClass();
@@ -790,9 +790,9 @@ public final class SettingsPanelLambda implements yu0 {
                 uv0 composer = (uv0) o1;
                 ((Integer) o2).getClass();
                 composer.X(-84507373);
-                // holder is rebuilt whenever the flag read from b00.y changes, and that in turn
+                // holder is rebuilt whenever the flag read from UiLocals.LocalInspectionMode changes, and that in turn
                 // invalidates the effect and draw handlers keyed on holder.
-                boolean flag = (Boolean) composer.j(b00.y);
+                boolean flag = (Boolean) composer.j(UiLocals.LocalInspectionMode);
                 boolean flagChanged = composer.g(flag);
                 Object cachedHolder = composer.L();
                 if (flagChanged || cachedHolder == empty) {
@@ -806,7 +806,7 @@ public final class SettingsPanelLambda implements yu0 {
                 ct1 result;
                 // The drawing modifier is built only when all four checks hold. Otherwise the
                 // result is zs1.g, and the incoming modifier is not part of it.
-                if (((WindowFocusInfo) composer.j(b00.u)).isWindowFocused() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
+                if (((WindowFocusInfo) composer.j(UiLocals.LocalWindowInfo)).isWindowFocused() && fieldState.b() && ud3.d(selection) && hasBrushColor != 0) {
                     composer.X(-707487962);
                     ud text = value.a;
                     ud3 range = new ud3(selection);
@@ -817,12 +817,12 @@ public final class SettingsPanelLambda implements yu0 {
                         composer.g0(effect);
                     }
                     ql.h(text, range, (xu0) effect, composer);
-                    // Each of the five values captured by a3 is a key, so the draw handler is
+                    // Each of the five values captured by TextFieldDrawLambda is a key, so the draw handler is
                     // rebuilt when any of them changes.
                     boolean drawInvalid = composer.h(holder) | composer.h(manager) | composer.f(value) | composer.h(fieldState) | composer.f(brush);
                     Object draw = composer.L();
                     if (drawInvalid || draw == empty) {
-                        draw = new a3(holder, manager, value, fieldState, brush, (byte) 4);
+                        draw = new TextFieldDrawLambda(holder, manager, value, fieldState, brush, (byte) 4);
                         composer.g0(draw);
                     }
                     result = q2.s(modifier, (tu0) draw);

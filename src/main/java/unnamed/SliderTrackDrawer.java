@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the far end, and the tick marks.
  */
 public final class SliderTrackDrawer implements tu0 {
-    public final dz2 $positionFraction$delegate;
+    public final SliderState $sliderState;
     public final long $activeTrackColor;
     public final long $inactiveTrackColor;
     public final long $inactiveTickColor;
@@ -18,8 +18,8 @@ public final class SliderTrackDrawer implements tu0 {
     public final float $trackStrokeWidth;
     public final xu0 $thumb;
     public final yu0 $drawTick;
-    public SliderTrackDrawer(dz2 sliderState, long activeTrackColor, long inactiveTrackColor, long inactiveTickColor, long activeTickColor, float gapSize, float trackStrokeWidth, xu0 thumb, yu0 drawTick) {
-        this.$positionFraction$delegate = sliderState;
+    public SliderTrackDrawer(SliderState sliderState, long activeTrackColor, long inactiveTrackColor, long inactiveTickColor, long activeTickColor, float gapSize, float trackStrokeWidth, xu0 thumb, yu0 drawTick) {
+        this.$sliderState = sliderState;
         this.$activeTrackColor = activeTrackColor;
         this.$inactiveTrackColor = inactiveTrackColor;
         this.$inactiveTickColor = inactiveTickColor;
@@ -35,23 +35,23 @@ public final class SliderTrackDrawer implements tu0 {
     public final Object k(Object scope) {
         xg0 drawScope = (xg0) scope;
         boolean unspecifiedCorner = se0.b(Float.NaN, Float.NaN);
-        n32 vertical = n32.Vertical;
-        dz2 state = this.$positionFraction$delegate;
+        Orientation vertical = Orientation.Vertical;
+        SliderState state = this.$sliderState;
         // Without a corner size, half of the track's thickness is used.
         float cornerSizePx = unspecifiedCorner
-                ? (state.r == vertical ? Float.intBitsToFloat((int) (drawScope.f() >> 32))
+                ? (state.orientation == vertical ? Float.intBitsToFloat((int) (drawScope.f() >> 32))
                 : Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL))) / 2.0F : drawScope.D(Float.NaN);
-        sy2 defaults = sy2.a;
-        float[] tickFractions = state.l;
-        float fraction = state.c();
+        SliderDefaults defaults = SliderDefaults.INSTANCE;
+        float[] tickFractions = state.tickFractions;
+        float fraction = state.coercedValueAsFraction();
         float startThumbWidth = drawScope.J0(0);
         float startThumbHeight = drawScope.J0(0);
-        float thumbWidth = drawScope.J0(state.p.g());
-        float thumbHeight = drawScope.J0(state.q.g());
+        float thumbWidth = drawScope.J0(state.thumbWidth.g());
+        float thumbHeight = drawScope.J0(state.thumbHeight.g());
         float cornerSizeDp = drawScope.M0(cornerSizePx);
-        n32 orientation = state.r;
+        Orientation orientation = state.orientation;
         boolean isVertical = orientation == vertical;
-        boolean isRtl = drawScope.getLayoutDirection() == od1.Rtl;
+        boolean isRtl = drawScope.getLayoutDirection() == LayoutDirection.Rtl;
         boolean mirrored = isRtl && !isVertical;
         float cornerSize = drawScope.D(cornerSizeDp);
         // This is the width for a horizontal track and the height for a vertical one.
@@ -136,7 +136,7 @@ public final class SliderTrackDrawer implements tu0 {
                 heightBits = rawHeight;
             }
             long size = heightBits & 0xffffffffL | widthBits << 32;
-            sy2.d(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
+            SliderDefaults.drawTrackSegment(drawScope, orientation, topLeft, size, this.$inactiveTrackColor, startCorner, endCorner);
             long indicatorOffset;
             if (isVertical) {
                 long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.h0() >> 32)));
@@ -207,7 +207,7 @@ public final class SliderTrackDrawer implements tu0 {
                 }
                 size = widthBits << 32 | heightBits & 0xffffffffL;
             }
-            sy2.d(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
+            SliderDefaults.drawTrackSegment(drawScope, orientation, topLeft, size, this.$activeTrackColor, activeStartCorner, activeEndCorner);
         }
         float tickStart = 0.0F + cornerSize;
         float tickEnd = trackLength - cornerSize;

@@ -33,7 +33,7 @@ public final class SwitchComposable implements yu0 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Shifting left by 3 and masking with 0x70 moves bits 1 to 3 into bits 4 to 6.
                     // For example, changed 4 becomes 0x20.
-                    u90.b(((u83) target).c, color, composer, changed << 3 & 0x70);
+                    BasicComposables.icon(((u83) target).c, color, composer, changed << 3 & 0x70);
                 }
                 else {
                     composer.R();
@@ -45,15 +45,15 @@ public final class SwitchComposable implements yu0 {
                 final uv0 composer = (uv0) second;
                 ((Number) third).intValue();
                 Object remembered = composer.L();
-                // hz.a marks an empty remembered slot. The ty is created and stored with g0 only
+                // hz.a marks an empty remembered slot. The SemanticsBlock is created and stored with g0 only
                 // then, and later calls reuse the stored instance.
                 if (remembered == hz.a) {
-                    remembered = new ty((byte) 14);
+                    remembered = new SemanticsBlock((byte) 14);
                     composer.g0(remembered);
                 }
                 final tu0 callback = (tu0) remembered;
-                final AtomicInteger counter = ys2.a;
-                final xs semantics = new xs(callback);
+                final AtomicInteger counter = SemanticsIds.counter;
+                final SemanticsElement semantics = new SemanticsElement(callback);
                 final cy content = (cy) target;
                 final im2 measurePolicy = gm2.a(ag.a, r2.r, composer, 0);
                 final int compositeKeyHash = fb0.u(composer);
@@ -108,7 +108,7 @@ public final class SwitchComposable implements yu0 {
                     changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    ah3.a(scope, null, 0.0f, null, 0L, 0L, o81.F(-999924215, new x5((String) target, (byte) 3), composer), composer,
+                    PlainTooltip.a(scope, null, 0.0f, null, 0L, 0L, o81.F(-999924215, new x5((String) target, (byte) 3), composer), composer,
                             0xe & changed | 0x30000000);
                 }
                 else {

@@ -38,7 +38,7 @@ public final class SwitchLambda implements tu0 {
             }
             case 6: {
                 final Throwable cause = (Throwable)o;
-                final u53 holder = (u53)target;
+                final PointerWaitHolder holder = (PointerWaitHolder)target;
                 final CancellableContinuation i = holder.i;
                 if (i != null) {
                     i.resumeWithException(cause);
@@ -87,7 +87,7 @@ public final class SwitchLambda implements tu0 {
                 return instance;
             }
             case 0: {
-                g92.i((g92)o, (Placeable)target, 0, 0);
+                PlaceableScope.place((PlaceableScope)o, (Placeable)target, 0, 0);
                 return instance;
             }
         }

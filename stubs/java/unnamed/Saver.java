@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.saveable.Saver: restore(saved).
+package unnamed;
+
+public interface Saver {
+    Object restore(Object saved);
+}
