@@ -222,7 +222,7 @@ public final class ConversationScreen implements ComposeFunction {
             // the reply input.
             RefreshContainer.box(refreshing, (Callback0) refreshAction, SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), null, null, null,
                     CommonUtils.composableLambda(532252801,
-                    new ConversationScreen2(messages, scope, callbacks, inputCallbacks, draftText, theme, tint, palette, actions, shape, running,
+                    new TranscriptContent(messages, scope, callbacks, inputCallbacks, draftText, theme, tint, palette, actions, shape, running,
                     typography, session, pendingCount, statusText, queue, hint, icon, offsetState, errorText, selection, listener, hoverState,
                     focusState, pressState, dragState, sizeState, uiState, trailing, leading, permissions, enabled, highlight, scrollBar,
                     scrollOffset, padding), composer), composer, 1572864);

@@ -15,14 +15,14 @@ public final class ItemAction implements NoArgFunction, iu0 {
     @Override
     public Object invoke() {
         if (kind == 10) {
-            ((lw1) item).open(new Route(Route.DIAGNOSTICS, null));
+            ((RouteOpener) item).open(new Route(Route.DIAGNOSTICS, null));
             return UnitValue.INSTANCE;
         }
         owner.open(new Route(Route.SERVERS, item));
         return UnitValue.INSTANCE;
     }
 
-    public ItemAction(lw1 navigator, byte kind) {
+    public ItemAction(RouteOpener navigator, byte kind) {
         this(null, navigator, kind);
     }
 

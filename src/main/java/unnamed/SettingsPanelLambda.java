@@ -569,7 +569,7 @@ public final class SettingsPanelLambda implements yu0 {
             case 3: {
                 SessionManager manager = (SessionManager) first;
                 Context context = (Context) second;
-                lw1 navigator = (lw1) third;
+                RouteOpener navigator = (RouteOpener) third;
                 AppColors colors = (AppColors) fourth;
                 wu column = (wu) o;
                 uv0 composer = (uv0) o1;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body of the conversation screen. It shows exactly one of four things: the loading
  * screen, an error panel with retry, the empty state, or the event list.
  */
-public final class ConversationScreen2 implements ComposeFunction {
+public final class TranscriptContent implements ComposeFunction {
    public final List events;
    public final CoroutineScope coroutineScope;
    public final SessionManager sessionManager;
@@ -242,7 +242,7 @@ public final class ConversationScreen2 implements ComposeFunction {
       return Unit.INSTANCE;
    }
 
-   public ConversationScreen2(
+   public TranscriptContent(
       List events,
       CoroutineScope coroutineScope,
       SessionManager sessionManager,

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The screen navigator as the settings rows reach it (AppNavigator). */
-public interface lw1 {
+public interface RouteOpener {
     void open(Route route);
 }
