@@ -13,103 +13,103 @@ public final class ConversationScreen implements ComposeFunction {
     public final LiveSession session;
     public final List messages;
     public final LaunchScope scope;
-    public final SessionManager callbacks;
-    public final InputCallbacks inputCallbacks;
+    public final SessionManager manager;
+    public final InputCallbacks navigator;
     public final FlowState draftText;
     public final List attachments;
     public final boolean running;
-    public final FlowState statusText;
+    public final FlowState replyText;
     public final boolean background;
     public final Uploads queue;
-    public final ChatPalette scrollHandler;
+    public final ChatPalette palette;
     public final FlowState pendingCount;
-    public final FlowState uiState;
+    public final FlowState connection;
     public final String sessionId;
     public final FlowState modelName;
     public final PermissionSet permissions;
     public final FlowState errorText;
     public final FlowState items;
     public final FlowState loading;
-    public final IntValueState lazyState;
+    public final IntValueState doneCount;
     public final ThemeColors colors;
     public final FlowState visible;
-    public final FlowState expandedFlag;
-    public final FlowState selection;
+    public final FlowState refreshState;
+    public final FlowState agent;
     public final IntValueState listener;
-    public final FlowState hoverState;
-    public final FlowState focusState;
-    public final FlowState pressState;
-    public final FlowState dragState;
-    public final FlowState sizeState;
-    public final FlowState offsetState;
-    public final ImageScaler theme;
-    public final FlowState tint;
+    public final FlowState backend;
+    public final FlowState before;
+    public final FlowState hasMore;
+    public final FlowState loadingMore;
+    public final FlowState agentModel;
+    public final FlowState transcriptLoading;
+    public final ImageScaler listState;
+    public final FlowState inputState;
     public final List actions;
     public final ViewOptions shape;
-    public final ToolCallIndex typography;
+    public final ToolCallIndex chatOptions;
     public final String hint;
-    public final FlowState icon;
-    public final FlowState trailing;
-    public final FlowState leading;
-    public final FlowState enabled;
-    public final FlowState highlight;
+    public final FlowState scrollTarget;
+    public final FlowState expanded;
+    public final FlowState menu;
+    public final FlowState dialog;
+    public final FlowState replyEnabled;
     public final FlowState scrollBar;
     public final IntValueState scrollOffset;
     public final FlowState padding;
-    public final FlowState counter;
+    public final FlowState suggestions;
     public final FlowState badge;
 
-    public ConversationScreen(LiveSession session, List messages, LaunchScope scope, SessionManager callbacks, InputCallbacks inputCallbacks, FlowState draftText, List attachments, boolean running, FlowState statusText, boolean background, Uploads queue, ChatPalette scrollHandler, FlowState pendingCount, FlowState uiState, String sessionId, FlowState modelName,
-                              PermissionSet permissions, FlowState errorText, FlowState items, FlowState loading, IntValueState lazyState, ThemeColors colors, FlowState visible, FlowState expandedFlag, FlowState selection, IntValueState listener, FlowState hoverState, FlowState focusState, FlowState pressState, FlowState dragState, FlowState sizeState,
-                              FlowState offsetState, ImageScaler theme, FlowState tint, List actions, ViewOptions shape, ToolCallIndex typography, String hint, FlowState icon, FlowState trailing, FlowState leading, FlowState enabled, FlowState highlight, FlowState scrollBar, IntValueState scrollOffset,
-                              FlowState padding, FlowState counter, FlowState badge) {
+    public ConversationScreen(LiveSession session, List messages, LaunchScope scope, SessionManager manager, InputCallbacks navigator, FlowState draftText, List attachments, boolean running, FlowState replyText, boolean background, Uploads queue, ChatPalette palette, FlowState pendingCount, FlowState connection, String sessionId, FlowState modelName,
+                              PermissionSet permissions, FlowState errorText, FlowState items, FlowState loading, IntValueState doneCount, ThemeColors colors, FlowState visible, FlowState refreshState, FlowState agent, IntValueState listener, FlowState backend, FlowState before, FlowState hasMore, FlowState loadingMore, FlowState agentModel,
+                              FlowState transcriptLoading, ImageScaler listState, FlowState inputState, List actions, ViewOptions shape, ToolCallIndex chatOptions, String hint, FlowState scrollTarget, FlowState expanded, FlowState menu, FlowState dialog, FlowState replyEnabled, FlowState scrollBar, IntValueState scrollOffset,
+                              FlowState padding, FlowState suggestions, FlowState badge) {
         this.session = session;
         this.messages = messages;
         this.scope = scope;
-        this.callbacks = callbacks;
-        this.inputCallbacks = inputCallbacks;
+        this.manager = manager;
+        this.navigator = navigator;
         this.draftText = draftText;
         this.attachments = attachments;
         this.running = running;
-        this.statusText = statusText;
+        this.replyText = replyText;
         this.background = background;
         this.queue = queue;
-        this.scrollHandler = scrollHandler;
+        this.palette = palette;
         this.pendingCount = pendingCount;
-        this.uiState = uiState;
+        this.connection = connection;
         this.sessionId = sessionId;
         this.modelName = modelName;
         this.permissions = permissions;
         this.errorText = errorText;
         this.items = items;
         this.loading = loading;
-        this.lazyState = lazyState;
+        this.doneCount = doneCount;
         this.colors = colors;
         this.visible = visible;
-        this.expandedFlag = expandedFlag;
-        this.selection = selection;
+        this.refreshState = refreshState;
+        this.agent = agent;
         this.listener = listener;
-        this.hoverState = hoverState;
-        this.focusState = focusState;
-        this.pressState = pressState;
-        this.dragState = dragState;
-        this.sizeState = sizeState;
-        this.offsetState = offsetState;
-        this.theme = theme;
-        this.tint = tint;
+        this.backend = backend;
+        this.before = before;
+        this.hasMore = hasMore;
+        this.loadingMore = loadingMore;
+        this.agentModel = agentModel;
+        this.transcriptLoading = transcriptLoading;
+        this.listState = listState;
+        this.inputState = inputState;
         this.actions = actions;
         this.shape = shape;
-        this.typography = typography;
+        this.chatOptions = chatOptions;
         this.hint = hint;
-        this.icon = icon;
-        this.trailing = trailing;
-        this.leading = leading;
-        this.enabled = enabled;
-        this.highlight = highlight;
+        this.scrollTarget = scrollTarget;
+        this.expanded = expanded;
+        this.menu = menu;
+        this.dialog = dialog;
+        this.replyEnabled = replyEnabled;
         this.scrollBar = scrollBar;
         this.scrollOffset = scrollOffset;
         this.padding = padding;
-        this.counter = counter;
+        this.suggestions = suggestions;
         this.badge = badge;
     }
 
@@ -149,20 +149,20 @@ public final class ConversationScreen implements ComposeFunction {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeKeys.SET_MODIFIER, composer, materialized);
             LiveSession session = this.session;
-            FlowState uiState = this.uiState;
+            FlowState connection = this.connection;
             // The status block stays visible without a session whenever the connection state
             // reports active.
-            boolean showLiveStatus = session != null || ((ConnectionStatus) uiState.getValue()).state.isActive();
+            boolean showLiveStatus = session != null || ((ConnectionStatus) connection.getValue()).state.isActive();
             EnterAnimation enter = Animations.fadeIn().plus(Animations.expandIn(null, 3));
             ExitAnimation exit = Animations.fadeOut().plus(Animations.shrinkOut(null, 3));
             boolean running = this.running;
             LaunchScope scope = this.scope;
             PermissionSet permissions = this.permissions;
             ComposableBlock liveStatus = CommonUtils.composableLambda(-1085198269,
-                    new LiveStatusContent(session, running, sessionId, scope, uiState, modelName, permissions), composer);
+                    new LiveStatusContent(session, running, sessionId, scope, connection, modelName, permissions), composer);
             ColumnScopeHolder column = ColumnScopeHolder.INSTANCE;
             AnimatedBlocks.visible(column, showLiveStatus, null, enter, exit, null, liveStatus, composer, 1600518, 18);
-            ConnectionState state = ((ConnectionStatus) uiState.getValue()).state;
+            ConnectionState state = ((ConnectionStatus) connection.getValue()).state;
             List messages = this.messages;
             FlowState errorText = this.errorText;
             // Only one notice shows, checked in this order. A lost connection is reported only
@@ -171,7 +171,7 @@ public final class ConversationScreen implements ComposeFunction {
                 composer.startGroup(1485580380);
                 ChatWidgets.notice("Reconnecting to the live run\u2026", false, composer, 54);
                 composer.endGroup(false);
-            } else if (((ConnectionStatus) uiState.getValue()).state == ConnectionState.GAVE_UP && session != null) {
+            } else if (((ConnectionStatus) connection.getValue()).state == ConnectionState.GAVE_UP && session != null) {
                 composer.startGroup(1485584632);
                 ChatWidgets.notice("Lost the live connection \u2014 following the saved transcript", false, composer, 54);
                 composer.endGroup(false);
@@ -187,26 +187,25 @@ public final class ConversationScreen implements ComposeFunction {
             }
             FlowState items = this.items;
             boolean noItems = ((List) items.getValue()).isEmpty();
-            IntValueState lazyState = this.lazyState;
+            IntValueState doneCount = this.doneCount;
             boolean showItems;
-            // Example: five items, not loading, with lazyState 3 shows the banner; lazyState 5
+            // Example: five items, not loading, with doneCount 3 shows the banner; doneCount 5
             // hides it. An empty list always hides it.
-            if (!noItems && ((Boolean) this.loading.getValue() || lazyState.intValue() < ((List) items.getValue()).size())) {
+            if (!noItems && ((Boolean) this.loading.getValue() || doneCount.intValue() < ((List) items.getValue()).size())) {
                 showItems = true;
             } else {
                 showItems = false;
             }
-            ChatPalette palette = this.scrollHandler;
             AnimatedBlocks.visible(column, showItems, null, null, null, null,
-                    CommonUtils.composableLambda(-1310930900, new ItemsBannerContent(palette, colors, visible, lazyState, items), composer),
+                    CommonUtils.composableLambda(-1310930900, new ItemsBannerContent(palette, colors, visible, doneCount, items), composer),
                     composer, 1572870, 30);
-            FlowState expandedFlag = this.expandedFlag;
-            boolean refreshing = (Boolean) expandedFlag.getValue();
-            SessionManager callbacks = this.callbacks;
-            InputCallbacks inputCallbacks = this.inputCallbacks;
+            FlowState refreshState = this.refreshState;
+            boolean refreshing = (Boolean) refreshState.getValue();
+            SessionManager manager = this.manager;
+            InputCallbacks navigator = this.navigator;
             FlowState draftText = this.draftText;
-            boolean refreshChanged = composer.changedInstance(scope) | composer.changedInstance(callbacks)
-                    | composer.changedInstance(inputCallbacks) | composer.changed(draftText);
+            boolean refreshChanged = composer.changedInstance(scope) | composer.changedInstance(manager)
+                    | composer.changedInstance(navigator) | composer.changed(draftText);
             // Remembered values are read by position, one slot per rememberedValue call. Adding,
             // removing or reordering these blocks shifts which value each one reads.
             Object refreshAction = composer.rememberedValue();
@@ -214,43 +213,43 @@ public final class ConversationScreen implements ComposeFunction {
             // Rebuilt only when one of the four compared inputs changes or the slot is empty. The
             // other states handed to RefreshAction stay as captured at the last rebuild.
             if (refreshChanged || refreshAction == emptySlot) {
-                refreshAction = new RefreshAction(scope, expandedFlag, callbacks, inputCallbacks, selection, listener, hoverState,
-                        focusState, pressState, dragState, draftText, sizeState, errorText, offsetState);
+                refreshAction = new RefreshAction(scope, refreshState, manager, navigator, agent, listener, backend,
+                        before, hasMore, loadingMore, draftText, agentModel, errorText, transcriptLoading);
                 composer.updateRememberedValue(refreshAction);
             }
             // The weighted modifier gives the transcript the height left between the banners and
             // the reply input.
             RefreshContainer.box(refreshing, (Callback0) refreshAction, SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), null, null, null,
                     CommonUtils.composableLambda(532252801,
-                    new TranscriptContent(messages, scope, callbacks, inputCallbacks, draftText, theme, tint, palette, actions, shape, running,
-                    typography, session, pendingCount, statusText, queue, hint, icon, offsetState, errorText, selection, listener, hoverState,
-                    focusState, pressState, dragState, sizeState, uiState, trailing, leading, permissions, enabled, highlight, scrollBar,
+                    new TranscriptContent(messages, scope, manager, navigator, draftText, listState, inputState, palette, actions, shape, running,
+                    chatOptions, session, pendingCount, replyText, queue, hint, scrollTarget, transcriptLoading, errorText, agent, listener, backend,
+                    before, hasMore, loadingMore, agentModel, connection, expanded, menu, permissions, dialog, replyEnabled, scrollBar,
                     scrollOffset, padding), composer), composer, 1572864);
             ChatWidgets.attachmentStrip(attachments, running, null, composer, 0);
-            FlowState statusText = this.statusText;
-            String statusValue = (String) statusText.getValue();
-            List counterValue = (List) counter.getValue();
-            boolean statusChanged = composer.changed(statusText);
-            // This setter and the one below wrap the same statusText with different variant bytes
+            FlowState replyText = this.replyText;
+            String replyValue = (String) replyText.getValue();
+            List suggestionList = (List) suggestions.getValue();
+            boolean replyChanged = composer.changed(replyText);
+            // This setter and the one below wrap the same replyText with different variant bytes
             // and live in separate slots.
             Object suggestionSetter = composer.rememberedValue();
-            if (statusChanged || suggestionSetter == emptySlot) {
-                suggestionSetter = new TextStateSetter(statusText, (byte) 6);
+            if (replyChanged || suggestionSetter == emptySlot) {
+                suggestionSetter = new TextStateSetter(replyText, (byte) 6);
                 composer.updateRememberedValue(suggestionSetter);
             }
-            Suggestions.popup(statusValue, counterValue, (Callback1) suggestionSetter, composer, 0);
+            Suggestions.popup(replyValue, suggestionList, (Callback1) suggestionSetter, composer, 0);
             Map aliases = AgentNames.ALIASES;
-            String agentName = (String) selection.getValue();
-            String modelValue = (String) sizeState.getValue();
+            String agentName = (String) agent.getValue();
+            String modelValue = (String) agentModel.getValue();
             // The agent name wins: a canonical "codex" gives CODEX even when the model value is
             // "qwen". Any other agent with model "qwen" gives QWEN, and everything else gives
             // CLAUDE.
             AgentFlavor flavor = AgentNames.canonical(agentName).equals("codex") ? AgentFlavor.CODEX
                     : CommonUtils.areEqual(modelValue, "qwen") ? AgentFlavor.QWEN : AgentFlavor.CLAUDE;
-            String inputText = (String) statusText.getValue();
+            String inputText = (String) replyText.getValue();
             // A running turn takes precedence over background tasks for the placeholder.
             String placeholder = running ? "Steer this turn\u2026" : background ? "Reply (background tasks keep running)\u2026" : "Reply\u2026";
-            boolean inputEnabled = (Boolean) highlight.getValue();
+            boolean inputEnabled = (Boolean) replyEnabled.getValue();
             Uploads queue = this.queue;
             boolean queueChanged = composer.changedInstance(queue);
             Object addFiles = composer.rememberedValue();
@@ -272,23 +271,23 @@ public final class ConversationScreen implements ComposeFunction {
             // The input panel is padded first by the union of navigation and keyboard insets, then
             // by fixed amounts inside that.
             UiModifier inputModifier = LayoutKit.paddingEach(InsetsModifiers.insetsPadding(panel, new InsetsUnion(navigation, keyboard)), 10.0F, 6.0F, 10.0F, 10.0F);
-            boolean textChanged = composer.changed(statusText);
+            boolean textChanged = composer.changed(replyText);
             Object textSetter = composer.rememberedValue();
             if (textChanged || textSetter == emptySlot) {
-                textSetter = new TextStateSetter(statusText, (byte) 7);
+                textSetter = new TextStateSetter(replyText, (byte) 7);
                 composer.updateRememberedValue(textSetter);
             }
             Callback1 onTextChange = (Callback1) textSetter;
-            boolean sendChanged = composer.changedInstance(queue) | composer.changed(statusText) | composer.changedInstance(scope)
-                    | composer.changedInstance(callbacks) | composer.changedInstance(inputCallbacks) | composer.changed(pendingCount)
+            boolean sendChanged = composer.changedInstance(queue) | composer.changed(replyText) | composer.changedInstance(scope)
+                    | composer.changedInstance(manager) | composer.changedInstance(navigator) | composer.changed(pendingCount)
                     | composer.changedInstance(session);
             Object sendAction = composer.rememberedValue();
-            // The comparison covers queue, statusText, scope, callbacks, inputCallbacks,
-            // pendingCount and session. Selection, highlight, scrollBar, scrollOffset and
+            // The comparison covers queue, replyText, scope, manager, navigator,
+            // pendingCount and session. Agent, replyEnabled, scrollBar, scrollOffset and
             // permissions are kept from the last rebuild.
             if (sendChanged || sendAction == emptySlot) {
-                sendAction = new SendAction(callbacks, scope, statusText, selection, highlight, pendingCount, scrollBar, scrollOffset,
-                        session, inputCallbacks, permissions, queue);
+                sendAction = new SendAction(manager, scope, replyText, agent, replyEnabled, pendingCount, scrollBar, scrollOffset,
+                        session, navigator, permissions, queue);
                 composer.updateRememberedValue(sendAction);
             }
             LayoutKit.replyInput(inputText, onTextChange, placeholder, inputEnabled, (Callback0) (CallbackBase) sendAction, inputModifier, 0.0F,
