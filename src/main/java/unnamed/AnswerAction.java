@@ -5,10 +5,10 @@ public final class AnswerAction implements Callback1 {
     private final FlowState draft;
     private final SendAction send;
 
-    public AnswerAction(SessionManager callbacks, LaunchScope scope, FlowState draft, FlowState isAwaiting, FlowState hoverFlag, FlowState selection,
-            FlowState expandedItems, IntValueState actions, LiveSession onClick, InputCallbacks handler, PermissionSet styles, Uploads queue) {
+    public AnswerAction(SessionManager manager, LaunchScope scope, FlowState draft, FlowState running, FlowState hoverFlag, FlowState selection,
+            FlowState expandedItems, IntValueState actions, LiveSession session, InputCallbacks navigator, PermissionSet permissions, Uploads queue) {
         this.draft = draft;
-        send = new SendAction(callbacks, scope, draft, isAwaiting, hoverFlag, selection, expandedItems, actions, onClick, handler, styles, queue);
+        send = new SendAction(manager, scope, draft, running, hoverFlag, selection, expandedItems, actions, session, navigator, permissions, queue);
     }
 
     @Override

@@ -15,51 +15,51 @@ import kotlinx.serialization.json.JsonPrimitive;
  * event row, tried in that order.
  */
 public final class MessageItemRenderer implements Callback2 {
-    public final TranscriptRow state;
+    public final TranscriptRow row;
     public final List messages;
     public final LaunchScope scope;
-    public final ImageScaler theme;
+    public final ImageScaler list;
     public final FlowState listState;
     public final ToolCallIndex lookup;
-    public final LiveSession onClick;
+    public final LiveSession session;
     public final List items;
     public final boolean isLast;
-    public final SessionManager callbacks;
-    public final InputCallbacks handler;
+    public final SessionManager manager;
+    public final InputCallbacks navigator;
     public final FlowState hoverFlag;
     public final FlowState selection;
     public final Uploads queue;
     public final String userKey;
     public final FlowState onEdit;
     public final FlowState onCopy;
-    public final FlowState isAwaiting;
+    public final FlowState running;
     public final FlowState draft;
-    public final PermissionSet styles;
+    public final PermissionSet permissions;
     public final FlowState expandedItems;
     public final IntValueState actions;
     public final FlowState actionsState;
 
-    public MessageItemRenderer(TranscriptRow state, List messages, LaunchScope scope, ImageScaler theme, FlowState listState, ToolCallIndex lookup, LiveSession onClick, List items, boolean isLast, SessionManager callbacks, InputCallbacks handler, FlowState hoverFlag, FlowState selection, Uploads queue, String userKey, FlowState onEdit, FlowState onCopy, FlowState isAwaiting, FlowState draft, PermissionSet styles, FlowState expandedItems, IntValueState actions, FlowState actionsState) {
-        this.state = state;
+    public MessageItemRenderer(TranscriptRow row, List messages, LaunchScope scope, ImageScaler list, FlowState listState, ToolCallIndex lookup, LiveSession session, List items, boolean isLast, SessionManager manager, InputCallbacks navigator, FlowState hoverFlag, FlowState selection, Uploads queue, String userKey, FlowState onEdit, FlowState onCopy, FlowState running, FlowState draft, PermissionSet permissions, FlowState expandedItems, IntValueState actions, FlowState actionsState) {
+        this.row = row;
         this.messages = messages;
         this.scope = scope;
-        this.theme = theme;
+        this.list = list;
         this.listState = listState;
         this.lookup = lookup;
-        this.onClick = onClick;
+        this.session = session;
         this.items = items;
         this.isLast = isLast;
-        this.callbacks = callbacks;
-        this.handler = handler;
+        this.manager = manager;
+        this.navigator = navigator;
         this.hoverFlag = hoverFlag;
         this.selection = selection;
         this.queue = queue;
         this.userKey = userKey;
         this.onEdit = onEdit;
         this.onCopy = onCopy;
-        this.isAwaiting = isAwaiting;
+        this.running = running;
         this.draft = draft;
-        this.styles = styles;
+        this.permissions = permissions;
         this.expandedItems = expandedItems;
         this.actions = actions;
         this.actionsState = actionsState;
@@ -71,7 +71,6 @@ public final class MessageItemRenderer implements Callback2 {
         int changed = ((Number) obj2).intValue();
         // Only a changed value of 2 in the low two bits makes the second argument false.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TranscriptRow row = this.state;
             boolean isHeader = row instanceof HeaderRow;
             LaunchScope scope = this.scope;
             EmptySlot emptySlot = ComposerDefaults.EMPTY;
@@ -81,14 +80,14 @@ public final class MessageItemRenderer implements Callback2 {
                 HeaderInfo info = header.info;
                 String title = header.title;
                 String subtitle = header.subtitle;
-                boolean depsChanged = composer.changedInstance(this.messages) | composer.changedInstance(scope) | composer.changed(theme);
+                boolean depsChanged = composer.changedInstance(this.messages) | composer.changedInstance(scope) | composer.changed(list);
                 FlowState listState = this.listState;
                 boolean allChanged = depsChanged | composer.changed(listState);
                 Object headerAction = composer.rememberedValue();
-                // Rebuilt when messages, scope, theme or listState change, or on first use. onEdit
+                // Rebuilt when messages, scope, list or listState change, or on first use. onEdit
                 // and onCopy are kept as captured at that rebuild.
                 if (allChanged || headerAction == emptySlot) {
-                    HeaderRowAction action = new HeaderRowAction(this.messages, this.scope, theme, onEdit, onCopy, listState);
+                    HeaderRowAction action = new HeaderRowAction(this.messages, this.scope, list, onEdit, onCopy, listState);
                     composer.updateRememberedValue(action);
                     headerAction = action;
                 }
@@ -241,17 +240,16 @@ public final class MessageItemRenderer implements Callback2 {
                     // handling.
                     ToolUseEvent call = (ToolUseEvent) lookup.callsByKey.get(event.getKey());
                     BaseModifier base = BaseModifier.INSTANCE;
-                    LiveSession onClick = this.onClick;
                     if (call != null) {
                         composer.startGroup(254588529);
                         // The event is cast to ToolResultEvent here. Any event whose key is in
                         // callsByKey must therefore be a result, or this throws
                         // ClassCastException.
-                        ChatWidgets.toolCard(call, ((ToolResultEvent) event).result, onClick != null, LayoutKit.paddingSymmetric(base, 14.0F, 0.0F, 2), composer, 3080);
+                        ChatWidgets.toolCard(call, ((ToolResultEvent) event).result, session != null, LayoutKit.paddingSymmetric(base, 14.0F, 0.0F, 2), composer, 3080);
                         composer.endGroup(false);
                     } else if (ToolEvents.isStandalone(event)) {
                         composer.startGroup(254594752);
-                        ChatWidgets.toolCard((ToolUseEvent) event, null, onClick != null, LayoutKit.paddingSymmetric(base, 14.0F, 0.0F, 2), composer, 3128);
+                        ChatWidgets.toolCard((ToolUseEvent) event, null, session != null, LayoutKit.paddingSymmetric(base, 14.0F, 0.0F, 2), composer, 3128);
                         composer.endGroup(false);
                     } else if (questionList != null) {
                         composer.startGroup(-697304768);
@@ -265,7 +263,7 @@ public final class MessageItemRenderer implements Callback2 {
                         decide: {
                             // The last row, and a question that already has an answer, are never
                             // awaiting. Example: a question at index 4 of 10 with no answer and a
-                            // user message at index 7 is not awaiting, whatever isAwaiting holds.
+                            // user message at index 7 is not awaiting, whatever running holds.
                             if (!this.isLast && AskQuestions.answerFor(index, items) == null) {
                                 // Moves past the question itself so only events after it are
                                 // searched.
@@ -286,8 +284,8 @@ public final class MessageItemRenderer implements Callback2 {
                                     }
                                 }
                                 // With no later user message, awaiting is true only while
-                                // isAwaiting holds false.
-                                if (!(Boolean) isAwaiting.getValue()) {
+                                // running holds false.
+                                if (!(Boolean) running.getValue()) {
                                     awaiting = true;
                                 } else {
                                     awaiting = false;
@@ -297,15 +295,13 @@ public final class MessageItemRenderer implements Callback2 {
                             }
                         }
                         boolean scopeChanged = composer.changedInstance(scope);
-                        SessionManager callbacks = this.callbacks;
-                        boolean callbacksChanged = scopeChanged | composer.changedInstance(callbacks);
-                        InputCallbacks handler = this.handler;
-                        // Draft, isAwaiting, expandedItems, actions and styles are not compared,
+                        boolean managerChanged = scopeChanged | composer.changedInstance(manager);
+                        // Draft, running, expandedItems, actions and permissions are not compared,
                         // so AnswerAction keeps the instances from its last rebuild.
-                        boolean anyChanged = callbacksChanged | composer.changedInstance(handler) | composer.changed(hoverFlag) | composer.changed(this.selection) | composer.changedInstance(queue) | composer.changedInstance(onClick);
+                        boolean anyChanged = managerChanged | composer.changedInstance(navigator) | composer.changed(hoverFlag) | composer.changed(this.selection) | composer.changedInstance(queue) | composer.changedInstance(session);
                         Object answerAction = composer.rememberedValue();
                         if (anyChanged || answerAction == emptySlot) {
-                            answerAction = new AnswerAction(callbacks, this.scope, draft, isAwaiting, hoverFlag, this.selection, expandedItems, actions, this.onClick, handler, this.styles, queue);
+                            answerAction = new AnswerAction(manager, this.scope, draft, running, hoverFlag, this.selection, expandedItems, actions, this.session, navigator, this.permissions, queue);
                             composer.updateRememberedValue(answerAction);
                         }
                         ChatWidgets.questionCard(askCall, questionList, answer, awaiting, (Callback1) answerAction, composer, 8);
