@@ -18,16 +18,16 @@ public final class ChatItemContent implements Function2<Object, Object, Object> 
     private final SearchQuery navigator;
     private final FlowState menu;
 
-    public ChatItemContent(ChatEntry entry, List attachments, CoroutineScope scope, ImageScaler callbacks, FlowState loading,
-            ListController listState, Navigation navigation, List store, boolean darkTheme, SessionManager context,
-            SearchQuery searchText, FlowState chatFontPreset, FlowState chatDensity, SelectionKey selectedId, String title,
+    public ChatItemContent(ChatEntry entry, List attachments, CoroutineScope scope, ImageScaler listState, FlowState loading,
+            ListController chatOptions, Navigation eventState, List events, boolean darkTheme, SessionManager manager,
+            SearchQuery navigator, FlowState chatFontPreset, FlowState menu, SelectionKey selectedId, String sessionId,
             FlowState chatAlignment, FlowState chatFontSize, FlowState chatBubbleStyle, FlowState showSnackbar,
             NoticeHost noticeHost, FlowState visible, ProgressState forwardState, FlowState error) {
         this.entry = entry;
         this.scope = scope;
-        this.manager = context;
-        this.navigator = searchText;
-        this.menu = chatDensity;
+        this.manager = manager;
+        this.navigator = navigator;
+        this.menu = menu;
     }
 
     @Override

@@ -14,17 +14,17 @@ public final class ChatPanel implements Function4 {
     public final boolean darkTheme;
     public final List attachments;
     public final CoroutineScope scope;
-    public final ImageScaler callbacks;
+    public final ImageScaler listState;
     public final FlowState loading;
-    public final ListController listState;
-    public final Navigation navigation;
-    public final List store;
-    public final SessionManager context;
-    public final SearchQuery searchText;
+    public final ListController chatOptions;
+    public final Navigation eventState;
+    public final List events;
+    public final SessionManager manager;
+    public final SearchQuery navigator;
     public final FlowState chatFontPreset;
-    public final FlowState chatDensity;
+    public final FlowState menu;
     public final SelectionKey selectedId;
-    public final String title;
+    public final String sessionId;
     public final FlowState chatAlignment;
     public final FlowState chatFontSize;
     public final FlowState chatBubbleStyle;
@@ -34,9 +34,9 @@ public final class ChatPanel implements Function4 {
     public final ProgressState forwardState;
     public final FlowState error;
 
-    public ChatPanel(List entries, Palette palette, boolean darkTheme, List attachments, CoroutineScope scope, ImageScaler callbacks,
-            FlowState loading, ListController listState, Navigation navigation, List store, SessionManager context,
-            SearchQuery searchText, FlowState chatFontPreset, FlowState chatDensity, SelectionKey selectedId, String title,
+    public ChatPanel(List entries, Palette palette, boolean darkTheme, List attachments, CoroutineScope scope, ImageScaler listState,
+            FlowState loading, ListController chatOptions, Navigation eventState, List events, SessionManager manager,
+            SearchQuery navigator, FlowState chatFontPreset, FlowState menu, SelectionKey selectedId, String sessionId,
             FlowState chatAlignment, FlowState chatFontSize, FlowState chatBubbleStyle, FlowState showSnackbar,
             NoticeHost noticeHost, FlowState visible, ProgressState forwardState, FlowState error) {
         this.entries = entries;
@@ -44,17 +44,17 @@ public final class ChatPanel implements Function4 {
         this.darkTheme = darkTheme;
         this.attachments = attachments;
         this.scope = scope;
-        this.callbacks = callbacks;
-        this.loading = loading;
         this.listState = listState;
-        this.navigation = navigation;
-        this.store = store;
-        this.context = context;
-        this.searchText = searchText;
+        this.loading = loading;
+        this.chatOptions = chatOptions;
+        this.eventState = eventState;
+        this.events = events;
+        this.manager = manager;
+        this.navigator = navigator;
         this.chatFontPreset = chatFontPreset;
-        this.chatDensity = chatDensity;
+        this.menu = menu;
         this.selectedId = selectedId;
-        this.title = title;
+        this.sessionId = sessionId;
         this.chatAlignment = chatAlignment;
         this.chatFontSize = chatFontSize;
         this.chatBubbleStyle = chatBubbleStyle;
@@ -115,8 +115,8 @@ public final class ChatPanel implements Function4 {
             ProvidedValue[] provided = {PaletteLocal.current.provides(palette), DarkModeLocal.current.provides(this.darkTheme)};
             LocalProvider.provide(provided,
                     StringUtils.composableLambda(-813142024,
-                    new ChatItemContent(entry, attachments, scope, callbacks, loading, listState, navigation, store, darkTheme, context,
-                            searchText, chatFontPreset, chatDensity, selectedId, title, chatAlignment, chatFontSize,
+                    new ChatItemContent(entry, attachments, scope, listState, loading, chatOptions, eventState, events, darkTheme, manager,
+                            navigator, chatFontPreset, menu, selectedId, sessionId, chatAlignment, chatFontSize,
                             chatBubbleStyle, showSnackbar, noticeHost, visible, forwardState, error), composer), composer, 48);
             composer.endGroup(true);
             composer.endGroup(false);
