@@ -15,19 +15,19 @@ public final class ForkRewindAction implements FlowCollector {
     public final MessageStore messageStore;
     public final FlowState sessionFlow;
     public final FlowState eventFlow;
-    public final CoroutineScopeRef transcript;
-    public final Formatter listener;
+    public final CoroutineScopeRef navigator;
+    public final Formatter formatter;
     public final FlowState progressFlow;
     public final ChannelHolder channel;
     public final FlowState errorFlow;
     public final FlowState runningFlag;
-    public final Uploads clock;
+    public final Uploads uploads;
     public final DispatcherRef dispatcher;
     public final FlowState draftFlow;
     public final FlowState inputFlow;
     public final ChannelHolder resultChannel;
 
-    public ForkRewindAction(SessionInfo session, CoroutineScope scope, FlowState pendingState, SessionManager repository, MessageStore messageStore, FlowState sessionFlow, FlowState eventFlow, CoroutineScopeRef transcript, Formatter listener, FlowState progressFlow, ChannelHolder channel, FlowState errorFlow, FlowState runningFlag, Uploads clock, DispatcherRef dispatcher, FlowState draftFlow, FlowState inputFlow, ChannelHolder resultChannel, byte mode) {
+    public ForkRewindAction(SessionInfo session, CoroutineScope scope, FlowState pendingState, SessionManager repository, MessageStore messageStore, FlowState sessionFlow, FlowState eventFlow, CoroutineScopeRef navigator, Formatter formatter, FlowState progressFlow, ChannelHolder channel, FlowState errorFlow, FlowState runningFlag, Uploads uploads, DispatcherRef dispatcher, FlowState draftFlow, FlowState inputFlow, ChannelHolder resultChannel, byte mode) {
         this.mode = mode;
         this.session = session;
         this.scope = scope;
@@ -36,13 +36,13 @@ public final class ForkRewindAction implements FlowCollector {
         this.messageStore = messageStore;
         this.sessionFlow = sessionFlow;
         this.eventFlow = eventFlow;
-        this.transcript = transcript;
-        this.listener = listener;
+        this.navigator = navigator;
+        this.formatter = formatter;
         this.progressFlow = progressFlow;
         this.channel = channel;
         this.errorFlow = errorFlow;
         this.runningFlag = runningFlag;
-        this.clock = clock;
+        this.uploads = uploads;
         this.dispatcher = dispatcher;
         this.draftFlow = draftFlow;
         this.inputFlow = inputFlow;
@@ -65,7 +65,7 @@ public final class ForkRewindAction implements FlowCollector {
                 // Cleared synchronously, before the job is launched, so the pending state is
                 // already null while the job is queued.
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId, "fork", sessionFlow, messageId, sessionInfo, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId, "fork", sessionFlow, messageId, sessionInfo, eventFlow, navigator, scope, formatter, progressFlow, channel, errorFlow, runningFlag, uploads, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ForkRewindAction implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, transcript, scope, listener, progressFlow, channel, errorFlow, runningFlag, clock, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, navigator, scope, formatter, progressFlow, channel, errorFlow, runningFlag, uploads, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
                 return Unit.INSTANCE;
             }
         }

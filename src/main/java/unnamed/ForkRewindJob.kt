@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 class ForkRewindJob(
     private val repository: SessionManager, messageStore: Any?, private val sessionId: String, private val op: String,
     sessionFlow: FlowState<*>?, private val messageId: String, private val sessionInfo: SessionInfo, eventFlow: FlowState<*>?,
-    private val transcript: CoroutineScopeRef, private val scope: CoroutineScope, listener: Formatter?, progressFlow: FlowState<*>?,
-    channel: Any?, private val errorFlow: FlowState<Any?>, runningFlag: FlowState<*>?, clock: Uploads?, dispatcher: Any?,
+    private val navigator: CoroutineScopeRef, private val scope: CoroutineScope, formatter: Formatter?, progressFlow: FlowState<*>?,
+    channel: Any?, private val errorFlow: FlowState<Any?>, runningFlag: FlowState<*>?, uploads: Uploads?, dispatcher: Any?,
     draftFlow: FlowState<*>?, inputFlow: FlowState<*>?, resultChannel: Any?, unused: Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(launched: kotlinx.coroutines.CoroutineScope) {
@@ -21,7 +21,7 @@ class ForkRewindJob(
             if (op == "rewind" && id == sessionId && scope is ConversationState) {
                 ConversationLoader.load(scope, scope.refreshing)
             } else {
-                transcript.open(Route(Route.CONVERSATION, ConversationRoute(id, forked.title ?: "", sessionInfo.project, sessionInfo.engine)))
+                navigator.open(Route(Route.CONVERSATION, ConversationRoute(id, forked.title ?: "", sessionInfo.project, sessionInfo.engine)))
             }
         } catch (e: Exception) {
             errorFlow.setValue(e.message ?: e.toString())
