@@ -11,10 +11,10 @@ public final class ComposeSwitchLambda implements ComposeFunction {
     /**
      * Fixed for the life of the instance, so one object always runs the same branch.
      */
-    public final byte switchingField;
+    public final byte kind;
 
-    public ComposeSwitchLambda(byte b) {
-        this.switchingField = b;
+    public ComposeSwitchLambda(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -24,8 +24,8 @@ public final class ComposeSwitchLambda implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean z;
-        switch (this.switchingField) {
+        boolean anyChanged;
+        switch (this.kind) {
             case 0:
                 MeasureContext density = (MeasureContext) obj;
                 MeasurableChild measurable = (MeasurableChild) obj2;
@@ -434,15 +434,15 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer12.changed(itemScope) ? 4 : 2;
                 }
-                // The same test as elsewhere, spelled out through z. The result is false only for
+                // The same test as elsewhere, spelled out through anyChanged. The result is false only for
                 // values like 18 or 22.
                 int i = intValue12 & 1;
                 if ((intValue12 & 19) != 18) {
-                    z = true;
+                    anyChanged = true;
                 } else {
-                    z = false;
+                    anyChanged = false;
                 }
-                if (composer12.shouldRender(i, z)) {
+                if (composer12.shouldRender(i, anyChanged)) {
                     // Horizontal padding 20 and vertical 4 are applied to the item's placement
                     // modifier.
                     UiModifier modifier = Paddings.padding(
@@ -535,11 +535,11 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     intValue14 |= composer14.changed(itemScope3) ? 4 : 2;
                 }
                 if ((intValue14 & 19) != 18) {
-                    z = true;
+                    anyChanged = true;
                 } else {
-                    z = false;
+                    anyChanged = false;
                 }
-                if (composer14.shouldRender(intValue14 & 1, z)) {
+                if (composer14.shouldRender(intValue14 & 1, anyChanged)) {
                     ComposeUiHelpers.ChatBubbleRow(
                         ListItemContext.withPlacement(
                             itemScope3,
@@ -563,11 +563,11 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 }
                 int i2 = intValue15 & 1;
                 if ((intValue15 & 19) != 18) {
-                    z = true;
+                    anyChanged = true;
                 } else {
-                    z = false;
+                    anyChanged = false;
                 }
-                if (composer15.shouldRender(i2, z)) {
+                if (composer15.shouldRender(i2, anyChanged)) {
                     // Inbox icon is built once and cached
                     VectorIcon icon = InboxIconHolder.cached;
                     // Null only until the first render on this path. The result is stored in the
@@ -676,11 +676,11 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                     intValue17 |= composer17.changed(itemScope6) ? 4 : 2;
                 }
                 if ((intValue17 & 19) != 18) {
-                    z = true;
+                    anyChanged = true;
                 } else {
-                    z = false;
+                    anyChanged = false;
                 }
-                if (composer17.shouldRender(intValue17 & 1, z)) {
+                if (composer17.shouldRender(intValue17 & 1, anyChanged)) {
                     // The same call as case 15. Both pass zero for the trailing arguments.
                     ComposeUiHelpers.ChatBubbleRow(
                         ListItemContext.withPlacement(
@@ -705,11 +705,11 @@ public final class ComposeSwitchLambda implements ComposeFunction {
                 }
                 int i4 = intValue18 & 1;
                 if ((intValue18 & 19) != 18) {
-                    z = true;
+                    anyChanged = true;
                 } else {
-                    z = false;
+                    anyChanged = false;
                 }
-                if (composer18.shouldRender(i4, z)) {
+                if (composer18.shouldRender(i4, anyChanged)) {
                     // Forum icon is built once and cached
                     VectorIcon icon2 = ForumIconHolder.cached;
                     // Built lazily like the inbox icon and kept in its own holder.
