@@ -175,7 +175,7 @@ public final class ConversationScreen implements ComposeFunction {
                 composer.startGroup(1485584632);
                 ChatWidgets.notice("Lost the live connection \u2014 following the saved transcript", false, composer, 54);
                 composer.endGroup(false);
-            } else if ((String) errorText.getValue() != null && !messages.isEmpty()) {
+            } else if (errorText.getValue() != null && !messages.isEmpty()) {
                 composer.startGroup(1485589393);
                 ChatWidgets.notice("Can't reach Code Web \u2014 showing the last loaded copy", true, composer, 54);
                 composer.endGroup(false);
@@ -259,7 +259,6 @@ public final class ConversationScreen implements ComposeFunction {
                 addFiles = new MethodReference(1, queue, Uploads.class, "add", "add(Ljava/util/List;)V", 0, (byte) 2);
                 composer.updateRememberedValue(addFiles);
             }
-            CallbackBase addFilesRef = (CallbackBase) addFiles;
             boolean hasPending = !queue.pending().isEmpty();
             boolean uploading = queue.isUploading();
             long panelColor = palette.background;
@@ -290,8 +289,8 @@ public final class ConversationScreen implements ComposeFunction {
                         session, navigator, permissions, queue);
                 composer.updateRememberedValue(sendAction);
             }
-            LayoutKit.replyInput(inputText, onTextChange, placeholder, inputEnabled, (Callback0) (CallbackBase) sendAction, inputModifier, 0.0F,
-                    CommonUtils.composableLambda(-1077107673, new AttachButtonContent(queue), composer), (Callback1) addFilesRef,
+            LayoutKit.replyInput(inputText, onTextChange, placeholder, inputEnabled, (Callback0) sendAction, inputModifier, 0.0F,
+                    CommonUtils.composableLambda(-1077107673, new AttachButtonContent(queue), composer), (Callback1) addFiles,
                     CommonUtils.composableLambda(1441784549, new AgentBadgeContent(queue, flavor, pendingCount, badge), composer),
                     hasPending, uploading, composer, 817889280, 64);
             // Closes the reusable node opened above; every path through the body reaches here.
