@@ -414,22 +414,22 @@ public abstract class ImageComposables {
     }
 
     /**
-     * Both ids must be non-null. The conversation key is "conv|" followed by messageId.
+     * Both ids must be non-null. The conversation key is "conv|" followed by conversationId.
      */
-    public static final ConversationSource createConversation(String channelId, String messageId) {
-        channelId.getClass();
-        messageId.getClass();
-        ProjectRef projectRef = new ProjectRef(channelId, messageId);
-        return new ConversationSource("conv|".concat(messageId), new ToolMessageSender(channelId, messageId, null), new ProjectOp(projectRef, (byte) 8));
+    public static final ConversationSource createConversation(String projectId, String conversationId) {
+        projectId.getClass();
+        conversationId.getClass();
+        ProjectRef projectRef = new ProjectRef(projectId, conversationId);
+        return new ConversationSource("conv|".concat(conversationId), new ToolMessageSender(projectId, conversationId, null), new ProjectOp(projectRef, (byte) 8));
     }
 
     /**
-     * botName must be non-null. The key joins botName, "|inbox|" and filePath, so the same bot and
+     * sessionKey must be non-null. The key joins sessionKey, "|inbox|" and filePath, so the same session key and
      * path share one cache entry.
      */
-    public static final ImageItem createInboxItem(String botName, String filePath) {
-        botName.getClass();
-        return new ImageItem(ComposeSupport.joinKey(botName, "|inbox|", filePath), new InboxFetcher(filePath, null, (byte) 25));
+    public static final ImageItem createInboxItem(String sessionKey, String filePath) {
+        sessionKey.getClass();
+        return new ImageItem(ComposeSupport.joinKey(sessionKey, "|inbox|", filePath), new InboxFetcher(filePath, null, (byte) 25));
     }
 
     /**
@@ -458,12 +458,12 @@ public abstract class ImageComposables {
     }
 
     /**
-     * channelId and projectRef must be non-null. For example, ("c", ref "r", "m", 2) gives the key
+     * sessionKey and projectRef must be non-null. For example, ("c", ref "r", "m", 2) gives the key
      * "c|tool|r|m|2".
      */
-    public static final ImageItem createToolItem(String channelId, ProjectRef projectRef, String messageId, int attachmentIndex) {
-        channelId.getClass();
-        return new ImageItem(ComposeSupport.builderOf(channelId, "|tool|", projectRef.refId, "|", messageId).append("|").append(attachmentIndex).toString(),
-                new AttachmentUploadCoroutine(projectRef, messageId, attachmentIndex, null, (byte) 2));
+    public static final ImageItem createToolItem(String sessionKey, ProjectRef projectRef, String toolId, int attachmentIndex) {
+        sessionKey.getClass();
+        return new ImageItem(ComposeSupport.builderOf(sessionKey, "|tool|", projectRef.refId, "|", toolId).append("|").append(attachmentIndex).toString(),
+                new AttachmentUploadCoroutine(projectRef, toolId, attachmentIndex, null, (byte) 2));
     }
 }
