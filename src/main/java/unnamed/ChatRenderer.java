@@ -34,7 +34,6 @@ public abstract class ChatRenderer {
      * labelled "CODE".
      */
     public static final void CodeBlock(String language, String code, UiComposer composer, int changed) {
-        String languageLabel = language;
         composer.startRestartGroup(-1326846708);
         int dirty = changed | (composer.changed(language) ? 4 : 2) | (composer.changed(code) ? 32 : 16);
         // The body runs unless both arguments were reported unchanged (2 from language, 16 from
@@ -100,7 +99,7 @@ public abstract class ChatRenderer {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // Locale.ROOT keeps the uppercase mapping independent of the device locale, so a tag
             // such as "kotlin" is always "KOTLIN".
-            String label = (language.length() == 0 ? "code" : languageLabel).toUpperCase(Locale.ROOT);
+            String label = (language.length() == 0 ? "code" : language).toUpperCase(Locale.ROOT);
             long labelSize = TextUnits.spOf(10.5);
             long letterSpacing = TextUnits.spOf(0.5);
             long labelColor = palette.textSecondary;

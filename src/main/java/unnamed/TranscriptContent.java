@@ -216,20 +216,15 @@ public final class TranscriptContent implements ComposeFunction {
                   FlowState scrollTarget = this.scrollTarget;
                   invalid = invalid | composer.changed(scrollTarget);
                   Object content = composer.rememberedValue();
-                  ImageScaler state;
-                  // state is listState on both paths. The branch below assigns it inside the
-                  // argument list.
-                  if (!invalid && content != emptyMarker) {
-                     state = listState;
-                  } else {
-                     content = new ConversationAction(attachments, enabled, hasMoreState, inputState, labels, coroutineScope, state = listState, sessionManager, navigator, this.expandedState, loadingMoreState, this.menuState, titleState, beforeState, style, backendState, this.formatter, actions, chatOptions, eventState,
+                  if (invalid || content == emptyMarker) {
+                     content = new ConversationAction(attachments, enabled, hasMoreState, inputState, labels, coroutineScope, listState, sessionManager, navigator, this.expandedState, loadingMoreState, this.menuState, titleState, beforeState, style, backendState, this.formatter, actions, chatOptions, eventState,
                            events, draftState, selectionState, uploads, sessionId, this.dialogState, this.renameState, this.deleteState, this.secondaryStyle, this.confirmState, scrollTarget);
                      composer.updateRememberedValue(content);
                   }
 
                   // The remembered ConversationAction is the list content builder, and listState
                   // holds the scroll position.
-                  LazyLists.column(24966, 488, null, null, arrangement, null, (Function1)content, composer, state, fill, contentPadding, false);
+                  LazyLists.column(24966, 488, null, null, arrangement, null, (Function1)content, composer, listState, fill, contentPadding, false);
                   composer.endReplaceableGroup(false);
                }
             }
