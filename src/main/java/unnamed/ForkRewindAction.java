@@ -69,15 +69,15 @@ public final class ForkRewindAction implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                String messageId2 = (String) obj;
-                messageId2.getClass();
-                SessionInfo sessionInfo2 = session;
-                String sessionId2 = sessionInfo2.id;
-                if (sessionId2 == null) {
+                String messageId = (String) obj;
+                messageId.getClass();
+                SessionInfo sessionInfo = session;
+                String sessionId = sessionInfo.id;
+                if (sessionId == null) {
                     return Unit.INSTANCE;
                 }
                 pendingState.setValue(null);
-                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId2, "rewind", sessionFlow, messageId2, sessionInfo2, eventFlow, navigator, scope, formatter, progressFlow, channel, errorFlow, runningFlag, uploads, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
+                BuildersKt.launch(scope, null, null, new ForkRewindJob(repository, messageStore, sessionId, "rewind", sessionFlow, messageId, sessionInfo, eventFlow, navigator, scope, formatter, progressFlow, channel, errorFlow, runningFlag, uploads, dispatcher, draftFlow, inputFlow, resultChannel, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -179,14 +179,14 @@ public abstract class ImageComposables {
                 int selectedValue = selected.intValue();
                 // Created once and holding the selection state, so its identity stays stable
                 // across recompositions.
-                Object value3 = composer.rememberedValue();
-                if (value3 == empty) {
-                    value3 = new IndexedItemAction(selectedIndex, (byte) 22);
-                    composer.updateRememberedValue(value3);
+                Object itemAction = composer.rememberedValue();
+                if (itemAction == empty) {
+                    itemAction = new IndexedItemAction(selectedIndex, (byte) 22);
+                    composer.updateRememberedValue(itemAction);
                 }
                 // dirty & 0xe forwards the list's change bits. 0x180 marks the action as never
                 // needing comparison, because it is remembered once.
-                ImageComposables.renderIndexedItems(imageList, selectedValue, (IterableSupplier) value3, composer, dirty & 0xe | 0x180);
+                ImageComposables.renderIndexedItems(imageList, selectedValue, (IterableSupplier) itemAction, composer, dirty & 0xe | 0x180);
                 composer.end(false);
             }
         } else {
@@ -445,12 +445,12 @@ public abstract class ImageComposables {
         // instance is compared. (changed & 6) == 4 is a known change. A change of view model also
         // rebuilds the loader.
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changedInstance(item) || (changed & 6) == 4) | composer.changedInstance(appViewModel);
-        Object value0 = composer.rememberedValue();
-        if (invalid || value0 == ComposerCompanion.EMPTY) {
-            value0 = new CacheHeaderUpdater(item, appViewModel, null, (byte) 1);
-            composer.updateRememberedValue(value0);
+        Object loader = composer.rememberedValue();
+        if (invalid || loader == ComposerCompanion.EMPTY) {
+            loader = new CacheHeaderUpdater(item, appViewModel, null, (byte) 1);
+            composer.updateRememberedValue(loader);
         }
-        return (ImageState) ComposeUiHelpers.rememberStateFor(initial, key, (TwoArgFunction) value0, composer, 0).getValue();
+        return (ImageState) ComposeUiHelpers.rememberStateFor(initial, key, (TwoArgFunction) loader, composer, 0).getValue();
     }
 
     public static final String currentAccountName(Composer composer) {
