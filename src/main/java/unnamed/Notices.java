@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shows a short notice from a click: launched in scope, as showSnackbar suspends. */
 public final class Notices {
     public static void show(CoroutineScope scope, NoticeHost host, String message) {
-        q2.H(scope, null, null, (s, k) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> {
             host.showSnackbar(message);
             return Unit.INSTANCE;
-        }, 3);
+        });
     }
 }

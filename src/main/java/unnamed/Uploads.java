@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The files picked for a new message or the next reply: each is uploaded as it is added (ConversationOpener kind 3) and
@@ -55,7 +58,7 @@ public final class Uploads extends UploadModel implements SelectionKey {
             String type = getContext().getContentResolver().getType(uri);
             String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "file";
             ConversationOpener job = new ConversationOpener(this, name, type != null ? type : "application/octet-stream", uri, upload);
-            q2.H(scope, null, null, (s, k) -> job.invoke((kotlinx.coroutines.CoroutineScope) s, (Continuation) k), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> job.invoke(s, (Continuation) k));
         }
     }
 
