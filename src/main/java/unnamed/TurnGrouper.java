@@ -47,7 +47,7 @@ public abstract class TurnGrouper {
                 }
                 current = new SegmentBuilder(turn.getKey());
             } else if (current != null) {
-                LinkedHashMap linkedHashMap = current.files;
+                LinkedHashMap files = current.files;
                 if (turn instanceof ToolCallEntry) {
                     // Every tool call is counted, including failed, incomplete and non-edit calls.
                     // Only file tracking below is filtered.
@@ -126,7 +126,7 @@ public abstract class TurnGrouper {
 
                     for (Object pathObj : changedPaths) {
                         String path = (String) pathObj;
-                        TouchedFile existing = (TouchedFile) linkedHashMap.get(path);
+                        TouchedFile existing = (TouchedFile) files.get(path);
                         // fileName is the text after the last slash once trailing slashes are
                         // trimmed. For example, "src/app/" gives "app" and "x.txt" gives "x.txt".
                         TouchedFile summary = new TouchedFile(path, TextUtilsKt.substringAfterLast(TextUtilsKt.trimEnd(path, '/'), '/'), turn.getKey());
@@ -136,7 +136,7 @@ public abstract class TurnGrouper {
                         if (existing != null) {
                             summary = new TouchedFile(existing.path, existing.fileName, turn.getKey());
                         }
-                        linkedHashMap.put(path, summary);
+                        files.put(path, summary);
                     }
                 }
 
