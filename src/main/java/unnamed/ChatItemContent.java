@@ -20,7 +20,7 @@ public final class ChatItemContent implements Function2<Object, Object, Object> 
 
     public ChatItemContent(ChatEntry entry, List attachments, CoroutineScope scope, ImageScaler listState, FlowState loading,
             ListController chatOptions, Navigation eventState, List events, boolean darkTheme, SessionManager manager,
-            SearchQuery navigator, FlowState chatFontPreset, FlowState menu, SelectionKey selectedId, String sessionId,
+            SearchQuery navigator, FlowState chatFontPreset, FlowState menu, SelectionKey uploads, String sessionId,
             FlowState chatAlignment, FlowState chatFontSize, FlowState chatBubbleStyle, FlowState showSnackbar,
             NoticeHost noticeHost, FlowState visible, ProgressState forwardState, FlowState error) {
         this.entry = entry;

@@ -23,7 +23,7 @@ public final class ChatPanel implements Function4 {
     public final SearchQuery navigator;
     public final FlowState chatFontPreset;
     public final FlowState menu;
-    public final SelectionKey selectedId;
+    public final SelectionKey uploads;
     public final String sessionId;
     public final FlowState chatAlignment;
     public final FlowState chatFontSize;
@@ -36,7 +36,7 @@ public final class ChatPanel implements Function4 {
 
     public ChatPanel(List entries, Palette palette, boolean darkTheme, List attachments, CoroutineScope scope, ImageScaler listState,
             FlowState loading, ListController chatOptions, Navigation eventState, List events, SessionManager manager,
-            SearchQuery navigator, FlowState chatFontPreset, FlowState menu, SelectionKey selectedId, String sessionId,
+            SearchQuery navigator, FlowState chatFontPreset, FlowState menu, SelectionKey uploads, String sessionId,
             FlowState chatAlignment, FlowState chatFontSize, FlowState chatBubbleStyle, FlowState showSnackbar,
             NoticeHost noticeHost, FlowState visible, ProgressState forwardState, FlowState error) {
         this.entries = entries;
@@ -53,7 +53,7 @@ public final class ChatPanel implements Function4 {
         this.navigator = navigator;
         this.chatFontPreset = chatFontPreset;
         this.menu = menu;
-        this.selectedId = selectedId;
+        this.uploads = uploads;
         this.sessionId = sessionId;
         this.chatAlignment = chatAlignment;
         this.chatFontSize = chatFontSize;
@@ -116,7 +116,7 @@ public final class ChatPanel implements Function4 {
             LocalProvider.provide(provided,
                     StringUtils.composableLambda(-813142024,
                     new ChatItemContent(entry, attachments, scope, listState, loading, chatOptions, eventState, events, darkTheme, manager,
-                            navigator, chatFontPreset, menu, selectedId, sessionId, chatAlignment, chatFontSize,
+                            navigator, chatFontPreset, menu, uploads, sessionId, chatAlignment, chatFontSize,
                             chatBubbleStyle, showSnackbar, noticeHost, visible, forwardState, error), composer), composer, 48);
             composer.endGroup(true);
             composer.endGroup(false);

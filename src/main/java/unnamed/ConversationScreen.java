@@ -47,7 +47,7 @@ public final class ConversationScreen implements ComposeFunction {
     public final List actions;
     public final ViewOptions shape;
     public final ToolCallIndex chatOptions;
-    public final String hint;
+    public final String transcriptSessionId;
     public final FlowState scrollTarget;
     public final FlowState expanded;
     public final FlowState menu;
@@ -61,7 +61,7 @@ public final class ConversationScreen implements ComposeFunction {
 
     public ConversationScreen(LiveSession session, List messages, LaunchScope scope, SessionManager manager, InputCallbacks navigator, FlowState draftText, List attachments, boolean running, FlowState replyText, boolean background, Uploads queue, ChatPalette palette, FlowState pendingCount, FlowState connection, String sessionId, FlowState modelName,
                               PermissionSet permissions, FlowState errorText, FlowState items, FlowState loading, IntValueState doneCount, ThemeColors colors, FlowState visible, FlowState refreshState, FlowState agent, IntValueState listener, FlowState backend, FlowState before, FlowState hasMore, FlowState loadingMore, FlowState agentModel,
-                              FlowState transcriptLoading, ImageScaler listState, FlowState inputState, List actions, ViewOptions shape, ToolCallIndex chatOptions, String hint, FlowState scrollTarget, FlowState expanded, FlowState menu, FlowState dialog, FlowState replyEnabled, FlowState scrollBar, IntValueState scrollOffset,
+                              FlowState transcriptLoading, ImageScaler listState, FlowState inputState, List actions, ViewOptions shape, ToolCallIndex chatOptions, String transcriptSessionId, FlowState scrollTarget, FlowState expanded, FlowState menu, FlowState dialog, FlowState replyEnabled, FlowState scrollBar, IntValueState scrollOffset,
                               FlowState padding, FlowState suggestions, FlowState badge) {
         this.session = session;
         this.messages = messages;
@@ -100,7 +100,7 @@ public final class ConversationScreen implements ComposeFunction {
         this.actions = actions;
         this.shape = shape;
         this.chatOptions = chatOptions;
-        this.hint = hint;
+        this.transcriptSessionId = transcriptSessionId;
         this.scrollTarget = scrollTarget;
         this.expanded = expanded;
         this.menu = menu;
@@ -222,7 +222,7 @@ public final class ConversationScreen implements ComposeFunction {
             RefreshContainer.box(refreshing, (Callback0) refreshAction, SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), null, null, null,
                     CommonUtils.composableLambda(532252801,
                     new TranscriptContent(messages, scope, manager, navigator, draftText, listState, inputState, palette, actions, shape, running,
-                    chatOptions, session, pendingCount, replyText, queue, hint, scrollTarget, transcriptLoading, errorText, agent, listener, backend,
+                    chatOptions, session, pendingCount, replyText, queue, transcriptSessionId, scrollTarget, transcriptLoading, errorText, agent, listener, backend,
                     before, hasMore, loadingMore, agentModel, connection, expanded, menu, permissions, dialog, replyEnabled, scrollBar,
                     scrollOffset, padding), composer), composer, 1572864);
             ChatWidgets.attachmentStrip(attachments, running, null, composer, 0);

@@ -95,7 +95,7 @@ public final class ReadAloudTask implements Function0 {
                             } while (!(message instanceof TextMessage)
                                     || !StringUtils.equals(((TextMessage) message).role, "assistant"));
                             TextMessage reply;
-                            // candidate is either the matched AssistantMessage or null, because
+                            // candidate is either the matched assistant TextMessage or null, because
                             // instanceof is false for null.
                             if (candidate instanceof TextMessage) {
                                 reply = (TextMessage) candidate;
