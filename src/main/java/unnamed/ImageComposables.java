@@ -311,49 +311,49 @@ public abstract class ImageComposables {
                 composer.updateRememberedValue(value);
             }
             ZoomState zoomState = (ZoomState) value;
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
-                value2 = SnapshotStates.mutableStateOf(new OffsetValue(0L));
-                composer.updateRememberedValue(value2);
+            Object rememberedOffset = composer.rememberedValue();
+            if (rememberedOffset == empty) {
+                rememberedOffset = SnapshotStates.mutableStateOf(new OffsetValue(0L));
+                composer.updateRememberedValue(rememberedOffset);
             }
-            StateValue offset = (MutableStateValue) value2;
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = new ComposeLambda(zoomState, offset, (byte) 2);
-                composer.updateRememberedValue(value3);
+            StateValue offset = (MutableStateValue) rememberedOffset;
+            Object rememberedTransform = composer.rememberedValue();
+            if (rememberedTransform == empty) {
+                rememberedTransform = new ComposeLambda(zoomState, offset, (byte) 2);
+                composer.updateRememberedValue(rememberedTransform);
             }
-            TransformCallback onTransform = (TransformCallback) value3;
-            Object value4 = composer.rememberedValue();
-            if (value4 == empty) {
-                value4 = new CallbackAdapter(onTransform, (byte) 4);
-                composer.updateRememberedValue(value4);
+            TransformCallback onTransform = (TransformCallback) rememberedTransform;
+            Object rememberedAdapter = composer.rememberedValue();
+            if (rememberedAdapter == empty) {
+                rememberedAdapter = new CallbackAdapter(onTransform, (byte) 4);
+                composer.updateRememberedValue(rememberedAdapter);
             }
             // The drag handler is built once. It reads through this updated state, so it always
             // sees the latest transform adapter.
-            MutableStateValue latestTransform = SnapshotStates.rememberUpdatedState((Factory) value4, composer);
-            Object value5 = composer.rememberedValue();
-            if (value5 == empty) {
+            MutableStateValue latestTransform = SnapshotStates.rememberUpdatedState((Factory) rememberedAdapter, composer);
+            Object rememberedDrag = composer.rememberedValue();
+            if (rememberedDrag == empty) {
                 CallbackAdapter adapter = new CallbackAdapter(latestTransform, (byte) 5);
                 TransformHandler created = new TransformHandler(adapter);
                 composer.updateRememberedValue(created);
-                value5 = created;
+                rememberedDrag = created;
             }
-            TransformHandler dragHandler = (TransformHandler) value5;
+            TransformHandler dragHandler = (TransformHandler) rememberedDrag;
             FillModifier fill = SizeKt.FILL;
-            Object value6 = composer.rememberedValue();
-            if (value6 == empty) {
-                value6 = new PointerInputHandler(zoomState, offset, (byte) 1);
-                composer.updateRememberedValue(value6);
+            Object rememberedPointer = composer.rememberedValue();
+            if (rememberedPointer == empty) {
+                rememberedPointer = new PointerInputHandler(zoomState, offset, (byte) 1);
+                composer.updateRememberedValue(rememberedPointer);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) value6;
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedPointer;
             // Keyed on a constant, so the pointer handler is not restarted on recomposition.
             Modifier pointerModifier = PointerKt.pointerInput(fill, UnitValue.INSTANCE, handler);
-            Object value7 = composer.rememberedValue();
-            if (value7 == empty) {
-                value7 = new ZoomStateLambda(zoomState, (byte) 29);
-                composer.updateRememberedValue(value7);
+            Object rememberedGesture = composer.rememberedValue();
+            if (rememberedGesture == empty) {
+                rememberedGesture = new ZoomStateLambda(zoomState, (byte) 29);
+                composer.updateRememberedValue(rememberedGesture);
             }
-            Modifier gestureModifier = StepRunner.attachGestureState(pointerModifier, dragHandler, (FlowCollector) value7);
+            Modifier gestureModifier = StepRunner.attachGestureState(pointerModifier, dragHandler, (FlowCollector) rememberedGesture);
             BoxMeasurePolicy boxMeasure = ImageKt.boxMeasure(ComposeKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.getCompositionContext();
