@@ -6,7 +6,7 @@ import de.dalvatia.codeweb.ui.MainActivity;
  * The root's back stack: home at the bottom; open pushes, back pops (ActionDispatcher's back action),
  * and back on home leaves the app. Every change recomposes.
  */
-public final class AppNavigator implements InputCallbacks, ActionRunnable, RouteOpener {
+public final class AppNavigator implements InputCallbacks, ActionRunnable, ScreenNavigator {
     public final NavigationState navigation = new NavigationState(new HistoryState());
     public final ActionOwner owner;
     public final MainActivity activity;

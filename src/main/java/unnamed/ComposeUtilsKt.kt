@@ -2034,7 +2034,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
     }
 }
 
-fun ConversationListScreen(server: ProjectRef, navigator: RouteOpener, composer: uv0, changed: Int) {
+fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, composer: uv0, changed: Int) {
     val serverId = server.id
     composer.Y(-77880738)
     val dirty = changed or (if (composer.f(server)) 4 else 2) or (if (composer.f(navigator)) 32 else 16)

@@ -38,7 +38,7 @@ class u40(val host: uz2, val message: String, c: Any?, kind: Byte) : LaunchedBlo
 }
 
 /** The list's bars: 8 = the top bar (the project and its count of conversations), 9 = "New chat". */
-class va(val first: Any?, val navigator: RouteOpener, val third: Any?, val kind: Byte) : xu0 {
+class va(val first: Any?, val navigator: ScreenNavigator, val third: Any?, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() == 8) {
             val count = ((third as vv1).value as List<*>?)?.size
@@ -65,7 +65,7 @@ class g30(val host: uz2, val kind: Byte) : xu0 {
 /** The list's content: loading, its error with Retry, its empty state, or the rows (tap opens, long press the menu). */
 class se2(
     val scope: c60, val graph: AppGraph, val server: ProjectRef, val refreshing: vv1, val info: vv1, val list: vv1, val error: vv1,
-    val colors: AppColors, val navigator: RouteOpener, val menuTarget: vv1,
+    val colors: AppColors, val navigator: ScreenNavigator, val menuTarget: vv1,
 ) : yu0 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
         val reload = iu0 {

@@ -15,14 +15,14 @@ public final class ItemAction implements NoArgFunction, iu0 {
     @Override
     public Object invoke() {
         if (kind == 10) {
-            ((RouteOpener) item).open(new Route(Route.DIAGNOSTICS, null));
+            ((ScreenNavigator) item).open(new Route(Route.DIAGNOSTICS, null));
             return UnitValue.INSTANCE;
         }
         owner.open(new Route(Route.SERVERS, item));
         return UnitValue.INSTANCE;
     }
 
-    public ItemAction(RouteOpener navigator, byte kind) {
+    public ItemAction(ScreenNavigator navigator, byte kind) {
         this(null, navigator, kind);
     }
 

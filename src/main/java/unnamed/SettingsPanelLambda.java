@@ -569,7 +569,7 @@ public final class SettingsPanelLambda implements yu0 {
             case 3: {
                 SessionManager manager = (SessionManager) first;
                 Context context = (Context) second;
-                RouteOpener navigator = (RouteOpener) third;
+                ScreenNavigator navigator = (ScreenNavigator) third;
                 AppColors colors = (AppColors) fourth;
                 wu column = (wu) o;
                 uv0 composer = (uv0) o1;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The screen navigator as the settings rows reach it (AppNavigator). */
-public interface RouteOpener {
+public interface ScreenNavigator {
     void open(Route route);
 }
