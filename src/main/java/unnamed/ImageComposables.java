@@ -179,14 +179,14 @@ public abstract class ImageComposables {
                 int selectedValue = selected.intValue();
                 // Created once and holding the selection state, so its identity stays stable
                 // across recompositions.
-                Object value3 = composer.rememberedValue();
-                if (value3 == empty) {
-                    value3 = new IndexedItemAction(selectedIndex, (byte) 22);
-                    composer.updateRememberedValue(value3);
+                Object itemAction = composer.rememberedValue();
+                if (itemAction == empty) {
+                    itemAction = new IndexedItemAction(selectedIndex, (byte) 22);
+                    composer.updateRememberedValue(itemAction);
                 }
                 // dirty & 0xe forwards the list's change bits. 0x180 marks the action as never
                 // needing comparison, because it is remembered once.
-                ImageComposables.renderIndexedItems(imageList, selectedValue, (IterableSupplier) value3, composer, dirty & 0xe | 0x180);
+                ImageComposables.renderIndexedItems(imageList, selectedValue, (IterableSupplier) itemAction, composer, dirty & 0xe | 0x180);
                 composer.end(false);
             }
         } else {
@@ -311,49 +311,49 @@ public abstract class ImageComposables {
                 composer.updateRememberedValue(value);
             }
             ZoomState zoomState = (ZoomState) value;
-            Object value2 = composer.rememberedValue();
-            if (value2 == empty) {
-                value2 = SnapshotStates.mutableStateOf(new OffsetValue(0L));
-                composer.updateRememberedValue(value2);
+            Object rememberedOffset = composer.rememberedValue();
+            if (rememberedOffset == empty) {
+                rememberedOffset = SnapshotStates.mutableStateOf(new OffsetValue(0L));
+                composer.updateRememberedValue(rememberedOffset);
             }
-            StateValue offset = (MutableStateValue) value2;
-            Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
-                value3 = new ComposeLambda(zoomState, offset, (byte) 2);
-                composer.updateRememberedValue(value3);
+            StateValue offset = (MutableStateValue) rememberedOffset;
+            Object rememberedTransform = composer.rememberedValue();
+            if (rememberedTransform == empty) {
+                rememberedTransform = new ComposeLambda(zoomState, offset, (byte) 2);
+                composer.updateRememberedValue(rememberedTransform);
             }
-            TransformCallback onTransform = (TransformCallback) value3;
-            Object value4 = composer.rememberedValue();
-            if (value4 == empty) {
-                value4 = new CallbackAdapter(onTransform, (byte) 4);
-                composer.updateRememberedValue(value4);
+            TransformCallback onTransform = (TransformCallback) rememberedTransform;
+            Object rememberedAdapter = composer.rememberedValue();
+            if (rememberedAdapter == empty) {
+                rememberedAdapter = new CallbackAdapter(onTransform, (byte) 4);
+                composer.updateRememberedValue(rememberedAdapter);
             }
             // The drag handler is built once. It reads through this updated state, so it always
             // sees the latest transform adapter.
-            MutableStateValue latestTransform = SnapshotStates.rememberUpdatedState((Factory) value4, composer);
-            Object value5 = composer.rememberedValue();
-            if (value5 == empty) {
+            MutableStateValue latestTransform = SnapshotStates.rememberUpdatedState((Factory) rememberedAdapter, composer);
+            Object rememberedDrag = composer.rememberedValue();
+            if (rememberedDrag == empty) {
                 CallbackAdapter adapter = new CallbackAdapter(latestTransform, (byte) 5);
                 TransformHandler created = new TransformHandler(adapter);
                 composer.updateRememberedValue(created);
-                value5 = created;
+                rememberedDrag = created;
             }
-            TransformHandler dragHandler = (TransformHandler) value5;
+            TransformHandler dragHandler = (TransformHandler) rememberedDrag;
             FillModifier fill = SizeKt.FILL;
-            Object value6 = composer.rememberedValue();
-            if (value6 == empty) {
-                value6 = new PointerInputHandler(zoomState, offset, (byte) 1);
-                composer.updateRememberedValue(value6);
+            Object rememberedPointer = composer.rememberedValue();
+            if (rememberedPointer == empty) {
+                rememberedPointer = new PointerInputHandler(zoomState, offset, (byte) 1);
+                composer.updateRememberedValue(rememberedPointer);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) value6;
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedPointer;
             // Keyed on a constant, so the pointer handler is not restarted on recomposition.
             Modifier pointerModifier = PointerKt.pointerInput(fill, UnitValue.INSTANCE, handler);
-            Object value7 = composer.rememberedValue();
-            if (value7 == empty) {
-                value7 = new ZoomStateLambda(zoomState, (byte) 29);
-                composer.updateRememberedValue(value7);
+            Object rememberedGesture = composer.rememberedValue();
+            if (rememberedGesture == empty) {
+                rememberedGesture = new ZoomStateLambda(zoomState, (byte) 29);
+                composer.updateRememberedValue(rememberedGesture);
             }
-            Modifier gestureModifier = StepRunner.attachGestureState(pointerModifier, dragHandler, (FlowCollector) value7);
+            Modifier gestureModifier = StepRunner.attachGestureState(pointerModifier, dragHandler, (FlowCollector) rememberedGesture);
             BoxMeasurePolicy boxMeasure = ImageKt.boxMeasure(ComposeKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.getCompositionContext();
@@ -414,22 +414,22 @@ public abstract class ImageComposables {
     }
 
     /**
-     * Both ids must be non-null. The conversation key is "conv|" followed by messageId.
+     * Both ids must be non-null. The conversation key is "conv|" followed by conversationId.
      */
-    public static final ConversationSource createConversation(String channelId, String messageId) {
-        channelId.getClass();
-        messageId.getClass();
-        ProjectRef projectRef = new ProjectRef(channelId, messageId);
-        return new ConversationSource("conv|".concat(messageId), new ToolMessageSender(channelId, messageId, null), new ProjectOp(projectRef, (byte) 8));
+    public static final ConversationSource createConversation(String projectId, String conversationId) {
+        projectId.getClass();
+        conversationId.getClass();
+        ProjectRef projectRef = new ProjectRef(projectId, conversationId);
+        return new ConversationSource("conv|".concat(conversationId), new ToolMessageSender(projectId, conversationId, null), new ProjectOp(projectRef, (byte) 8));
     }
 
     /**
-     * botName must be non-null. The key joins botName, "|inbox|" and filePath, so the same bot and
+     * sessionKey must be non-null. The key joins sessionKey, "|inbox|" and filePath, so the same session key and
      * path share one cache entry.
      */
-    public static final ImageItem createInboxItem(String botName, String filePath) {
-        botName.getClass();
-        return new ImageItem(ComposeSupport.joinKey(botName, "|inbox|", filePath), new InboxFetcher(filePath, null, (byte) 25));
+    public static final ImageItem createInboxItem(String sessionKey, String filePath) {
+        sessionKey.getClass();
+        return new ImageItem(ComposeSupport.joinKey(sessionKey, "|inbox|", filePath), new InboxFetcher(filePath, null, (byte) 25));
     }
 
     /**
@@ -445,12 +445,12 @@ public abstract class ImageComposables {
         // instance is compared. (changed & 6) == 4 is a known change. A change of view model also
         // rebuilds the loader.
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changedInstance(item) || (changed & 6) == 4) | composer.changedInstance(appViewModel);
-        Object value0 = composer.rememberedValue();
-        if (invalid || value0 == ComposerCompanion.EMPTY) {
-            value0 = new CacheHeaderUpdater(item, appViewModel, null, (byte) 1);
-            composer.updateRememberedValue(value0);
+        Object loader = composer.rememberedValue();
+        if (invalid || loader == ComposerCompanion.EMPTY) {
+            loader = new CacheHeaderUpdater(item, appViewModel, null, (byte) 1);
+            composer.updateRememberedValue(loader);
         }
-        return (ImageState) ComposeUiHelpers.rememberStateFor(initial, key, (TwoArgFunction) value0, composer, 0).getValue();
+        return (ImageState) ComposeUiHelpers.rememberStateFor(initial, key, (TwoArgFunction) loader, composer, 0).getValue();
     }
 
     public static final String currentAccountName(Composer composer) {
@@ -458,12 +458,12 @@ public abstract class ImageComposables {
     }
 
     /**
-     * channelId and projectRef must be non-null. For example, ("c", ref "r", "m", 2) gives the key
+     * sessionKey and projectRef must be non-null. For example, ("c", ref "r", "m", 2) gives the key
      * "c|tool|r|m|2".
      */
-    public static final ImageItem createToolItem(String channelId, ProjectRef projectRef, String messageId, int attachmentIndex) {
-        channelId.getClass();
-        return new ImageItem(ComposeSupport.builderOf(channelId, "|tool|", projectRef.refId, "|", messageId).append("|").append(attachmentIndex).toString(),
-                new AttachmentUploadCoroutine(projectRef, messageId, attachmentIndex, null, (byte) 2));
+    public static final ImageItem createToolItem(String sessionKey, ProjectRef projectRef, String toolId, int attachmentIndex) {
+        sessionKey.getClass();
+        return new ImageItem(ComposeSupport.builderOf(sessionKey, "|tool|", projectRef.refId, "|", toolId).append("|").append(attachmentIndex).toString(),
+                new AttachmentUploadCoroutine(projectRef, toolId, attachmentIndex, null, (byte) 2));
     }
 }

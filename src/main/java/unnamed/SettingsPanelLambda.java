@@ -573,7 +573,7 @@ public final class SettingsPanelLambda implements yu0 {
             case 3: {
                 SessionManager manager = (SessionManager) first;
                 Context context = (Context) second;
-                lw1 navigator = (lw1) third;
+                ScreenNavigator navigator = (ScreenNavigator) third;
                 AppColors colors = (AppColors) fourth;
                 ColumnScope column = (ColumnScope) o;
                 uv0 composer = (uv0) o1;
