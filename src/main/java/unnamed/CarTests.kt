@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * thread, one 1,200-character message, a 450-character chunk with the "more" hint, 3 unread messages in
  * one thread), clears them, and reconnects the feed.
  */
-class mf(val manager: SessionManager) {
+class CarTester(val manager: SessionManager) {
     suspend fun postControl() = manager.refreshControlMessage()
 
     suspend fun postLong() = post(LONG, testText(1200))
@@ -47,7 +47,7 @@ class mf(val manager: SessionManager) {
 }
 
 /** Diagnostics' car test buttons: 0 three unread, 1 clear, 2 control thread, 3 long message, 4 chunk. */
-class wb0(val scope: c60, val tester: mf, val kind: Byte) : iu0 {
+class CarTestAction(val scope: c60, val tester: CarTester, val kind: Byte) : iu0 {
     override fun a(): Any {
         if (kind.toInt() == 1) tester.clear()
         else scope.launch {
@@ -63,7 +63,7 @@ class wb0(val scope: c60, val tester: mf, val kind: Byte) : iu0 {
 }
 
 /** Kind 3: "Reconnect the feed". */
-class ue(val tester: mf, val kind: Byte) : iu0 {
+class CarReconnectAction(val tester: CarTester, val kind: Byte) : iu0 {
     override fun a(): Any {
         tester.reconnect()
         return yl3.a
@@ -71,6 +71,6 @@ class ue(val tester: mf, val kind: Byte) : iu0 {
 }
 
 /** Kinds 25 and 26: steps done by hand (no button). */
-class zz(val kind: Byte) : iu0 {
+class ManualStepAction(val kind: Byte) : iu0 {
     override fun a(): Any = yl3.a
 }

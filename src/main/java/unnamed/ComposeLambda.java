@@ -78,7 +78,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
             }
             case 1: {
                 c60 scope = (c60) second;
-                mf tester = (mf) first;
+                CarTester tester = (CarTester) first;
                 uv0 composer = (uv0) arg2;
                 int flags = (Integer) arg3;
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -89,7 +89,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     // The action is rebuilt when scope or tester changed, or when the slot holds
                     // the empty marker. Otherwise the stored one is reused.
                     if (changed || postControl == empty) {
-                        postControl = new wb0(scope, tester, (byte) 2);
+                        postControl = new CarTestAction(scope, tester, (byte) 2);
                         composer.g0(postControl);
                     }
                     dc0.d("S1", "The control thread stays replyable; tap/read removes it from the car list.", "Post the control thread (as at car start)", (iu0) postControl, composer, 438);
@@ -97,7 +97,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     boolean changed2 = composer.h(scope) | composer.h(tester);
                     Object postLong = composer.L();
                     if (changed2 || postLong == empty) {
-                        postLong = new wb0(scope, tester, (byte) 3);
+                        postLong = new CarTestAction(scope, tester, (byte) 3);
                         composer.g0(postLong);
                     }
                     dc0.d("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
@@ -127,7 +127,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     boolean changed3 = composer.h(scope) | composer.h(tester);
                     Object postChunk = composer.L();
                     if (changed3 || postChunk == empty) {
-                        postChunk = new wb0(scope, tester, (byte) 4);
+                        postChunk = new CarTestAction(scope, tester, (byte) 4);
                         composer.g0(postChunk);
                     }
                     n81.y(6, 12, (iu0) postChunk, composer, null, "Post a 450-char chunk with “more” hint", false);
@@ -138,7 +138,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     boolean changed4 = composer.h(scope) | composer.h(tester);
                     Object postUnread = composer.L();
                     if (changed4 || postUnread == empty) {
-                        postUnread = new wb0(scope, tester, (byte) 0);
+                        postUnread = new CarTestAction(scope, tester, (byte) 0);
                         composer.g0(postUnread);
                     }
                     dc0.d("··", "Reading order and grouping of several unread messages.", "Post 3 unread messages in one thread", (iu0) postUnread, composer, 438);
@@ -148,7 +148,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     // when the slot holds the empty marker.
                     Object voiceStep = composer.L();
                     if (voiceStep == empty) {
-                        voiceStep = new zz((byte) 25);
+                        voiceStep = new ManualStepAction((byte) 25);
                         composer.g0(voiceStep);
                     }
                     dc0.d("S3", "Try “Hey Google, send a message to Code Web on Code Web” (uses the conversation shortcut).", null, (iu0) voiceStep, composer, 3510);
@@ -156,7 +156,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
 
                     Object buildStep = composer.L();
                     if (buildStep == empty) {
-                        buildStep = new zz((byte) 26);
+                        buildStep = new ManualStepAction((byte) 26);
                         composer.g0(buildStep);
                     }
                     dc0.d("S4", "Install the debug and the release APK in turn and post the same test; both should appear identically.", null, (iu0) buildStep, composer, 3510);
@@ -210,7 +210,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     boolean changed5 = composer.h(scope) | composer.h(tester);
                     Object clearTests = composer.L();
                     if (changed5 || clearTests == empty) {
-                        clearTests = new wb0(scope, tester, (byte) 1);
+                        clearTests = new CarTestAction(scope, tester, (byte) 1);
                         composer.g0(clearTests);
                     }
                     n81.y(6, 4, (iu0) clearTests, composer, clearAllIcon, "Clear test notifications", false);
@@ -219,7 +219,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     boolean changed6 = composer.h(tester);
                     Object reconnect = composer.L();
                     if (changed6 || reconnect == empty) {
-                        reconnect = new ue(tester, (byte) 3);
+                        reconnect = new CarReconnectAction(tester, (byte) 3);
                         composer.g0(reconnect);
                     }
                     n81.y(6, 4, (iu0) reconnect, composer, reconnectIcon, "Reconnect the feed", false);

@@ -56,7 +56,7 @@ public final class SettingsScreen {
         MutableState car = new MutableState(manager.carMode != 0);
         // The column reads the permission itself; collecting it recomposes when it changes.
         Effects.collect(c, manager.permissionState);
-        mf tester = (mf) c.remember(() -> new mf(manager));
+        CarTester tester = (CarTester) c.remember(() -> new CarTester(manager));
         List log = (List) Effects.collect(c, manager.getStatusLog()).getValue();
         Views.layout(c, new MeasurePolicy(ViewNode.COLUMN, 0, 0), ModElement.fill(EmptyModifier.INSTANCE, 1, 1), (s, c2, ch) -> {
             SettingsUi.card(null, null, 0, 0, new ComposableLambdaRef(-1786263371, true,

@@ -114,13 +114,13 @@ class SettingsScreenTest {
         click(root, "Post one 1,200-char message")
         click(root, "Post a 450-char chunk")
         click(root, "Post 3 unread messages")
-        until { messages(mf.UNREAD) != null && messages(mf.LONG) != null && messages("~control") != null }
+        until { messages(CarTester.UNREAD) != null && messages(CarTester.LONG) != null && messages("~control") != null }
         assertTrue(messages("~control")!!.last().startsWith("Code Web \u2014 nothing running"))
-        assertEquals(listOf(mf.testText(1200)), messages(mf.LONG))
-        assertEquals(listOf(mf.chunk(mf.testText(1200))), messages(mf.CHUNK))
-        assertEquals((1..3).map { "Test message $it of 3" }, messages(mf.UNREAD))
+        assertEquals(listOf(CarTester.testText(1200)), messages(CarTester.LONG))
+        assertEquals(listOf(CarTester.chunk(CarTester.testText(1200))), messages(CarTester.CHUNK))
+        assertEquals((1..3).map { "Test message $it of 3" }, messages(CarTester.UNREAD))
         click(root, "Clear test notifications")
-        assertEquals(listOf(null, null, null), listOf(mf.LONG, mf.CHUNK, mf.UNREAD).map(::messages))
+        assertEquals(listOf(null, null, null), listOf(CarTester.LONG, CarTester.CHUNK, CarTester.UNREAD).map(::messages))
         click(root, "Reconnect the feed")
         until { TestSupport.texts(root).any { it.endsWith("reconnect requested") } }
     }
@@ -153,8 +153,8 @@ class SettingsScreenTest {
 
     @Test
     fun carTestChunkKeepsShortTextsAndCutsLongOnesAt450WithTheHint() {
-        assertEquals(mf.testText(450), mf.chunk(mf.testText(450)))
-        assertEquals(mf.testText(450) + " (Reply \u201cmore\u201d for the rest.)", mf.chunk(mf.testText(451)))
+        assertEquals(CarTester.testText(450), CarTester.chunk(CarTester.testText(450)))
+        assertEquals(CarTester.testText(450) + " (Reply \u201cmore\u201d for the rest.)", CarTester.chunk(CarTester.testText(451)))
     }
 
     @Test
