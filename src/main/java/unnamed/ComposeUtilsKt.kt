@@ -821,7 +821,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
             val expandChanged = composer.f(expanded)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(expanded, 14.toByte())
+                expand = SetStateAction(expanded, 14.toByte())
                 composer.g0(expand)
             }
             // The button reports the length of the whole code, not of the part shown.
@@ -1001,14 +1001,14 @@ fun ConversationRow(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = xi(item, status, onClick, onLongClick, changed, 10.toByte())
+        scope.d = ConversationRowRestart(item, status, onClick, onLongClick, changed, 10.toByte())
     }
 }
 
 suspend fun scrollAndMeasure(scope: gq2, amount: Float): Float {
     val consumed = fi2()
-    // op2 writes the amount it consumes into consumed, and g is read once scope.d has returned.
-    scope.d(aw1.Default, op2(consumed, amount, null, 0.toByte()))
+    // ScrollByBlock writes the amount it consumes into consumed, and g is read once scope.d has returned.
+    scope.d(aw1.Default, ScrollByBlock(consumed, amount, null, 0.toByte()))
     return consumed.g
 }
 
@@ -1233,7 +1233,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
             val expandChanged = composer.f(showAll)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(showAll, 12.toByte())
+                expand = SetStateAction(showAll, 12.toByte())
                 composer.g0(expand)
             }
             hd3.b(
@@ -2102,7 +2102,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
         val reloadChanged = composer.h(graph) or (serverFlags == 4)
         var loader = composer.L()
         if (reloadChanged || loader == empty) {
-            loader = te2(graph, server, sessionInfoState, conversationsState, errorState, null, 0.toByte())
+            loader = ConversationListLoad(graph, server, sessionInfoState, conversationsState, errorState, null, 0.toByte())
             composer.g0(loader)
         }
         // The list reloads when the server id or the number of items in the conversation store
@@ -2111,7 +2111,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
         val watchChanged = composer.h(graph) or (serverFlags == 4)
         var watcher = composer.L()
         if (watchChanged || watcher == empty) {
-            watcher = a40(graph, server, sessionInfoState, null)
+            watcher = RunningSessionsWatch(graph, server, sessionInfoState, null)
             composer.g0(watcher)
         }
         // The watcher restarts only for a new server id.
@@ -2119,13 +2119,13 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
         val insets = os3.e(0, 14)
         val background = colors.background
         r91.e(
-            null, o81.F(965791258, va(server, navigator, conversationsState, 8.toByte()), composer), null,
-            o81.F(-940612008, g30(messageHost, 3.toByte()), composer),
-            o81.F(-1893813641, va(colors, navigator, server, 9.toByte()), composer),
+            null, o81.F(965791258, ConversationListBar(server, navigator, conversationsState, 8.toByte()), composer), null,
+            o81.F(-940612008, ConversationListSnackbar(messageHost, 3.toByte()), composer),
+            o81.F(-1893813641, ConversationListBar(colors, navigator, server, 9.toByte()), composer),
             0, background, 0L, insets,
             o81.F(
                 979052207,
-                se2(
+                ConversationListContent(
                     coroutineScope, graph, server, refreshingState, sessionInfoState, conversationsState, errorState,
                     colors, navigator, menuTargetState
                 ),
@@ -2141,7 +2141,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
             composer.X(-858881265)
             var dismiss = composer.L()
             if (dismiss == empty) {
-                dismiss = lx1(menuTargetState, 7.toByte())
+                dismiss = SetStateAction(menuTargetState, 7.toByte())
                 composer.g0(dismiss)
             }
             ms1.a(
@@ -2169,21 +2169,21 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
             val titleState = titleHolder as vv1
             var dismiss = composer.L()
             if (dismiss == empty) {
-                dismiss = lx1(renameTargetState, 3.toByte())
+                dismiss = SetStateAction(renameTargetState, 3.toByte())
                 composer.g0(dismiss)
             }
             pq1.D(
                 dismiss as iu0,
                 o81.F(
                     47227357,
-                    me2(
+                    RenameConfirmButton(
                         graph, renameTarget, coroutineScope, titleState, renameTargetState, sessionInfoState,
                         conversationsState, errorState, server, messageHost
                     ),
                     composer
                 ),
-                null, o81.F(-1876023073, i7(renameTargetState, 3.toByte()), composer), nx2.h,
-                o81.F(-465931422, i7(titleState, 4.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                null, o81.F(-1876023073, ConversationDialogPart(renameTargetState, 3.toByte()), composer), nx2.h,
+                o81.F(-465931422, ConversationDialogPart(titleState, 4.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer,
                 1772598, 16276
             )
             composer.p(false)
@@ -2196,20 +2196,20 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
             composer.X(-857171925)
             var dismiss = composer.L()
             if (dismiss == empty) {
-                dismiss = lx1(deleteTargetState, 5.toByte())
+                dismiss = SetStateAction(deleteTargetState, 5.toByte())
                 composer.g0(dismiss)
             }
             pq1.D(
                 dismiss as iu0,
                 o81.F(
                     1255145532,
-                    re2(
+                    DeleteConfirmButton(
                         graph, deleteTarget, coroutineScope, deleteTargetState, sessionInfoState, conversationsState,
                         errorState, server, messageHost
                     ),
                     composer
                 ),
-                null, o81.F(-668104898, i7(deleteTargetState, 5.toByte()), composer), nx2.k,
+                null, o81.F(-668104898, ConversationDialogPart(deleteTargetState, 5.toByte()), composer), nx2.k,
                 o81.F(741986753, t(deleteTarget, 26.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer,
                 1772598, 16276
             )
@@ -2296,7 +2296,7 @@ suspend fun loadConversations(
 }
 
 fun showMessage(scope: c60, host: uz2, message: String) {
-    q2.H(scope, null, null, u40(host, message, null, 2.toByte()), 3)
+    q2.H(scope, null, null, ShowMessageBlock(host, message, null, 2.toByte()), 3)
 }
 
 fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
@@ -2483,7 +2483,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             val expandChanged = composer.f(expanded)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(expanded, 11.toByte())
+                expand = SetStateAction(expanded, 11.toByte())
                 composer.g0(expand)
             }
             hd3.b(
@@ -2589,7 +2589,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = qe2(changed, defaults, onClick, icon, label, danger)
+        scope.d = MenuRowRestart(changed, defaults, onClick, icon, label, danger)
     }
 }
 
@@ -2654,7 +2654,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
             val expandChanged = composer.f(expanded)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(expanded, 13.toByte())
+                expand = SetStateAction(expanded, 13.toByte())
                 composer.g0(expand)
             }
             ShowAllButton(length, expand as iu0, composer, 0)
@@ -2710,7 +2710,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
         if (effectChanged || effect == hz.a) {
-            effect = qy1(current, accessibility, null, 13.toByte())
+            effect = MessageHostEffect(current, accessibility, null, 13.toByte())
             composer.g0(effect)
         }
         ql.g(effect as xu0, composer, current)
@@ -2720,7 +2720,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = h20(host, hostModifier, itemContent, changed, defaults)
+        scope.d = MessageHostRestart(host, hostModifier, itemContent, changed, defaults)
     }
 }
 

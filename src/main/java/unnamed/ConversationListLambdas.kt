@@ -21,24 +21,24 @@ abstract class LaunchedBlock : xu0 {
 }
 
 /** The list's load, again when the project or the number of running sessions changes. */
-class te2(val graph: AppGraph, val server: ProjectRef, val info: vv1, val list: vv1, val error: vv1, c: Any?, kind: Byte) : LaunchedBlock() {
+class ConversationListLoad(val graph: AppGraph, val server: ProjectRef, val info: vv1, val list: vv1, val error: vv1, c: Any?, kind: Byte) : LaunchedBlock() {
     override suspend fun run() = loadConversations(graph, server, info, list, error)
 }
 
 /** The list's watcher: a change of the running sessions refreshes the rows' run states. */
-class a40(val graph: AppGraph, val server: ProjectRef, val info: vv1, c: Any?) : LaunchedBlock() {
+class RunningSessionsWatch(val graph: AppGraph, val server: ProjectRef, val info: vv1, c: Any?) : LaunchedBlock() {
     override suspend fun run() = graph.conversationStore().running.collect {
         runCatching { graph.api().fetchSessionInfo(server.id) }.onSuccess { info.setValue(it) }
     }
 }
 
 /** showMessage's block: the message becomes the host's current one (the stand-in has no timeout). */
-class u40(val host: uz2, val message: String, c: Any?, kind: Byte) : LaunchedBlock() {
+class ShowMessageBlock(val host: uz2, val message: String, c: Any?, kind: Byte) : LaunchedBlock() {
     override suspend fun run() = host.b.setValue(rz2(message))
 }
 
 /** The list's bars: 8 = the top bar (the project and its count of conversations), 9 = "New chat". */
-class va(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) : xu0 {
+class ConversationListBar(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() == 8) {
             val count = ((third as vv1).value as List<*>?)?.size
@@ -55,7 +55,7 @@ class va(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) :
 }
 
 /** The list's snackbar host (kind 3). */
-class g30(val host: uz2, val kind: Byte) : xu0 {
+class ConversationListSnackbar(val host: uz2, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MessageHost(host, zs1.g, ly.a, p1 as uv0, 0, 2)
         return yl3.a
@@ -63,7 +63,7 @@ class g30(val host: uz2, val kind: Byte) : xu0 {
 }
 
 /** The list's content: loading, its error with Retry, its empty state, or the rows (tap opens, long press the menu). */
-class se2(
+class ConversationListContent(
     val scope: c60, val graph: AppGraph, val server: ProjectRef, val refreshing: vv1, val info: vv1, val list: vv1, val error: vv1,
     val colors: AppColors, val navigator: lw1, val menuTarget: vv1,
 ) : yu0 {
@@ -107,7 +107,7 @@ class se2(
 }
 
 /** The rename dialog's "Rename": a blank title is refused; else the server renames it and the list reloads. */
-class me2(
+class RenameConfirmButton(
     val graph: AppGraph, val target: ConversationSummary, val scope: c60, val title: vv1, val renameTarget: vv1, val info: vv1,
     val list: vv1, val error: vv1, val server: ProjectRef, val host: uz2,
 ) : xu0 {
@@ -131,7 +131,7 @@ class me2(
 }
 
 /** The delete dialog's "Delete": the server deletes it and the list reloads. */
-class re2(
+class DeleteConfirmButton(
     val graph: AppGraph, val target: ConversationSummary, val scope: c60, val deleteTarget: vv1, val info: vv1, val list: vv1,
     val error: vv1, val server: ProjectRef, val host: uz2,
 ) : xu0 {
@@ -157,7 +157,7 @@ private suspend fun change(scope: c60, host: uz2, done: String, call: suspend ()
 }
 
 /** ConversationRow's restart (kind 10). */
-class xi(val item: ConversationSummary, val status: String, val onClick: iu0, val onLongClick: iu0, val changed: Int, val kind: Byte) :
+class ConversationRowRestart(val item: ConversationSummary, val status: String, val onClick: iu0, val onLongClick: iu0, val changed: Int, val kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ConversationRow(item, status, onClick, onLongClick, composer as uv0, changed or 1)
@@ -166,7 +166,7 @@ class xi(val item: ConversationSummary, val status: String, val onClick: iu0, va
 }
 
 /** MenuRow's restart. */
-class qe2(val changed: Int, val defaults: Int, val onClick: iu0, val icon: u21, val label: String, val destructive: Boolean) : (Any?, Any?) -> Any? {
+class MenuRowRestart(val changed: Int, val defaults: Int, val onClick: iu0, val icon: u21, val label: String, val destructive: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MenuRow(changed or 1, defaults, onClick, composer as uv0, icon, label, destructive)
         return Unit
@@ -174,7 +174,7 @@ class qe2(val changed: Int, val defaults: Int, val onClick: iu0, val icon: u21, 
 }
 
 /** MessageHost's restart. */
-class h20(val host: uz2, val modifier: ct1, val content: yu0, val changed: Int, val defaults: Int) : (Any?, Any?) -> Any? {
+class MessageHostRestart(val host: uz2, val modifier: ct1, val content: yu0, val changed: Int, val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MessageHost(host, modifier, content, composer as uv0, changed or 1, defaults)
         return Unit

@@ -25,7 +25,7 @@ suspend fun ApiClient.fetchConversations(project: String): List<ConversationSumm
     }
 
 /** Sets a state: to null for kinds 3, 5 and 7 (a dialog or the menu closes), to true for 11 to 14 ("show all"). */
-class lx1(private val state: vv1, private val kind: Byte) : iu0 {
+class SetStateAction(private val state: vv1, private val kind: Byte) : iu0 {
     override fun a(): Any? {
         state.setValue(if (kind >= 11) true else null)
         return yl3.a
@@ -33,20 +33,20 @@ class lx1(private val state: vv1, private val kind: Byte) : iu0 {
 }
 
 /** The dialogs' parts: 3 = rename's "Cancel", 5 = delete's "Keep" (both close it), 4 = the new title's field. */
-class i7(private val state: vv1, private val kind: Byte) : xu0 {
+class ConversationDialogPart(private val state: vv1, private val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() == 4) {
             Views.field(p1, state.value as String, { text: Any? -> state.setValue(text) }, null, "Title", true, true)
         } else {
             val label = ComposeSwitchLambda(if (kind.toInt() == 3) 24 else 26)
-            ActionButtons.button(lx1(state, kind), null, true, null, null, label, p1, 0, 0)
+            ActionButtons.button(SetStateAction(state, kind), null, true, null, null, label, p1, 0, 0)
         }
         return yl3.a
     }
 }
 
 /** scrollAndMeasure's block: scrolls by amount in the scroll scope (its scrollBy) and keeps what was consumed. */
-class op2(private val consumed: fi2, private val amount: Float, continuation: Any?, kind: Byte) : xu0 {
+class ScrollByBlock(private val consumed: fi2, private val amount: Float, continuation: Any?, kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         consumed.g = (p1 as tu0).k(amount) as Float
         return yl3.a
@@ -54,6 +54,6 @@ class op2(private val consumed: fi2, private val amount: Float, continuation: An
 }
 
 /** MessageHost's effect on a new message: the stand-in keeps a message until the next one, so there is no timeout to wait. */
-class qy1(current: Any?, accessibility: j1?, continuation: Any?, kind: Byte) : xu0 {
+class MessageHostEffect(current: Any?, accessibility: j1?, continuation: Any?, kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? = yl3.a
 }

@@ -114,7 +114,7 @@ class ConversationListTest {
             val host = uz2()
             val dialog = MutableState<Any?>(target)
             val none = MutableState<Any?>(null)
-            me2(app.container, target, scope, MutableState<Any?>(blank), dialog, none, none, none, ProjectRef("/p"), host).rename()
+            RenameConfirmButton(app.container, target, scope, MutableState<Any?>(blank), dialog, none, none, none, ProjectRef("/p"), host).rename()
             assertEquals("Label must not be blank", (host.b.value as rz2).a)
             assertSame(target, dialog.value)
         }
