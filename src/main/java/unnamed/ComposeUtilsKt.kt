@@ -613,7 +613,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
         composer.f(errorState) or composer.h(graph) or composer.f(key)
     var loader = composer.L()
     if (loaderChanged || loader == empty) {
-        val created = xb(call, server, graph, key, payloadState, errorState, null, 5.toByte())
+        val created = FullPayloadLoader(call, server, graph, key, payloadState, errorState, null, 5.toByte())
         composer.g0(created)
         loader = created
     }
@@ -621,7 +621,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     val retryChanged = composer.f(counter)
     var retryHolder = composer.L()
     if (retryChanged || retryHolder == empty) {
-        retryHolder = cz2(counter, 12.toByte())
+        retryHolder = PayloadRetryAction(counter, 12.toByte())
         composer.g0(retryHolder)
     }
     val retry = retryHolder as iu0
@@ -814,7 +814,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
         sa1.K(r2.I, composer, hash)
         sa1.H(composer)
         sa1.K(r2.F, composer, materialized)
-        b81.c(null, o81.F(-73890899, c7(styled, textColor), composer), composer, 48, 1)
+        b81.c(null, o81.F(-73890899, CodeBlockText(styled, textColor), composer), composer, 48, 1)
         if (!(expanded.value as Boolean)) {
             composer.X(1814777773)
             val length = code.length
@@ -838,7 +838,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
     if (scope != null) {
         // The restart lambda gets the resolved lang and textColor together with the original
         // changed and defaults.
-        scope.d = ng3(code, lang, textColor, changed, defaults)
+        scope.d = CodeBlockRestart(code, lang, textColor, changed, defaults)
     }
 }
 
@@ -1211,7 +1211,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
                     val toggleChanged = composer.f(expandedGroups) or composer.d(rowIndex)
                     var toggle = composer.L()
                     if (toggleChanged || toggle == empty) {
-                        toggle = z21(rowIndex, expandedGroups, 1.toByte())
+                        toggle = ExpandFoldAction(rowIndex, expandedGroups, 1.toByte())
                         composer.g0(toggle)
                     }
                     hd3.b(
@@ -1253,7 +1253,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = is2(diff, changed, 10.toByte())
+        scope.d = FileDiffCardRestart(diff, changed, 10.toByte())
     }
 }
 
@@ -1508,7 +1508,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = og3(line, numberWidth, changed, 0.toByte())
+                scope.d = DiffLineRowRestart(line, numberWidth, changed, 0.toByte())
                 return
             }
             return
@@ -1608,7 +1608,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = og3(line, numberWidth, changed, 1.toByte())
+        scope.d = DiffLineRowRestart(line, numberWidth, changed, 1.toByte())
     }
 }
 
@@ -1735,7 +1735,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = a31(current, modifier, changed)
+        scope.d = FadingMessageListRestart(current, modifier, changed)
     }
 }
 
@@ -1764,13 +1764,13 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
         val formatted = holder as String
         if (formatted.length > 0) {
             composer.X(-1629930906)
-            LabeledSection("INPUT", o81.F(-1329066, gz0(formatted, 5.toByte()), composer), composer, 54)
+            LabeledSection("INPUT", o81.F(-1329066, JsonInputBlock(formatted, 5.toByte()), composer), composer, 54)
             composer.p(false)
         } else {
             val inputText = call.inputText
             if (inputText != null && !v33.r0(inputText)) {
                 composer.X(-1629928439)
-                LabeledSection("INPUT", o81.F(1422259519, jg3(call, 5.toByte()), composer), composer, 54)
+                LabeledSection("INPUT", o81.F(1422259519, ToolCallSection(call, 5.toByte()), composer), composer, 54)
             } else {
                 composer.X(1011863424)
             }
@@ -1780,7 +1780,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
         // OUTPUT appears only for non-empty output.
         if (output != null && output.length > 0) {
             composer.X(-1629925512)
-            LabeledSection("OUTPUT", o81.F(-1261703795, jg3(call, 6.toByte()), composer), composer, 54)
+            LabeledSection("OUTPUT", o81.F(-1261703795, ToolCallSection(call, 6.toByte()), composer), composer, 54)
         } else {
             composer.X(1011968576)
         }
@@ -1790,7 +1790,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 7.toByte())
+        scope.d = ToolCallSection(call, changed, 7.toByte())
     }
 }
 
@@ -1857,7 +1857,7 @@ fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, c
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = eh1(key, index, list, content, changed)
+        scope.d = PinnableItemRestart(key, index, list, content, changed)
     }
 }
 
@@ -1902,13 +1902,13 @@ fun ToolResultText(text: String, isError: Boolean, composer: uv0, changed: Int) 
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = mg3(changed, text, isError)
+        scope.d = ToolResultTextRestart(changed, text, isError)
     }
 }
 
 /**
  * defaults bit 1 sets loading to false, bit 2 sets message to null, and bit 4 supplies a
- * remembered kg3 as retry. Loading takes precedence over the message; with neither, the bar stays
+ * remembered NoRetryAction as retry. Loading takes precedence over the message; with neither, the bar stays
  * empty.
  */
 fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer: uv0, changed: Int, defaults: Int) {
@@ -1946,7 +1946,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         if (retryDefault != 0) {
             var fallback = composer.L()
             if (fallback == hz.a) {
-                fallback = kg3(0.toByte())
+                fallback = NoRetryAction(0.toByte())
                 composer.g0(fallback)
             }
             retry = fallback as iu0
@@ -2030,7 +2030,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = lg3(isLoading, text, retry, changed, defaults)
+        scope.d = PayloadStatusBarRestart(isLoading, text, retry, changed, defaults)
     }
 }
 
@@ -2315,11 +2315,11 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         // returns early after setting its own restart lambda.
         if (isError) {
             composer.X(1903040766)
-            LabeledSection("OUTPUT", o81.F(162240393, jg3(call, 8.toByte()), composer), composer, 54)
+            LabeledSection("OUTPUT", o81.F(162240393, ToolCallSection(call, 8.toByte()), composer), composer, 54)
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = jg3(call, changed, 9.toByte())
+                scope.d = ToolCallSection(call, changed, 9.toByte())
                 return
             }
             return
@@ -2380,7 +2380,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = jg3(call, changed, 10.toByte())
+                scope.d = ToolCallSection(call, changed, 10.toByte())
                 return
             }
             return
@@ -2470,7 +2470,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
                 gutter, n81.n0(base, 8.0f, 0.0f, 10.0f, 0.0f, 10), gu.b(0.7f, colors.secondaryText), c91.z(12),
                 null, ps0.d, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
             )
-            b81.c(ve1(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
+            b81.c(ve1(1.0f, true), o81.F(-89578360, ReadLineText(line, colors, 2.toByte()), composer), composer, 48, 0)
             composer.p(true)
         }
         composer.p(false)
@@ -2502,7 +2502,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 0.toByte())
+        scope.d = ToolCallSection(call, changed, 0.toByte())
     }
 }
 
@@ -2539,7 +2539,7 @@ fun LabeledSection(title: String, content: cy, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = ov2(title, content, changed, 1.toByte())
+        scope.d = LabeledSectionRestart(title, content, changed, 1.toByte())
     }
 }
 
@@ -2645,7 +2645,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
         sa1.K(r2.F, composer, materialized)
         b81.c(
             null,
-            o81.F(632471828, t20(description, colors, output, call, command, clipboard, context, expanded), composer),
+            o81.F(632471828, CommandBody(description, colors, output, call, command, clipboard, context, expanded), composer),
             composer, 48, 1
         )
         if (!(expanded.value as Boolean)) {
@@ -2668,7 +2668,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 1.toByte())
+        scope.d = ToolCallSection(call, changed, 1.toByte())
     }
 }
 
@@ -2689,7 +2689,7 @@ fun ShowAllButton(size: Int, onClick: iu0, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = ef1(size, changed, onClick)
+        scope.d = ShowAllButtonRestart(size, changed, onClick)
     }
 }
 
@@ -2739,7 +2739,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = jg3(call, changed, 2.toByte())
+                scope.d = ToolCallSection(call, changed, 2.toByte())
                 return
             }
             return
@@ -2972,7 +2972,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                         if (resolved.isError && resolved.output != null) {
                             composer.X(-2086564848)
                             LabeledSection(
-                                "OUTPUT", o81.F(553375481, jg3(resolved, 3.toByte()), composer), composer, 54
+                                "OUTPUT", o81.F(553375481, ToolCallSection(resolved, 3.toByte()), composer), composer, 54
                             )
                         } else {
                             composer.X(-258953757)
@@ -2997,7 +2997,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 4.toByte())
+        scope.d = ToolCallSection(call, changed, 4.toByte())
     }
 }
 

@@ -35,7 +35,7 @@ object ServerLocals {
  * Merged suspend lambdas; kind 5 is rememberFullPayload's loader: it fetches the call's full payload from the
  * conversation's /tool/{id}, keeps it in PayloadCache under key and shows it, or shows the failure's message.
  */
-class xb(
+class FullPayloadLoader(
     val call: ToolCall,
     val server: ServerConnection?,
     val graph: AppGraph,
@@ -64,7 +64,7 @@ class xb(
 }
 
 /** Merged lambdas; kind 12 is rememberFullPayload's retry: the counter (a key of the loader) counts one more attempt. */
-class cz2(val counter: l62, val kind: Byte) : iu0 {
+class PayloadRetryAction(val counter: l62, val kind: Byte) : iu0 {
     override fun a(): Any? {
         counter.h(counter.g() + 1)
         return Unit

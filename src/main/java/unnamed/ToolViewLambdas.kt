@@ -8,7 +8,7 @@ import android.widget.Toast
 // its view with the changed flags it was given.
 
 /** Kind 5: the call's input text; kinds 3, 6 and 8: its output; the other kinds restart the call's views. */
-class jg3(val call: ToolCall, val changed: Int, val kind: Byte) : xu0 {
+class ToolCallSection(val call: ToolCall, val changed: Int, val kind: Byte) : xu0 {
     constructor(call: ToolCall, kind: Byte) : this(call, 0, kind)
 
     override fun g(p1: Any?, p2: Any?): Any? {
@@ -26,7 +26,7 @@ class jg3(val call: ToolCall, val changed: Int, val kind: Byte) : xu0 {
 }
 
 /** Kind 5: the input pretty-printed as JSON. */
-class gz0(val text: String, val kind: Byte) : xu0 {
+class JsonInputBlock(val text: String, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         CodeBlock(text, "json", 0L, p1 as uv0, 48, 4)
         return Unit
@@ -34,7 +34,7 @@ class gz0(val text: String, val kind: Byte) : xu0 {
 }
 
 /** Kind 2: a Read result line's text, after its number. */
-class lc3(val line: NumberedLine, val colors: AppColors, val kind: Byte) : xu0 {
+class ReadLineText(val line: NumberedLine, val colors: AppColors, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         hd3.b(
             line.text, null, colors.text, c91.z(12), null, ps0.d, 0L, null, null, c91.z(18), 0, false, 1, 0, null, p1,
@@ -45,7 +45,7 @@ class lc3(val line: NumberedLine, val colors: AppColors, val kind: Byte) : xu0 {
 }
 
 /** A command call's body: its description, the command with a copy action, and the output (cut at 30000 until expanded). */
-class t20(
+class CommandBody(
     val description: String?, val colors: AppColors, val output: String, val call: ToolCall, val command: String,
     val clipboard: kt, val context: Context, val expanded: vv1,
 ) : xu0 {
@@ -92,7 +92,7 @@ class t20(
 }
 
 /** ToolResultText's restart block. */
-class mg3(val changed: Int, val text: String, val isError: Boolean) : xu0 {
+class ToolResultTextRestart(val changed: Int, val text: String, val isError: Boolean) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         ToolResultText(text, isError, p1 as uv0, changed or 1)
         return Unit
@@ -100,7 +100,7 @@ class mg3(val changed: Int, val text: String, val isError: Boolean) : xu0 {
 }
 
 /** PayloadStatusBar's restart block. */
-class lg3(val loading: Boolean, val message: String?, val onRetry: iu0?, val changed: Int, val defaults: Int) : xu0 {
+class PayloadStatusBarRestart(val loading: Boolean, val message: String?, val onRetry: iu0?, val changed: Int, val defaults: Int) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         PayloadStatusBar(loading, message, onRetry, p1 as uv0, changed or 1, defaults)
         return Unit
@@ -108,12 +108,12 @@ class lg3(val loading: Boolean, val message: String?, val onRetry: iu0?, val cha
 }
 
 /** Kind 0: the status bar's default retry, which does nothing. */
-class kg3(val kind: Byte) : iu0 {
+class NoRetryAction(val kind: Byte) : iu0 {
     override fun a(): Any? = Unit
 }
 
 /** ShowAllButton's restart block. */
-class ef1(val size: Int, val changed: Int, val onClick: iu0) : xu0 {
+class ShowAllButtonRestart(val size: Int, val changed: Int, val onClick: iu0) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         ShowAllButton(size, onClick, p1 as uv0, changed or 1)
         return Unit
@@ -121,7 +121,7 @@ class ef1(val size: Int, val changed: Int, val onClick: iu0) : xu0 {
 }
 
 /** PinnableItem's restart block. */
-class eh1(val key: Any?, val index: Int, val list: fh1, val content: cy, val changed: Int) : xu0 {
+class PinnableItemRestart(val key: Any?, val index: Int, val list: fh1, val content: cy, val changed: Int) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         PinnableItem(key, index, list, content, p1 as uv0, changed or 1)
         return Unit
@@ -129,7 +129,7 @@ class eh1(val key: Any?, val index: Int, val list: fh1, val content: cy, val cha
 }
 
 /** Kind 1: LabeledSection's restart block. */
-class ov2(val title: String, val content: cy, val changed: Int, val kind: Byte) : xu0 {
+class LabeledSectionRestart(val title: String, val content: cy, val changed: Int, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         LabeledSection(title, content, p1 as uv0, changed or 1)
         return Unit

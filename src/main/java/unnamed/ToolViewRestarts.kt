@@ -3,7 +3,7 @@ package unnamed
 // The restart lambdas of the tool views in ComposeUtilsKt.kt (they call its functions, so they move with it).
 
 /** CodeBlock's restart, with the resolved language and colour. */
-class ng3(val code: String, val language: String?, val color: Long, val changed: Int, val defaults: Int) : (Any?, Any?) -> Any? {
+class CodeBlockRestart(val code: String, val language: String?, val color: Long, val changed: Int, val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         CodeBlock(code, language, color, composer as uv0, changed or 1, defaults)
         return Unit
@@ -11,7 +11,7 @@ class ng3(val code: String, val language: String?, val color: Long, val changed:
 }
 
 /** Merged restart lambdas; kind 10 is FileDiffCard's. */
-class is2(val diff: FileDiff, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
+class FileDiffCardRestart(val diff: FileDiff, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         FileDiffCard(diff, composer as uv0, changed or 1)
         return Unit
@@ -19,7 +19,7 @@ class is2(val diff: FileDiff, val changed: Int, val kind: Byte) : (Any?, Any?) -
 }
 
 /** DiffLineRow's restart (kind 0 after a hunk header, kind 1 after a line). */
-class og3(val line: DiffLine, val numberWidth: Int, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
+class DiffLineRowRestart(val line: DiffLine, val numberWidth: Int, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DiffLineRow(line, numberWidth, composer as uv0, changed or 1)
         return Unit
@@ -27,7 +27,7 @@ class og3(val line: DiffLine, val numberWidth: Int, val changed: Int, val kind: 
 }
 
 /** FadingMessageList's restart. */
-class a31(val current: rz2?, val modifier: ct1, val changed: Int) : (Any?, Any?) -> Any? {
+class FadingMessageListRestart(val current: rz2?, val modifier: ct1, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         FadingMessageList(current, modifier, composer as uv0, changed or 1)
         return Unit
