@@ -1,7 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity: the activity base MainActivity extends; onBack stands
 // in for its OnBackPressedDispatcher (a callback returning TRUE has handled the back press); pickFiles for an
 // activity-result launcher of GetMultipleContents (the picked uris, or an empty list); onPermission for the
-// callback of a RequestPermission launcher (po1).
+// callback of a RequestPermission launcher (PermissionRequest).
 package unnamed;
 
 import android.app.Activity;

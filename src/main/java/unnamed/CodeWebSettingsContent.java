@@ -186,7 +186,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   boolean changed = composer.f(onEntryClick) | composer.h(entry);
                   Object onClick = composer.L();
                   if (changed || onClick == empty) {
-                     onClick = new t5(onEntryClick, entry, (byte) 20);
+                     onClick = new EntryClickAction(onEntryClick, entry, (byte) 20);
                      composer.g0(onClick);
                   }
 
@@ -246,7 +246,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   boolean changed = composer.h(clipboard) | composer.f(reply) | composer.h(context);
                   Object onCopy = composer.L();
                   if (changed || onCopy == empty) {
-                     onCopy = new v20(clipboard, reply, context, (byte) 0);
+                     onCopy = new CopyReplyAction(clipboard, reply, context, (byte) 0);
                      composer.g0(onCopy);
                   }
 
@@ -336,7 +336,7 @@ public final class CodeWebSettingsContent implements yu0 {
                // The url and password callbacks are guarded only by the hz.a check, so once stored
                // they are reused on later calls.
                if (onUrlChange == empty) {
-                  onUrlChange = new wa(serverUrl, (byte) 17);
+                  onUrlChange = new FieldTextChange(serverUrl, (byte) 17);
                   composer.g0(onUrlChange);
                }
 
@@ -345,7 +345,7 @@ public final class CodeWebSettingsContent implements yu0 {
                String passwordValue = (String) password.getValue();
                Object onPasswordChange = composer.L();
                if (onPasswordChange == empty) {
-                  onPasswordChange = new wa(password, (byte) 19);
+                  onPasswordChange = new FieldTextChange(password, (byte) 19);
                   composer.g0(onPasswordChange);
                }
 
@@ -377,7 +377,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if (changed || onTest == empty) {
                   // Rebuilt only when scope or sessionManager report a change. The remaining
                   // arguments are the holders themselves, not their current values.
-                  s30 testAction = new s30(scope, testing, sessionManager, serverUrl, password, results);
+                  TestConnectionAction testAction = new TestConnectionAction(scope, testing, sessionManager, serverUrl, password, results);
                   composer.g0(testAction);
                   onTest = testAction;
                }
@@ -477,7 +477,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if (changed || onKeepConnected == empty) {
                   // The byte distinguishes this action from the one built with the same scope and
                   // sessionManager for the lock-screen switch.
-                  onKeepConnected = new mv2(scope, sessionManager, (byte) 0);
+                  onKeepConnected = new BackgroundSwitchHandler(scope, sessionManager, (byte) 0);
                   composer.g0(onKeepConnected);
                }
 
@@ -528,7 +528,7 @@ public final class CodeWebSettingsContent implements yu0 {
                boolean lockChanged = composer.h(scope) | composer.h(sessionManager);
                Object onHideOnLockScreen = composer.L();
                if (lockChanged || onHideOnLockScreen == empty) {
-                  onHideOnLockScreen = new mv2(scope, sessionManager, (byte) 1);
+                  onHideOnLockScreen = new BackgroundSwitchHandler(scope, sessionManager, (byte) 1);
                   composer.g0(onHideOnLockScreen);
                }
 
@@ -623,13 +623,13 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
                }
 
-               cy trailing = o81.F(-1242784598, new jx(currentProject, palette, pickerOpen), composer);
+               cy trailing = o81.F(-1242784598, new PickerArrowTrailing(currentProject, palette, pickerOpen), composer);
                // projects is checked with f and scope and sessionManager with h; a change in any
                // of them rebuilds the pick action.
                boolean pickChanged = composer.f(projects) | composer.h(scope) | composer.h(sessionManager);
                Object onPick = composer.L();
                if (pickChanged || onPick == empty) {
-                  onPick = new k7(scope, pickerOpen, projects, sessionManager, (byte) 8);
+                  onPick = new ProjectPickerToggle(scope, pickerOpen, projects, sessionManager, (byte) 8);
                   composer.g0(onPick);
                }
 
@@ -637,7 +637,7 @@ public final class CodeWebSettingsContent implements yu0 {
                // The open value is read here and handed to ll2.b together with the picker content
                // built just below.
                boolean open = (Boolean) pickerOpen.getValue();
-               cy picker = o81.F(-1109465248, new nv2(scope, sessionManager, settings, pickerOpen, projects, (byte) 0), composer);
+               cy picker = o81.F(-1109465248, new ProjectPickerList(scope, sessionManager, settings, pickerOpen, projects, (byte) 0), composer);
                int scopeFlags = flags & 0xe;
                ll2.b(columnScope, open, null, null, null, null, picker, composer, scopeFlags | 0x180000, 30);
                // The battery row and its divider appear only while isBatteryExempt returns false.
@@ -646,14 +646,14 @@ public final class CodeWebSettingsContent implements yu0 {
                   composer.X(-1565960145);
                   SettingsWidgets.divider(0, composer);
                   u21 batteryIcon = zp.p();
-                  cy chevron = o81.F(1231735429, new sl1(palette, (byte) 3), composer);
+                  cy chevron = o81.F(1231735429, new ChevronTrailing(palette, (byte) 3), composer);
                   // scopeFlags is 4 only when the check near the top of this case set 4 because
                   // f(columnScope) returned true. In that case the cached onAllow is replaced even
                   // if context is unchanged.
                   boolean batteryChanged = scopeFlags == 4 | composer.h(context);
                   Object onAllow = composer.L();
                   if (batteryChanged || onAllow == empty) {
-                     onAllow = new ds(columnScope, context, (byte) 2);
+                     onAllow = new BackgroundBatteryAction(columnScope, context, (byte) 2);
                      composer.g0(onAllow);
                   }
 

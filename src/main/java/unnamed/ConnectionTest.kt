@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
  * "Test connection": the servers form's checks (ServerProbe) on the typed URL and password; when they all
  * pass, the active server (else a new first one) keeps them and the app reconnects to it.
  */
-class s30(val scope: c60, val testing: vv1, val manager: SessionManager, val url: vv1, val password: vv1, val results: vv1) : iu0 {
+class TestConnectionAction(val scope: c60, val testing: vv1, val manager: SessionManager, val url: vv1, val password: vv1, val results: vv1) : iu0 {
     override fun a(): Any {
         val base = (url.getValue() as String).trim()
         val token = (password.getValue() as String).ifEmpty { null }

@@ -10,10 +10,10 @@ import android.provider.Settings;
 import java.util.List;
 
 /** The switch handler of the background column (ActionHandler kinds 0 and 1 under another name). */
-final class mv2 implements tu0 {
+final class BackgroundSwitchHandler implements tu0 {
     private final ActionHandler handler;
 
-    mv2(c60 scope, SessionManager manager, byte kind) {
+    BackgroundSwitchHandler(c60 scope, SessionManager manager, byte kind) {
         handler = new ActionHandler(scope, manager, kind);
     }
 
@@ -23,10 +23,10 @@ final class mv2 implements tu0 {
 }
 
 /** A text field's onValueChange: kinds 17 (URL) and 19 (password) write the field's state. */
-final class wa implements tu0 {
+final class FieldTextChange implements tu0 {
     private final vv1 state;
 
-    wa(vv1 state, byte kind) {
+    FieldTextChange(vv1 state, byte kind) {
         this.state = state;
     }
 
@@ -37,11 +37,11 @@ final class wa implements tu0 {
 }
 
 /** The notification permission request (an ActivityResultLauncher for POST_NOTIFICATIONS); the answer goes to onResult. */
-final class po1 {
+final class PermissionRequest {
     final Activity activity;
     final kotlin.jvm.functions.Function1 onResult;
 
-    po1(Activity activity, kotlin.jvm.functions.Function1 onResult) {
+    PermissionRequest(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
         this.onResult = onResult;
     }
@@ -54,9 +54,9 @@ final class po1 {
 
 /** Kind 27 asks for the notification permission. */
 final class PermissionAction implements iu0 {
-    private final po1 request;
+    private final PermissionRequest request;
 
-    PermissionAction(po1 request, byte kind) {
+    PermissionAction(PermissionRequest request, byte kind) {
         this.request = request;
     }
 
@@ -101,13 +101,13 @@ class BatteryAction implements iu0 {
 }
 
 /** The same request from the background column (kind 2). */
-final class ds extends BatteryAction {
-    ds(Object column, Context context, byte kind) {
+final class BackgroundBatteryAction extends BatteryAction {
+    BackgroundBatteryAction(Object column, Context context, byte kind) {
         super(column, context, kind);
     }
 }
 
-/** A row's trailing text: a chevron (RowTrailing 4/5, sl1 3), a status (StatusTrailing 7: permission, 8: battery). */
+/** A row's trailing text: a chevron (RowTrailing 4/5, ChevronTrailing 3), a status (StatusTrailing 7: permission, 8: battery). */
 final class RowTrailing implements xu0 {
     private final String text;
 
@@ -125,8 +125,8 @@ final class RowTrailing implements xu0 {
     }
 }
 
-final class sl1 implements xu0 {
-    sl1(Object palette, byte kind) {
+final class ChevronTrailing implements xu0 {
+    ChevronTrailing(Object palette, byte kind) {
     }
 
     public Object g(Object composer, Object changed) {
@@ -155,10 +155,10 @@ final class StatusTrailing implements xu0 {
 }
 
 /** The default-project row's trailing arrow (open or closed picker). */
-final class jx implements xu0 {
+final class PickerArrowTrailing implements xu0 {
     private final vv1 pickerOpen;
 
-    jx(String currentProject, Palette palette, vv1 pickerOpen) {
+    PickerArrowTrailing(String currentProject, Palette palette, vv1 pickerOpen) {
         this.pickerOpen = pickerOpen;
     }
 
@@ -168,13 +168,13 @@ final class jx implements xu0 {
 }
 
 /** The default-project row's tap: opens or closes the picker; opening loads the server's projects into it. */
-final class k7 implements iu0 {
+final class ProjectPickerToggle implements iu0 {
     private final c60 scope;
     private final vv1 pickerOpen;
     private final s23 projects;
     private final SessionManager manager;
 
-    k7(c60 scope, vv1 pickerOpen, s23 projects, SessionManager manager, byte kind) {
+    ProjectPickerToggle(c60 scope, vv1 pickerOpen, s23 projects, SessionManager manager, byte kind) {
         this.scope = scope;
         this.pickerOpen = pickerOpen;
         this.projects = projects;
@@ -192,13 +192,13 @@ final class k7 implements iu0 {
 }
 
 /** The default-project picker: the server's projects; a tap stores the choice (ActionHandler kind 6) and closes it. */
-final class nv2 implements yu0 {
+final class ProjectPickerList implements yu0 {
     private final c60 scope;
     private final SessionManager manager;
     private final vv1 pickerOpen;
     private final s23 projects;
 
-    nv2(c60 scope, SessionManager manager, s23 settings, vv1 pickerOpen, s23 projects, byte kind) {
+    ProjectPickerList(c60 scope, SessionManager manager, s23 settings, vv1 pickerOpen, s23 projects, byte kind) {
         this.scope = scope;
         this.manager = manager;
         this.pickerOpen = pickerOpen;

@@ -690,7 +690,7 @@ public final class SettingsPanelLambda implements yu0 {
             }
 
             case 4: {
-                po1 permissionRequest = (po1) first;
+                PermissionRequest permissionRequest = (PermissionRequest) first;
                 Context context = (Context) second;
                 AppColors colors = (AppColors) third;
                 vv1 state = (vv1) fourth;

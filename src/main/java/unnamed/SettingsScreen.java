@@ -27,7 +27,7 @@ public final class SettingsScreen {
         MutableState projects = (MutableState) c.remember(() -> new MutableState(List.of()));
         MutableState permission = (MutableState) c.remember(() -> new MutableState(false));
         permission.setValue(((PermissionSnapshot) Effects.collect(c, manager.permissionState).getValue()).notifications.isGranted());
-        po1 request = (po1) c.remember(() -> new po1(activity, granted -> {
+        PermissionRequest request = (PermissionRequest) c.remember(() -> new PermissionRequest(activity, granted -> {
             manager.refreshPermissions();
             return Unit.INSTANCE;
         }));

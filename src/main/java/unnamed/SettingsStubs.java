@@ -67,11 +67,11 @@ final class UiParts {
     }
 }
 
-final class t5 implements iu0 {
+final class EntryClickAction implements iu0 {
     private final tu0 onClick;
     private final Object entry;
 
-    t5(tu0 onClick, Object entry, byte kind) {
+    EntryClickAction(tu0 onClick, Object entry, byte kind) {
         this.onClick = onClick;
         this.entry = entry;
     }
@@ -83,11 +83,11 @@ final class t5 implements iu0 {
 }
 
 /** "Copy" of a turn's footer: the reply onto the clipboard. */
-final class v20 implements iu0 {
+final class CopyReplyAction implements iu0 {
     private final String reply;
     private final android.content.Context context;
 
-    v20(kt clipboard, String reply, android.content.Context context, byte kind) {
+    CopyReplyAction(kt clipboard, String reply, android.content.Context context, byte kind) {
         this.reply = reply;
         this.context = context;
     }
