@@ -10,16 +10,16 @@ class ChatDao(val database: jl2) {
 
     fun upsertThread(c: DbConnection, t: ConversationInfo) = c.exec(
         "INSERT OR REPLACE INTO threads (serverId, threadKey, project, title, engine, activeSession, updated) VALUES (?, ?, ?, ?, ?, ?, ?)",
-        t.conversationId, t.key, t.project, t.title, t.engine, t.activeSession, t.updated
+        t.serverId, t.key, t.project, t.title, t.engine, t.activeSession, t.updated
     )
 
     fun insertMessage(c: DbConnection, m: MessageEntity) = c.exec(
         "INSERT INTO messages (serverId, threadKey, fromMe, speaker, text, at, headline, flagged) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-        m.conversationId, m.key, m.fromMe, m.speaker, m.text, m.at, m.headline, m.flagged
+        m.serverId, m.key, m.fromMe, m.speaker, m.text, m.at, m.headline, m.flagged
     )
 
     fun insertAlias(c: DbConnection, a: AckAction) = c.exec(
-        "INSERT OR REPLACE INTO aliases (serverId, alias, threadKey) VALUES (?, ?, ?)", a.conversationId, a.alias, a.key
+        "INSERT OR REPLACE INTO aliases (serverId, alias, threadKey) VALUES (?, ?, ?)", a.serverId, a.alias, a.key
     )
 
     suspend fun recentMessages(serverId: String, key: String, limit: Int): List<MessageEntity> =
@@ -27,15 +27,15 @@ class ChatDao(val database: jl2) {
             c.query(
                 "SELECT speaker, text, at, fromMe FROM messages WHERE serverId = ? AND threadKey = ? ORDER BY id DESC LIMIT ?",
                 serverId, key, limit,
-            ) { MessageEntity(conversationId = serverId, key = key, speaker = it.getText(0), text = it.getText(1), at = it.getLong(2), fromMe = it.getLong(3) != 0L, headline = false) }
+            ) { MessageEntity(serverId = serverId, key = key, speaker = it.getText(0), text = it.getText(1), at = it.getLong(2), fromMe = it.getLong(3) != 0L, headline = false) }
         } as List<MessageEntity>
 
     /** The new row id, or -1 when the turn (serverId, boot, seq) is already stored. */
     fun insertTurn(c: DbConnection, t: TurnRecord): Long {
         c.exec(
             "INSERT OR IGNORE INTO turns (${TurnRecord.COLUMNS}) VALUES (NULL, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            t.conversationId, t.host, t.seq, t.key, t.project, t.sessionId, t.title, t.prompt, t.text, t.spoken,
-            t.cursor, t.state, t.cancelled, t.error, t.backgroundTasks, t.costUsd, t.at, t.ackSpeech
+            t.serverId, t.boot, t.seq, t.key, t.project, t.sessionId, t.title, t.prompt, t.text, t.spoken,
+            t.cursor, t.state, t.cancelled, t.error, t.backgroundTasks, t.costUsd, t.at, t.read
         )
         return DbChanges.lastInsertedRowId(c)
     }

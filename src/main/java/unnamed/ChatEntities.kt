@@ -1,11 +1,11 @@
 package unnamed
 
-// Rows of the chat store. Each class names its table; conversationId is the server id (column
-// serverId) and key the canonical thread key (column threadKey).
+// Rows of the chat store. Each class names its table; serverId is the server id and key the canonical
+// thread key (column threadKey).
 
 /** A conversation: table threads, one row per (serverId, threadKey). */
 data class ConversationInfo(
-    val conversationId: String,
+    val serverId: String,
     val key: String,
     val project: String,
     val title: String,
@@ -15,12 +15,12 @@ data class ConversationInfo(
 )
 
 /** Another id (a key or a session id) of a conversation: table aliases. */
-data class AckAction(val conversationId: String, val alias: String, val key: String)
+data class AckAction(val serverId: String, val alias: String, val key: String)
 
 /** A chat line: table messages. flagged marks it unread. */
 data class MessageEntity(
     val id: Long = 0L,
-    val conversationId: String,
+    val serverId: String,
     val key: String,
     val fromMe: Boolean,
     val speaker: String,
@@ -31,14 +31,14 @@ data class MessageEntity(
 )
 
 /**
- * A finished turn: table turns. host is the feed boot id (column boot), spoken the spoken chunks
- * joined with U+001F (column chunks), cursor the next chunk to read (column nextChunk), ackSpeech
- * the read flag (column read).
+ * A finished turn: table turns. boot is the feed's boot id, spoken the spoken chunks
+ * joined with U+001F (column chunks), cursor the next chunk to read (column nextChunk), read
+ * whether the turn was read.
  */
 data class TurnRecord(
     val id: Long,
-    val conversationId: String,
-    val host: String,
+    val serverId: String,
+    val boot: String,
     val seq: Long,
     val key: String,
     val project: String,
@@ -54,7 +54,7 @@ data class TurnRecord(
     val backgroundTasks: Int,
     val costUsd: Double?,
     val at: Long,
-    val ackSpeech: Boolean
+    val read: Boolean
 ) {
     fun chunks(): List<String> = spoken.split('\u001F')
 

@@ -3,29 +3,29 @@ package unnamed
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
-// Conversation store scoped by the per-install conversation id.
-class ChatRepository(private val service: ConversationStore, val conversationId: String) {
+// Conversation store scoped by the server id.
+class ChatRepository(private val service: ConversationStore, val serverId: String) {
     private val clock: Clock = SystemClock
 
     suspend fun sendMessage(key: String, text: String) {
         val now = clock.nowMillis()
-        val er = MessageEntity(
-            conversationId = conversationId, key = key, fromMe = true, speaker = "You", text = text,
+        val message = MessageEntity(
+            serverId = serverId, key = key, fromMe = true, speaker = "You", text = text,
             at = now, headline = false
         )
         Transactions.run(
             service.database, false, true,
-            ServiceAction(service, er, 22)
+            ServiceAction(service, message, 22)
         )
     }
 
     // Returns the saved "~control" conversation, creating it first if it is missing.
     suspend fun ensureControlConversation(): ConversationInfo {
         // An existing conversation is returned as is, without refreshing its updated time.
-        service.loadSession(conversationId, "~control")?.let { return it }
+        service.loadSession(serverId, "~control")?.let { return it }
         val now = clock.nowMillis()
         val conversation = ConversationInfo(
-            conversationId = conversationId, key = "~control", project = "",
+            serverId = serverId, key = "~control", project = "",
             title = "Code Web", engine = "", activeSession = "~control", updated = now
         )
         Transactions.run(
@@ -44,14 +44,14 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
     ): ConversationInfo {
         // The incoming key is resolved first, then the session id. A match keeps the stored key,
         // so syncs under either id land on one conversation.
-        val existingDbKey = (fetchTitle(key) ?: fetchTitle(sessionId))
-            ?.let { service.loadSession(conversationId, it) }
-        val canonicalKey = existingDbKey?.key ?: key
+        val existing = (resolveKey(key) ?: resolveKey(sessionId))
+            ?.let { service.loadSession(serverId, it) }
+        val canonicalKey = existing?.key ?: key
         val displayTitle =
-            if (title.isNullOrBlank()) existingDbKey?.title ?: "New conversation…" else title
+            if (title.isNullOrBlank()) existing?.title ?: "New conversation…" else title
         val updated = clock.nowMillis()
         val conversation = ConversationInfo(
-            conversationId = conversationId,
+            serverId = serverId,
             key = canonicalKey,
             project = project,
             title = displayTitle,
@@ -70,46 +70,45 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
             if (alias == conversation.key) continue
             Transactions.run(
                 service.database, false, true,
-                ServiceAction(service, AckAction(conversationId, alias, conversation.key), 23)
+                ServiceAction(service, AckAction(serverId, alias, conversation.key), 23)
             )
         }
-        val current = conversation
-        return current
+        return conversation
     }
 
     /**
      * Resolves key to a stored conversation key, trying a direct session match before the query.
      */
-    suspend fun fetchTitle(key: String): String? {
-        service.loadSession(conversationId, key)?.key?.let { return it }
+    suspend fun resolveKey(key: String): String? {
+        service.loadSession(serverId, key)?.key?.let { return it }
         return Transactions.run(
             service.database, true, false,
-            ConversationQuery(conversationId, key, 5)
+            ConversationQuery(serverId, key, 5)
         ) as String?
     }
 
     fun observeTurns(key: String): Flow<Any?> {
         return RoomFlows.create(
             service.database, arrayOf("turns"),
-            ConversationQuery(conversationId, key, 0)
+            ConversationQuery(serverId, key, 0)
         )
     }
 
-    suspend fun sendAndAck(key: String) {
+    suspend fun markRead(key: String) {
         Transactions.run(
             service.database, false, true,
-            ConversationQuery(conversationId, key, 3)
+            ConversationQuery(serverId, key, 3)
         )
         Transactions.run(
             service.database, false, true,
-            ConversationQuery(conversationId, key, 2)
+            ConversationQuery(serverId, key, 2)
         )
     }
 
     suspend fun fetchReply(key: String): String? {
         val lastTurn = Transactions.run(
             service.database, true, false,
-            ConversationQuery(conversationId, key, 1)
+            ConversationQuery(serverId, key, 1)
         ) as TurnRecord? ?: return null
         val cursor = lastTurn.cursor
         val chunks = lastTurn.chunks()
@@ -128,7 +127,7 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
             service.database, false, true,
             ReplyPage(nextCursor, turnId)
         )
-        val sessionSpeaker = service.loadSession(conversationId, key)
+        val sessionSpeaker = service.loadSession(serverId, key)
         // A missing session or engine counts as "claude", so the speaker is "Claude".
         val speaker = if ((sessionSpeaker?.engine ?: "claude") == "codex") "Codex" else "Claude"
         recordMessage(key = key, text = text, source = speaker)
@@ -138,25 +137,25 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
     suspend fun resetConversation() {
         Transactions.run(
             service.database, false, true,
-            WorkSpecQuery(conversationId, 18)
+            WorkSpecQuery(serverId, 18)
         )
         Transactions.run(
             service.database, false, true,
-            WorkSpecQuery(conversationId, 15)
+            WorkSpecQuery(serverId, 15)
         )
         Transactions.run(
             service.database, false, true,
-            WorkSpecQuery(conversationId, 17)
+            WorkSpecQuery(serverId, 17)
         )
         Transactions.run(
             service.database, false, true,
-            WorkSpecQuery(conversationId, 16)
+            WorkSpecQuery(serverId, 16)
         )
     }
 
     suspend fun syncTurn(
         event: TurnFinishedEvent,
-        transport: String,
+        boot: String,
         programmatic: Boolean
     ): String? {
         val conversation =
@@ -182,13 +181,13 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
         // continues from the second chunk. Spoken chunks are joined with the U+001F unit
         // separator.
         val turn = TurnRecord(
-            id = 0L, conversationId = conversationId, host = transport, seq = event.seq,
+            id = 0L, serverId = serverId, boot = boot, seq = event.seq,
             key = conversation.key, project = event.project, sessionId = event.sessionId,
             title = conversation.title, prompt = event.prompt ?: "", text = bodyText ?: "",
             spoken = spokenFinal.joinToString("\u001F"), cursor = 1, state = event.state,
             cancelled = event.cancelled, error = event.error,
             backgroundTasks = event.backgroundTasks, costUsd = event.costUsd,
-            at = turnTime, ackSpeech = !programmatic
+            at = turnTime, read = !programmatic
         )
 
         val rowId = Transactions.run(
@@ -203,10 +202,10 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
         val firstChunk = spokenFinal.first()
         val displayText =
             if (spokenFinal.size > 1) "$firstChunk (Reply “more” for the rest.)" else firstChunk
-        // Programmatic turns post a flagged, non-headline reply, and their turn row has ackSpeech
+        // Programmatic turns post a flagged, non-headline reply, and their turn row has read
         // off.
         val replyMsg = MessageEntity(
-            conversationId = conversationId, key = conversation.key, fromMe = false,
+            serverId = serverId, key = conversation.key, fromMe = false,
             speaker = speaker, text = displayText, at = turnTime, headline = !programmatic,
             flagged = programmatic
         )
@@ -216,11 +215,11 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
         )
         Transactions.run(
             service.database, false, true,
-            WorkSpecQuery(conversationId, 19)
+            WorkSpecQuery(serverId, 19)
         )
         Transactions.run(
             service.database, false, true,
-            WorkSpecQuery(conversationId, 13)
+            WorkSpecQuery(serverId, 13)
         )
         return conversation.key
     }
@@ -234,23 +233,23 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
         // A "~control" message needs its conversation row to exist first.
         if (key == "~control") ensureControlConversation()
         val now = clock.nowMillis()
-        val er = MessageEntity(
-            conversationId = conversationId, key = key, fromMe = false, speaker = source, text = text,
+        val message = MessageEntity(
+            serverId = serverId, key = key, fromMe = false, speaker = source, text = text,
             at = now, headline = false, flagged = fromUser
         )
         Transactions.run(
             service.database, false, true,
-            ServiceAction(service, er, 22)
+            ServiceAction(service, message, 22)
         )
     }
 
     suspend fun loadSession(key: String): ConversationInfo? =
-        service.loadSession(conversationId, key)
+        service.loadSession(serverId, key)
 
     suspend fun getHistory(key: String, limit: Int): List<TurnRecord> {
         val asc = Transactions.run(
             service.database, true, false,
-            HistoryQuery(limit, conversationId, key)
+            HistoryQuery(limit, serverId, key)
         ) as List<TurnRecord>
         // The query result is reversed so the newest turn comes first. Lists of zero or one are
         // returned unchanged.
@@ -262,11 +261,11 @@ class ChatRepository(private val service: ConversationStore, val conversationId:
 
     /** The newest [limit] messages of a thread, newest first. */
     suspend fun recentMessages(key: String, limit: Int): List<MessageEntity> =
-        service.recentMessages(conversationId, key, limit)
+        service.recentMessages(serverId, key, limit)
 
     /** The thread of the newest turn, the one "more" on the control thread continues. */
     suspend fun lastTurnThread(): String? = Transactions.run(service.database, true, false) { c ->
-        c.query("SELECT threadKey FROM turns WHERE serverId = ? ORDER BY id DESC LIMIT 1", conversationId) { it.getText(0) }
+        c.query("SELECT threadKey FROM turns WHERE serverId = ? ORDER BY id DESC LIMIT 1", serverId) { it.getText(0) }
             .firstOrNull()
     } as String?
 }

@@ -24,7 +24,7 @@ class ControlNotifier(val app: Context, val conversations: ChatRepository, val s
     override suspend fun notifyFinished(id: String) = postConversationNotification(id)
 
     suspend fun postConversationNotification(key: String) {
-        val serverId = conversations.conversationId
+        val serverId = conversations.serverId
         val messages = conversations.recentMessages(key, 8)
         if (messages.isEmpty()) return
         val title = conversations.loadSession(key)?.title ?: "Code Web"

@@ -9,35 +9,35 @@ class ConversationRouter(
      * Returns the current session only when it is open and its id matches; a null id is compared
      * as "s0", the same default reportUnsent uses.
      */
-    suspend fun findSession(conversationId: String?): Session? {
-        val current_session = sessions.current()
-        if (current_session.isBlank()) return null
+    suspend fun findSession(serverId: String?): Session? {
+        val current = sessions.current()
+        if (current.isBlank()) return null
         // A missing id is matched as "s0".
-        if (current_session.server.id != (conversationId ?: "s0")) return null
-        return current_session
+        if (current.server.id != (serverId ?: "s0")) return null
+        return current
     }
 
-    suspend fun routeMessage(conversationId: String?, text: String, author: String): Session? {
-        val session = findSession(conversationId)
+    suspend fun routeMessage(serverId: String?, thread: String, text: String): Session? {
+        val session = findSession(serverId)
         // With no matching session, nothing is sent; the user instead gets a control notice
         // explaining why.
         if (session == null) {
-            reportUnsent(conversationId)
+            reportUnsent(serverId)
             return null
         }
-        session.conversations.sendAndAck(text)
-        session.conversations.sendMessage(text, author)
-        session.notifier.postConversationNotification(text)
+        session.conversations.markRead(thread)
+        session.conversations.sendMessage(thread, text)
+        session.notifier.postConversationNotification(thread)
         return session
     }
 
-    suspend fun reportUnsent(conversationId: String?) {
+    suspend fun reportUnsent(serverId: String?) {
         val session = sessions.current()
         // A closed session gets no notice at all.
         if (session.isBlank()) return
         // Defaulting to "s0" keeps this lookup on the same conversation findSession failed to
         // match.
-        val targetServer = relay.serverFor(conversationId ?: "s0")
+        val targetServer = relay.serverFor(serverId ?: "s0")
         val connectedServer = session.server.name
         val whereSent = if (targetServer != null) {
             "that conversation is on $targetServer"

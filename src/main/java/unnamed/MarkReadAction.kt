@@ -17,7 +17,7 @@ class MarkReadAction(
             val session = manager.sessionState.value
             val server = serverId ?: "s0"
             if (!session.isBlank() && session.server.id == server) {
-                session.conversations.sendAndAck(thread)
+                session.conversations.markRead(thread)
             }
             session.notifier.notificationManager.b.cancel("$server/$thread", 1)
         } finally {

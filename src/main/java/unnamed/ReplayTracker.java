@@ -18,11 +18,11 @@ import java.util.List;
  * to the hello cursor are buffered and flushed once the cursor is reached, and state updates are
  * emitted as the cursor advances.
  *
- * <p>{@link #toJson} resets the session state and returns the hello message.
+ * <p>{@link #helloMessage} resets the session state and returns the hello message.
  */
 public final class ReplayTracker {
     // --- session state ---
-    public String sessionId;
+    public String serverBoot;
     public Long cursor;
     public long lastTimestamp;
     public boolean awaitingResync;
@@ -51,8 +51,8 @@ public final class ReplayTracker {
      * Call this once per connection before parseMessage. It clears all session state so a stale
      * cursor or buffer never carries over.
      */
-    public final java.lang.String toJson() {
-        sessionId = null;
+    public final java.lang.String helloMessage() {
+        serverBoot = null;
         cursor = null;
         pendingFlush = false;
         lastTimestamp = state.since;
@@ -131,10 +131,10 @@ public final class ReplayTracker {
             // consume silently
         } else if (decoded instanceof unnamed.HelloMessage) {
             unnamed.HelloMessage hello = (unnamed.HelloMessage) decoded;
-            sessionId = hello.boot;
+            serverBoot = hello.boot;
             cursor = hello.cursor;
             out.add(new unnamed.HelloReceived(hello.info));
-            boolean sessionMatches = unnamed.CommonUtils.areEqual(sessionId, state.boot);
+            boolean sessionMatches = unnamed.CommonUtils.areEqual(serverBoot, state.boot);
             // A matching boot with a server cursor not behind ours keeps the history. A flush is
             // needed only when the server is strictly ahead.
             if (sessionMatches && hello.cursor >= state.since) {
@@ -157,7 +157,7 @@ public final class ReplayTracker {
                 // A resync is ignored before any hello and once right after a hello-triggered
                 // reset; the flag is cleared either way.
                 if (c != null && !awaitingResync) {
-                    String sid = sessionId;
+                    String sid = serverBoot;
                     buffer.clear();
                     pendingFlush = false;
                     lastTimestamp = ((Number) c).longValue();

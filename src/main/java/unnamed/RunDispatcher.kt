@@ -1,8 +1,8 @@
 package unnamed
 
 class RunDispatcher(
-    val processRuns: ChatRepository,
-    val processTurn: TurnProcessor,
+    val conversations: ChatRepository,
+    val turns: TurnProcessor,
     val notifier: ConversationNotifier,
     val sender: ResultSender,
     val retryPolicy: RetryPolicy,
@@ -13,22 +13,22 @@ class RunDispatcher(
      * Events are handled in list order, one at a time. An exception from any handler except resync
      * stops the rest of the batch.
      */
-    suspend fun processRuns(list: List<StreamEvent>, s: String?) {
+    suspend fun processRuns(list: List<StreamEvent>, boot: String?) {
         list.forEach {
             when (it) {
-                is LoudTurnEvent -> processTurn(it.turn, s, true)
-                is SilentTurnEvent -> processTurn(it.turn, s, false)
+                is LoudTurnEvent -> processTurn(it.turn, boot, true)
+                is SilentTurnEvent -> processTurn(it.turn, boot, false)
                 is RunEvent -> {
-                    processTurn.apply(it.turn)
+                    turns.apply(it.turn)
                     logger.log("hello: ${it.turn.size} running")
                 }
                 is TurnEvent -> {
                     val turn = it.turn
-                    processTurn.record(turn)
+                    turns.record(turn)
                     // Only a run start sends a message. State and end events are just recorded and
                     // logged.
                     if (turn is RunStartedEvent) {
-                        processRuns.createConversation(
+                        conversations.createConversation(
                             turn.runId,
                             turn.channel,
                             turn.name,
@@ -57,15 +57,15 @@ class RunDispatcher(
     }
 
     // loud = false records the turn without marking it seen or notifying.
-    suspend fun processTurn(turn: TurnFinishedEvent, s: String?, loud: Boolean) {
-        processTurn.record(turn)
-        // A null id ends handling with no log or notification. A missing s is passed on as "?".
-        val id = processRuns.syncTurn(turn, s ?: "?", loud) ?: return
+    suspend fun processTurn(turn: TurnFinishedEvent, boot: String?, loud: Boolean) {
+        turns.record(turn)
+        // A null id ends handling with no log or notification. A missing boot is passed on as "?".
+        val id = conversations.syncTurn(turn, boot ?: "?", loud) ?: return
         logger.log("turn_finished ${turn.project} \u00b7 ${turn.title} (${turn.state}${if (loud) "" else ", silent"})")
         if (!loud) return
         // Only the active conversation is marked seen. Every loud turn is still notified.
         if (config.state.activeId == id) {
-            processRuns.sendAndAck(id)
+            conversations.markRead(id)
         }
         notifier.notifyFinished(id)
     }

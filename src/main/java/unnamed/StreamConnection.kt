@@ -78,11 +78,11 @@ class StreamConnection(
         if (f.text != null) {
             val out = tracker.parseMessage(f.text) as List<Any?>
             if (SendPong.INSTANCE in out) f.socket.send(SendPong.JSON)
-            dispatch(out, tracker.sessionId)
+            dispatch(out, tracker.serverBoot)
             return
         }
         if (f.code == 0) {
-            f.socket.send(tracker.toJson())
+            f.socket.send(tracker.helloMessage())
             loggedIn = false
             state.value = ServiceState.CONNECTED
             return
