@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import unnamed.UpdateChannel as Session
 
 class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuation<Unit>, Any?> {
   /**
@@ -23,7 +22,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
   val host: Any?
   val label: Any?
 
-  public constructor(source: Session, animated: AnimatedValue, primary: MutableState<*>, secondary: MutableState<*>, completion: Continuation<Any>) : super(2, completion) {
+  public constructor(source: UpdateChannel, animated: AnimatedValue, primary: MutableState<*>, secondary: MutableState<*>, completion: Continuation<Any>) : super(2, completion) {
     this.variant = 0
     this.flow = source
     this.key = animated
@@ -81,7 +80,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
     val next = completion as Continuation<Any>
     return when (variant.toInt()) {
       0 -> {
-        val copy = ActionContinuation(this.flow as Session, this.key as AnimatedValue, this.label as MutableState<*>, this.host as MutableState<*>, next)
+        val copy = ActionContinuation(this.flow as UpdateChannel, this.key as AnimatedValue, this.label as MutableState<*>, this.host as MutableState<*>, next)
         // Variant 0 keeps the receiver scope passed to create in first.
         copy.first = value
         copy
@@ -99,7 +98,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
     when (variant.toInt()) {
       0 -> {
         // Launches an animation for each received item, preferring the latest pending one.
-        val source = this.flow as Session
+        val source = this.flow as UpdateChannel
         val iterator: SessionIterator
         val scope: CoroutineScope
         if (started) {
@@ -122,7 +121,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
         do {
           if (!(result as Boolean)) return Unit
           val item = iterator.nextItem()
-          // A pending value taken from the session replaces the item just read, so only the latest
+          // A pending value taken from the channel replaces the item just read, so only the latest
           // target is animated.
           val latest = PendingValue.orNull(source.takePending())
           val target = latest ?: item
@@ -165,7 +164,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
           } catch (e: Exception) {
             // Any Exception from load or handle is shown as a short toast and not rethrown; other
             // Throwables go on to the outer catch.
-            Toast.makeText(this.host as Context, e.readableMessage(), 0).show()
+            Toast.makeText(this.host as Context, e.readableMessage(), Toast.LENGTH_SHORT).show()
           }
         } catch (e: Throwable) {
           busy.value = mode
@@ -230,7 +229,7 @@ class ActionContinuation : ContinuationImpl, Function2<CoroutineScope, Continuat
           }
         }
         try {
-          val record = result as unnamed.Session?
+          val record = result as Session?
           if (record != null) {
             // A null record sends no notification, but the pending result is still finished.
             notifyResult(this.label as Context, record.server.name, this.flow as String, this.key as String)

@@ -103,7 +103,7 @@ class ApiClient(
             // The forceLogin flag marks the one retry, so a second 401 fails instead of looping
             // through login again.
             if (forceLogin) throw UnauthorizedException()
-            if (isLoggedIn()) {
+            if (logIn()) {
                 return this.requestBytes(request, true)
             } else {
                 throw UnauthorizedException()
@@ -126,7 +126,7 @@ class ApiClient(
         // On 401, log in once and repeat the request
         if (code == 401) {
             if (forceLogin) throw UnauthorizedException()
-            if (isLoggedIn()) {
+            if (logIn()) {
                 return this.requestJson(request, deserializer, true)
             } else {
                 throw UnauthorizedException()
@@ -255,7 +255,7 @@ class ApiClient(
      * This performs a login rather than just checking state. It returns false without any network
      * call when no token is available.
      */
-    suspend fun isLoggedIn(): Boolean {
+    suspend fun logIn(): Boolean {
         return this.mutex.withLock {
             login(this)
         }

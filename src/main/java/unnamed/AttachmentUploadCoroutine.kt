@@ -20,7 +20,7 @@ suspend fun CoroutineScope.collectIndexedFlow(flows: Array<SourceFlow>, index: I
 /**
  * Requests task-output/image?path=...&tool_use_id=...&idx=...
  */
-suspend fun loadTaskOutputImage(session: FilterChip2, path: String, toolUseId: String, idx: Int) =
+suspend fun loadTaskOutputImage(session: ApiClient, path: String, toolUseId: String, idx: Int) =
     session.requestBytes(Request(RequestBuilder(5).apply {
         // addQueryParameter percent-encodes values, so a path containing '&' stays one parameter.
         val builder = session.apiUrl("task-output/image").newBuilder()
@@ -33,7 +33,7 @@ suspend fun loadTaskOutputImage(session: FilterChip2, path: String, toolUseId: S
 /**
  * Requests projects/<projectId>/conversations/<conversationId>/image/<imageId>/<idx>
  */
-suspend fun loadConversationImage(session: FilterChip2, projectRef: ProjectRef, imageId: String, idx: Int) = run {
+suspend fun loadConversationImage(session: ApiClient, projectRef: ProjectRef, imageId: String, idx: Int) = run {
     // Each addPathSegment encodes one segment, so a '/' inside an id cannot add path levels.
     val actionUrl = session.apiUrl("projects").newBuilder().apply {
         addPathSegment(projectRef.projectId)

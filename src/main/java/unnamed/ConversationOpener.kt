@@ -88,7 +88,7 @@ class ConversationOpener private constructor(
                 return@withLock
             }
             manager.eventSource?.stop()
-            val bridge = Bridge(
+            val bridge = RunDispatcher(
                 session.conversations,
                 session.store,
                 session.notifier,

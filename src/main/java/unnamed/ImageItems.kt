@@ -28,9 +28,6 @@ class InboxFetcher(private val path: String?, unused: Any?, kind: Byte) : suspen
     }
 }
 
-/** The session's client as the image requests take it. */
-typealias FilterChip2 = ApiClient
-
 /** A produceState producer (CacheHeaderUpdater kind 1). */
 interface TwoArgFunction
 

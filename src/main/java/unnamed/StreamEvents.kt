@@ -3,7 +3,6 @@ package unnamed
 // RunDispatcher's names for the feed and its collaborators. The dispatcher reads ReplayTracker's outputs
 // under its own event names; one class each, joined here.
 
-typealias Bridge = RunDispatcher
 typealias StreamEvent = Any?
 typealias LoudTurnEvent = RecentTurn
 typealias SilentTurnEvent = ReplayedTurn

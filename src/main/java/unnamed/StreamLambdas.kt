@@ -25,7 +25,7 @@ class SessionAction(val session: Session, val kind: Int) : () -> String {
 
 /** Kind 0: logs the session in; false when its password is missing or refused. */
 class SessionStep(val session: Session, completion: Continuation<*>?, val kind: Int) : suspend () -> Boolean {
-    override suspend fun invoke(): Boolean = session.client.isLoggedIn()
+    override suspend fun invoke(): Boolean = session.client.logIn()
 }
 
 /** Kind 0: hands a frame's tracker outputs to the dispatcher. */

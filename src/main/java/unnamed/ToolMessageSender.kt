@@ -1,14 +1,14 @@
 package unnamed
 
-class ToolMessageSender(val sessionId: String, val path: String) : suspend (ApiClient, String) -> Any? {
-    constructor(sessionId: String, path: String, unused: Any?) : this(sessionId, path)
+class ToolMessageSender(val project: String, val sessionId: String) : suspend (ApiClient, String) -> Any? {
+    constructor(project: String, sessionId: String, unused: Any?) : this(project, sessionId)
 
-    override suspend fun invoke(client: ApiClient, toolName: String): Any? {
-        // The final URL is the conversation URL for sessionId and path, followed by "tool" and
-        // toolName as segments.
-        val builder = client.conversationUrl(sessionId, path).newBuilder()
+    override suspend fun invoke(client: ApiClient, toolId: String): Any? {
+        // The final URL is the conversation URL for project and sessionId, followed by "tool" and
+        // toolId as segments.
+        val builder = client.conversationUrl(project, sessionId).newBuilder()
         builder.addSegment("tool")
-        builder.addSegment(toolName)
+        builder.addSegment(toolId)
         val url = builder.build()
         val request = Request(
             RequestBuilder(5).apply { this.url = url },
