@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeleteResponse {
-    public static final SerializerHolder Companion;
+    public static final DeleteResponseCompanion Companion;
     public final boolean deleted;
 
     public DeleteResponse(final int seenMask, final boolean deleted) {
@@ -37,6 +37,6 @@ public final class DeleteResponse {
     }
 
     static {
-        Companion = new SerializerHolder();
+        Companion = new DeleteResponseCompanion();
     }
 }

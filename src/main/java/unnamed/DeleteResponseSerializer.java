@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Serializer of DeleteResponse: one optional element "deleted", written only when true. */
-public final class HolderSerializer implements GeneratedSerializer {
-    public static final HolderSerializer INSTANCE = new HolderSerializer();
+public final class DeleteResponseSerializer implements GeneratedSerializer {
+    public static final DeleteResponseSerializer INSTANCE = new DeleteResponseSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("de.dalvatia.codeweb.api.DeleteResponse", INSTANCE, 1);
 
