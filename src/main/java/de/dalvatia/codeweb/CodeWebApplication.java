@@ -3,6 +3,7 @@ package de.dalvatia.codeweb;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -39,25 +40,25 @@ public final class CodeWebApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        SessionManager c = new SessionManager(this);
-        this.container = c;
+        SessionManager manager = new SessionManager(this);
+        this.container = manager;
         // Channels exist before anything can post.
-        lz1 notificationManager = ((Session) c.getSessionStateView().getValue()).notifier.notificationManager;
+        lz1 notificationManager = ((Session) manager.getSessionStateView().getValue()).notifier.notificationManager;
         // Three channel specs: the first constructor argument is the channel id and the second its
         // importance (read back as spec.channelId and spec.importance below). Both message channels use 4
         // (IMPORTANCE_HIGH), the connection channel 1 (IMPORTANCE_MIN).
         NotificationChannelSpec[] specs = new NotificationChannelSpec[3];
-        NotificationChannelSpec conversations = new NotificationChannelSpec("conversations", 4);
+        NotificationChannelSpec conversations = new NotificationChannelSpec("conversations", NotificationManager.IMPORTANCE_HIGH);
         conversations.name = "Conversations";
         conversations.description = "A Code Web turn finished";
         specs[0] = conversations;
-        NotificationChannelSpec control = new NotificationChannelSpec("control", 4);
+        NotificationChannelSpec control = new NotificationChannelSpec("control", NotificationManager.IMPORTANCE_HIGH);
         control.name = "Code Web";
         control.description = "Status, new chats and command results";
         specs[1] = control;
         // This id must match the channel EventStreamService posts its ongoing notification to, or
         // that notification is not shown.
-        NotificationChannelSpec connection = new NotificationChannelSpec("connection", 1);
+        NotificationChannelSpec connection = new NotificationChannelSpec("connection", NotificationManager.IMPORTANCE_MIN);
         connection.name = "Connection";
         connection.description = "Shown while the app stays connected";
         // Becomes setShowBadge below, so the ongoing connection notification never adds a launcher
@@ -88,7 +89,7 @@ public final class CodeWebApplication extends Application {
             notificationManager.b.createNotificationChannels(channels);
         }
         // Track process foreground/background.
-        dd2.n.l.a(new ForegroundObserver(c));
+        dd2.n.l.a(new ForegroundObserver(manager));
         // Automotive devices observe a different source than phones.
         jl1 lifecycle;
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) {
@@ -96,7 +97,7 @@ public final class CodeWebApplication extends Application {
         } else {
             lifecycle = new PhoneLifecycle(this);
         }
-        SessionOwner owner = new SessionOwner(c, (byte) 9);
+        SessionOwner owner = new SessionOwner(manager, (byte) 9);
         SessionObserver observer = new SessionObserver(owner);
         // Observe the source for the whole process lifetime (observeForever).
         jl1.a("observeForever");
@@ -125,7 +126,7 @@ public final class CodeWebApplication extends Application {
             existing = null;
         }
         // Only a newly added wrapper whose flag b is not yet set is activated.
-        if (existing == null && true != wrapper.b) {
+        if (existing == null && !wrapper.b) {
             wrapper.b = true;
             jl1 liveData = wrapper.d;
             // Raises the active count by one. The loop repeats until the count stops changing: 0
@@ -160,13 +161,13 @@ public final class CodeWebApplication extends Application {
                 liveData.b(wrapper);
             }
         }
-        q2.H(c.scope, null, null, new ActionDispatcher(c, null, (byte) 1), 3);
+        q2.H(manager.scope, null, null, new ActionDispatcher(manager, null, (byte) 1), 3);
         // React to changes of the default network.
         ConnectivityManager cm = getSystemService(ConnectivityManager.class);
         // getSystemService may return null; the callback is registered only when the service
         // exists.
         if (cm != null) {
-            cm.registerDefaultNetworkCallback(new ConnectivityCallback(c));
+            cm.registerDefaultNetworkCallback(new ConnectivityCallback(manager));
         }
     }
 }

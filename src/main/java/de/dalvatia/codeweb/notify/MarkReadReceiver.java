@@ -24,15 +24,15 @@ public final class MarkReadReceiver extends BroadcastReceiver {
         if (thread == null) return;
         // May be null; it is passed on unchanged.
         String serverId = intent.getStringExtra("server");
-        SessionManager c = Sessions.of(context);
+        SessionManager manager = Sessions.of(context);
         // The PendingResult goes to the action and must be finished there; until then the
         // broadcast stays open within the system's time limit.
         PendingResult result = goAsync();
         q2.H(
-                c.scope,
+                manager.scope,
                 null,
                 null,
-                new MarkReadAction(c, serverId, thread, result, null),
+                new MarkReadAction(manager, serverId, thread, result, null),
                 3);
     }
 }

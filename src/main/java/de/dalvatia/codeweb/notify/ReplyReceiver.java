@@ -32,16 +32,16 @@ public final class ReplyReceiver extends BroadcastReceiver {
         // Empty or missing replies stop here, before goAsync, so no PendingResult is left open.
         if (draft == null || draft.isEmpty()) return;
         String serverId = intent.getStringExtra("server");
-        SessionManager c = Sessions.of(context);
+        SessionManager manager = Sessions.of(context);
         // Only reached after every check has passed; each earlier return completes the broadcast
         // synchronously.
         PendingResult result = goAsync();
         q2.H(
-                c.scope,
+                manager.scope,
                 null,
                 null,
                 new ActionContinuation(
-                        c,
+                        manager,
                         serverId,
                         thread,
                         draft,

@@ -23,10 +23,8 @@ import unnamed.dk3;
 import unnamed.j20;
 import unnamed.j23;
 import unnamed.k51;
-import unnamed.k90;
 import unnamed.l11;
 import unnamed.m11;
-import unnamed.md0;
 import unnamed.no1;
 import unnamed.q2;
 import unnamed.v43;
@@ -46,7 +44,6 @@ public final class EventStreamService extends Service {
 
     public EventStreamService() {
         v43 supervisor = k51.d();
-        k90 dispatcher = md0.a;
         scope = Sessions.b(dk3.A(supervisor, no1.a));
     }
 
@@ -57,13 +54,13 @@ public final class EventStreamService extends Service {
         // Runs first so that startForeground is called promptly after a foreground start; a late
         // call fails the start.
         updateNotification(ServiceState.CONNECTING);
-        SessionManager c = Sessions.of(this);
-        c.refreshStatusNotification();
+        SessionManager manager = Sessions.of(this);
+        manager.refreshStatusNotification();
         job = q2.H(
                 scope,
                 null,
                 null,
-                new ServiceLoop(c, this, null, (byte) 22),
+                new ServiceLoop(manager, this, null, (byte) 22),
                 3);
     }
 
