@@ -2,7 +2,7 @@
 // init-once migrations, version coordinator and storage connection, plus PreferenceDataStore.edit).
 // One process, one file: a Properties file whose values carry a type tag. Reads, updates and the
 // migration run through the first-commit pieces ServiceRunContinuation (variant 1),
-// DataStoreUpdate, StateCopyContinuation and CacheHeaderUpdater (mode 0).
+// DataStoreUpdate, StateCopyContinuation and MergedSuspendBlock (mode 0).
 package unnamed
 
 import java.io.File
@@ -68,7 +68,7 @@ class PreferenceStore(file: File, private val migrations: List<Migration>) {
 
     private suspend fun migrate() {
         val cleanUps = ArrayList<Any?>()
-        writeLock.withLock { DataStoreUpdate(1, this, coroutineContext, CacheHeaderUpdater(migrations, cleanUps, 0)).invoke() }
+        writeLock.withLock { DataStoreUpdate(1, this, coroutineContext, MergedSuspendBlock(migrations, cleanUps, 0)).invoke() }
         @Suppress("UNCHECKED_CAST")
         for (cleanUp in cleanUps) (cleanUp as suspend () -> Any?).invoke()
     }
@@ -206,7 +206,7 @@ class UpdateCollector(val owner: PreferenceStore, val kind: Int) : FlowCollector
     }
 }
 
-/** A DataMigration; its shouldMigrate/migrate are inlined in CacheHeaderUpdater mode 0. */
+/** A DataMigration; its shouldMigrate/migrate are inlined in MergedSuspendBlock mode 0. */
 interface Migration {
     suspend fun cleanUp() {}
 }

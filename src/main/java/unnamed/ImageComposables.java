@@ -447,7 +447,7 @@ public abstract class ImageComposables {
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changedInstance(item) || (changed & 6) == 4) | composer.changedInstance(appViewModel);
         Object value0 = composer.rememberedValue();
         if (invalid || value0 == ComposerCompanion.EMPTY) {
-            value0 = new CacheHeaderUpdater(item, appViewModel, null, (byte) 1);
+            value0 = new MergedSuspendBlock(item, appViewModel, null, (byte) 1);
             composer.updateRememberedValue(value0);
         }
         return (ImageState) ComposeUiHelpers.rememberStateFor(initial, key, (TwoArgFunction) value0, composer, 0).getValue();
@@ -464,6 +464,6 @@ public abstract class ImageComposables {
     public static final ImageItem createToolItem(String channelId, ProjectRef projectRef, String messageId, int attachmentIndex) {
         channelId.getClass();
         return new ImageItem(ComposeSupport.builderOf(channelId, "|tool|", projectRef.refId, "|", messageId).append("|").append(attachmentIndex).toString(),
-                new AttachmentUploadCoroutine(projectRef, messageId, attachmentIndex, null, (byte) 2));
+                new ConversationImageFetch(projectRef, messageId, attachmentIndex, null, (byte) 2));
     }
 }

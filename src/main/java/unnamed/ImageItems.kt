@@ -7,7 +7,7 @@ import okhttp3.Request
 /** An image of the transcript (a LoadRequest): its cache key and the fetch of its bytes from the session's client. */
 class ImageItem(key: String, fetch: suspend (Any?) -> Any?) : LoadRequest(key, fetch), ImageRef
 
-/** The loading state of an image: Loaded (CacheHeaderUpdater's result), loading, or ImageError (LoadFailed). */
+/** The loading state of an image: Loaded (MergedSuspendBlock's result), loading, or ImageError (LoadFailed). */
 sealed class ImageState
 open class ImageLoaded(@JvmField val bitmap: LoadedImage) : ImageState()
 object ImageLoading : ImageState()
@@ -28,7 +28,7 @@ class InboxFetcher(private val path: String?, unused: Any?, kind: Byte) : suspen
     }
 }
 
-/** A produceState producer (CacheHeaderUpdater kind 1). */
+/** A produceState producer (MergedSuspendBlock kind 1). */
 interface TwoArgFunction
 
 /** The app's session state as the image composables read it; the loader's ContentSource (the current client). */

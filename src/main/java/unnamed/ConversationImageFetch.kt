@@ -47,7 +47,7 @@ suspend fun loadConversationImage(session: ApiClient, projectRef: ProjectRef, im
 }
 
 /** Fetches image idx of a tool result (imageId) of the conversation projectRef names. */
-class AttachmentUploadCoroutine(private val projectRef: ProjectRef, private val imageId: String, private val idx: Int, unused: Any?, kind: Byte) :
+class ConversationImageFetch(private val projectRef: ProjectRef, private val imageId: String, private val idx: Int, unused: Any?, kind: Byte) :
     suspend (Any?) -> Any? {
     override suspend fun invoke(client: Any?): Any? = loadConversationImage(client as ApiClient, projectRef, imageId, idx)
 }

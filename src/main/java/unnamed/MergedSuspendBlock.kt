@@ -8,7 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-class CacheHeaderUpdater(
+/**
+ * Merged suspend blocks: mode 0 runs the settings migrations (moving the legacy single server to "s0"), mode 1
+ * loads an image for produceState, other modes run a block as the guard's only mutator.
+ */
+class MergedSuspendBlock(
     val input1: Any?,
     val input2: Any?,
     val mode: Byte,
