@@ -31,7 +31,7 @@ public final class HomeScreen {
         List inbox = (List) state.inbox.getValue();
         int unread = 0;
         for (Object turn : inbox == null ? java.util.Collections.emptyList() : inbox) {
-            unread += ((TurnRecord) turn).getAckSpeech() ? 0 : 1;
+            unread += ((TurnRecord) turn).getRead() ? 0 : 1;
         }
         HomeScreenContent content = new HomeScreenContent(state.recentList, unread, navigator, state.account, state.status, runs,
                 state.refresh, state, new ItemFormatter(), state.inbox, state.recentLoading, state.recentError, state.connected, state.nextOffset);

@@ -56,7 +56,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function4<Obje
             TurnRecord turn = (TurnRecord) item;
             Set live = liveKeys();
             String meta = NameFormat.format(turn.getProject()) + "  ·  " + ((ItemFormatter) extra).ago(turn.getAt()) + (live.contains(turn.getSessionId()) ? "  ·  working" : "");
-            row(c, palette, turn.getTitle(), turn.getText(), meta, opener(new ThreadRoute(turn.getConversationId(), turn.getKey())));
+            row(c, palette, turn.getTitle(), turn.getText(), meta, opener(new ThreadRoute(turn.getServerId(), turn.getKey())));
         } else {
             RecentItem recent = (RecentItem) item;
             Set live = liveKeys();
