@@ -100,7 +100,7 @@ class ImagesResponse(val images: List<ConversationImage> = emptyList())
 
 /** A tool call's full input (b) and output (c), for a call the feed sent truncated (/tool/{id}). */
 @Serializable
-class FullPayload(@SerialName("input") val b: JsonObject? = null, @SerialName("output") val c: JsonElement? = null)
+class FullPayload(@SerialName("input") val input: JsonObject? = null, @SerialName("output") val output: JsonElement? = null)
 
 /** Fork or rewind a conversation at a message: comment is the message id, userComment the mode. */
 @Serializable

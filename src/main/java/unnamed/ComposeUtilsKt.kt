@@ -638,7 +638,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
             // A loaded payload wins over a stored error, and either one wins over the loading
             // state.
             if (payload != null) {
-                val outputJson = payload.c
+                val outputJson = payload.output
                 // An ab1 output leaves call.output as it is. An hb1 supplies its a() text, and any
                 // other element is written with toString().
                 if (outputJson != null && outputJson !is ab1) {
@@ -650,7 +650,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
                         output = outputJson.toString()
                     }
                 }
-                val input = payload.b
+                val input = payload.input
                 // Parts present in the payload replace the preview and mark it as full. A missing
                 // part keeps the call's own value and flag. inputText is rebuilt with
                 // ToolUseFormatter.describeToolInput only when an input arrived.

@@ -94,11 +94,11 @@ public final class ServersHost {
         SettingsUi.card(null, null, 0, 0, new ComposableLambdaRef(-1469110950, true, new ServerConfigForm(passwordSaved, url, name, password, !(Boolean) busy.getValue(),
                 scope, saved, manager, true, forgotten, testing, results)), c, 0, 0);
         ButtonHelpers.textButton(0, 0, () -> {
-            String u = ((String) url.getValue()).trim();
-            String n = ((String) name.getValue()).trim();
-            String p = (String) password.getValue();
-            ServerConfig server = new ServerConfig(saved == null ? newId(settings) : saved.id, n.isEmpty() ? ServerNames.defaultName(u) : n, u,
-                    saved == null ? null : saved.defaultProject, saved == null ? null : saved.lastProject, p.isEmpty() ? (saved == null ? null : saved.password) : p);
+            String typedUrl = ((String) url.getValue()).trim();
+            String typedName = ((String) name.getValue()).trim();
+            String typedPassword = (String) password.getValue();
+            ServerConfig server = new ServerConfig(saved == null ? newId(settings) : saved.id, typedName.isEmpty() ? ServerNames.defaultName(typedUrl) : typedName, typedUrl,
+                    saved == null ? null : saved.defaultProject, saved == null ? null : saved.lastProject, typedPassword.isEmpty() ? (saved == null ? null : saved.password) : typedPassword);
             if (!server.isValid()) {
                 results.setValue(Collections.singletonList(ServerProbe.FAILED + "Server URL isn't set"));
                 return Unit.INSTANCE;
