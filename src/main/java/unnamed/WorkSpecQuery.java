@@ -30,9 +30,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                 case 0:
                     {
                         MutableSettings settings = (MutableSettings) o;
-                        PropertyReference[] delegatedProperties = SettingsWriter.properties;
                         SettingsKey optionKey = SettingsKeys.optionKey;
-                        PropertyReference optionProperty = SettingsWriter.properties[3];
                         SettingValue value = new SettingValue(1);
                         // The option is set to 1 before the value is written, so both changes land
                         // on the same settings object in this order.
@@ -109,7 +107,6 @@ public final class WorkSpecQuery implements UnaryFunction {
                         MutableSettings settings = (MutableSettings) o;
                         SettingsWriter.writeValue(settings, argument);
                         SettingsKey ratioKey = SettingsKeys.ratioKey;
-                        PropertyReference ratioProperty = SettingsWriter.properties[11];
                         // The ratio is reset to 0 after the value is written.
                         Float zero = 0.0F;
                         settings.set(ratioKey, zero);
