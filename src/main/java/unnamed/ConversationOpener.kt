@@ -98,12 +98,12 @@ class ConversationOpener private constructor(
                 manager::appendStatus,
             )
             manager.connectedSession = session
-            val events = session.client.httpClient
+            val httpClient = session.client.httpClient
             val action = SessionAction(session, 5)
             val step = SessionStep(session, null, 0)
             val state = manager.repository.loadState(session.server.id)
             val connection = Connection(
-                events,
+                httpClient,
                 action,
                 step,
                 state,

@@ -173,10 +173,10 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
      * stops it otherwise.
      */
     fun syncForegroundService() {
-        val s = settingsFlow.value
+        val settings = settingsFlow.value
         // Needs an active server plus at least one reason to run; otherwise the service is
         // stopped.
-        if (s.hasActiveServer() && (s.backgroundConnect || streamRequested.value || chatActive.value)) {
+        if (settings.hasActiveServer() && (settings.backgroundConnect || streamRequested.value || chatActive.value)) {
             if (!EventStreamService.running) {
                 try {
                     app.startForegroundService(Intent(app, EventStreamService::class.java))

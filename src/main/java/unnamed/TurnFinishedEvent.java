@@ -32,85 +32,85 @@ public final class TurnFinishedEvent implements SequencedEvent {
     }
 
     /**
-     * i is a bitmask of the fields actually present, one bit per field after i in declaration
+     * seenMask is a bitmask of the fields actually present, one bit per field after seenMask in declaration
      * order: 1 for seq, 2 for project, 4 for sessionId, 8 for key, and so on up to 32768 for at.
      */
-    public TurnFinishedEvent(int i, long seq, String project, String sessionId, String key, String engine, String backend, String title, String prompt, String state, boolean cancelled, String error, int backgroundTasks, SpokenContent spoken, String text, Double costUsd, String at) {
-        // seq, project and sessionId (mask 7) are required. For example, i = 5 lacks project and
+    public TurnFinishedEvent(int seenMask, long seq, String project, String sessionId, String key, String engine, String backend, String title, String prompt, String state, boolean cancelled, String error, int backgroundTasks, SpokenContent spoken, String text, Double costUsd, String at) {
+        // seq, project and sessionId (mask 7) are required. For example, seenMask = 5 lacks project and
         // throws.
-        if ((i & 7) != 7) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, TurnFinishedEventSerializer.INSTANCE.descriptor());
+        if ((seenMask & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, TurnFinishedEventSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.seq = seq;
         this.project = project;
         this.sessionId = sessionId;
         // This must run after sessionId is assigned, because an absent key copies it.
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.key = this.sessionId;
         } else {
             this.key = key;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.engine = "claude";
         } else {
             this.engine = engine;
         }
         // For any field whose bit is clear, the passed argument is ignored and a default is
         // stored: null, false, 0, "claude" or "done".
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.backend = null;
         } else {
             this.backend = backend;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.prompt = null;
         } else {
             this.prompt = prompt;
         }
-        // For example, with i = 263 (7 | 8 | 256), key and state come from the arguments, engine
+        // For example, with seenMask = 263 (7 | 8 | 256), key and state come from the arguments, engine
         // becomes "claude" and cancelled becomes false.
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.state = "done";
         } else {
             this.state = state;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.cancelled = false;
         } else {
             this.cancelled = cancelled;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.error = null;
         } else {
             this.error = error;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.backgroundTasks = 0;
         } else {
             this.backgroundTasks = backgroundTasks;
         }
-        if ((i & 4096) == 0) {
+        if ((seenMask & 4096) == 0) {
             this.spoken = null;
         } else {
             this.spoken = spoken;
         }
-        if ((i & 8192) == 0) {
+        if ((seenMask & 8192) == 0) {
             this.text = null;
         } else {
             this.text = text;
         }
-        if ((i & 16384) == 0) {
+        if ((seenMask & 16384) == 0) {
             this.costUsd = null;
         } else {
             this.costUsd = costUsd;
         }
-        if ((i & 32768) == 0) {
+        if ((seenMask & 32768) == 0) {
             this.at = null;
         } else {
             this.at = at;
