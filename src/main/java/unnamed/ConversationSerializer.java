@@ -90,7 +90,7 @@ public final class ConversationSerializer implements GeneratedSerializer {
       // match the descriptor element order.
       Lazy[] serializers = Conversation.childSerializers;
       StringSerializer string = StringSerializer.INSTANCE;
-      return new KSerializer[]{string, BuiltinSerializersKt.getNullable((KSerializer)string), (KSerializer)serializers[2].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)string), BuiltinSerializersKt.getNullable((KSerializer)string)};
+      return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), (KSerializer)serializers[2].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
    }
 
    @Override
@@ -149,6 +149,6 @@ public final class ConversationSerializer implements GeneratedSerializer {
       generated.addElement("has_more", true);
       generated.addElement("before", true);
       generated.addElement("backend", true);
-      descriptor = (SerialDescriptor)generated;
+      descriptor = generated;
    }
 }

@@ -26,8 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.OkHttpClient
 
 /**
  * Owns the live session: client, conversation store and stream state built
@@ -74,7 +73,7 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
         .build()
 
     // One HTTP client shared across session rebuilds.
-    val httpClient: HttpClient = HttpClientBuilder()
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
         .cache(HttpCache(File(app.cacheDir, "http")))
         .cookieJar(MemoryCookieJar())
         .connectTimeout(15, TimeUnit.SECONDS)
