@@ -52,8 +52,6 @@ data class ServerConfig(
     fun isValid(): Boolean = url.toHttpUrlOrNull() != null
 }
 
-typealias StoredEntry = ServerConfig
-
 /** How voice input is transcribed. */
 enum class TranscriptionMode : MoveRequest { AUTO, SERVER, DEVICE }
 

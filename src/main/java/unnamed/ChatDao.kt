@@ -1,8 +1,5 @@
 package unnamed
 
-/** ChatRepository's name for the DAO. */
-typealias ConversationStore = ChatDao
-
 /** Reads and writes the chat store (threads, aliases, messages, turns) of [database]. */
 class ChatDao(val database: jl2) {
     suspend fun loadSession(serverId: String, key: String): ConversationInfo? =

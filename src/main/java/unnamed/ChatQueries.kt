@@ -3,7 +3,7 @@ package unnamed
 // The chat store's transaction blocks, each run on a connection by Transactions.run.
 
 /** Writes [value] through the DAO: 21 a thread, 22 a message, 23 an alias, 24 a turn (gives its row id). */
-class ServiceAction(private val service: ConversationStore, private val value: Any, private val op: Int) :
+class ServiceAction(private val service: ChatDao, private val value: Any, private val op: Int) :
     (DbConnection) -> Any? {
     override fun invoke(c: DbConnection): Any? = when (op) {
         21 -> service.upsertThread(c, value as ConversationInfo)

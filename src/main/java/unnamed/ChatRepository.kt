@@ -4,7 +4,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 // Conversation store scoped by the server id.
-class ChatRepository(private val service: ConversationStore, val serverId: String) {
+class ChatRepository(private val service: ChatDao, val serverId: String) {
     private val clock: Clock = SystemClock
 
     suspend fun sendMessage(key: String, text: String) {

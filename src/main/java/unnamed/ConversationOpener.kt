@@ -102,7 +102,7 @@ class ConversationOpener private constructor(
             val action = SessionAction(session, 5)
             val step = SessionStep(session, null, 0)
             val state = manager.repository.loadState(session.server.id)
-            val connection = Connection(
+            val connection = StreamConnection(
                 httpClient,
                 action,
                 step,

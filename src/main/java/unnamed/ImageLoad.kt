@@ -20,16 +20,14 @@ class LoadState(val delegate: MutableStateFlow<Any?> = MutableStateFlow(null)) {
         set(v) { delegate.value = v }
 }
 
-typealias DecodedContent = LoadedImage
-
-class Loaded(val content: DecodedContent) : ImageLoaded(content)
+class Loaded(val content: LoadedImage) : ImageLoaded(content)
 
 /** A failed load: ImageError under the loader's name. */
 val LoadFailed: ImageState get() = ImageError
 
 object LoadCache {
     val failedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    val loaded = ConcurrentHashMap<String, DecodedContent>()
+    val loaded = ConcurrentHashMap<String, LoadedImage>()
 }
 
 /** Decodes image bytes (kind 2); null when they are no image. */

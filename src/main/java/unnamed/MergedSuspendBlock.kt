@@ -42,7 +42,7 @@ class MergedSuspendBlock(
                             val derived = EntryCodec.derive(source)
                             val secondary = migrated.get(PrefKeys.LEGACY_SECONDARY) as String?
                             val tertiary = migrated.get(PrefKeys.LEGACY_TERTIARY) as String?
-                            val entries = listOf(StoredEntry("s0", derived, source, secondary, tertiary))
+                            val entries = listOf(ServerConfig("s0", derived, source, secondary, tertiary))
                             migrated.put(PrefKeys.ENTRY_LIST, EntryCodec.json.encode(EntryCodec.listSerializer, entries))
                             migrated.put(PrefKeys.SELECTED_ENTRY, "s0")
                             val extraText = migrated.get(PrefKeys.LEGACY_EXTRA_TEXT) as String?
@@ -86,7 +86,7 @@ class MergedSuspendBlock(
                 try {
                     val bytes = request.fetch((input2 as ContentSource).current()) as ByteArray
                     // Decoding runs on the background dispatcher; a null result counts as failure.
-                    val decoded = withContext(Dispatchers.Default, DecodeTask(bytes, null, 2)) as DecodedContent?
+                    val decoded = withContext(Dispatchers.Default, DecodeTask(bytes, null, 2)) as LoadedImage?
                     if (decoded != null) {
                         LoadCache.loaded.put(request.key, decoded)
                         outcome = Loaded(decoded)

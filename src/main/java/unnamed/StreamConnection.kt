@@ -12,8 +12,6 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-typealias Connection = StreamConnection
-
 /**
  * The live feed connection of one session: a WebSocket at [url] on the session's client. On open it sends
  * the tracker's hello; each frame's tracker outputs go to [dispatch] in order, one frame at a time, and a
