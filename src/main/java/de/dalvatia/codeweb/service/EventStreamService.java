@@ -20,7 +20,6 @@ import unnamed.Sessions;
 import unnamed.bz1;
 import unnamed.d;
 import unnamed.dk3;
-import unnamed.j20;
 import unnamed.j23;
 import unnamed.k51;
 import unnamed.l11;
@@ -30,6 +29,8 @@ import unnamed.q2;
 import unnamed.v43;
 import unnamed.x91;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -40,11 +41,11 @@ public final class EventStreamService extends Service {
 
     // null until onCreate launches the service loop
     public j23 job;
-    public final j20 scope;
+    public final CoroutineScope scope;
 
     public EventStreamService() {
         v43 supervisor = k51.d();
-        scope = Sessions.b(dk3.A(supervisor, no1.a));
+        scope = CoroutineScopeKt.CoroutineScope(dk3.A(supervisor, no1.a));
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class EventStreamService extends Service {
         // Stays null when onCreate did not get as far as launching the loop.
         if (currentJob != null) currentJob.f(null);
         // Cancels the service scope, then the session's stream job, if one exists.
-        Sessions.p(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         Job streamJob = Sessions.of(this).getStreamJob();
         if (streamJob != null) streamJob.cancel(null);
         super.onDestroy();
