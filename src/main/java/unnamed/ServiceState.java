@@ -7,8 +7,6 @@ public final class ServiceState extends ConnectionStatus {
     public static final ServiceState CONNECTED = new ServiceState(2, ConnectionState.ATTACHED);
     public static final ServiceState RECONNECTING = new ServiceState(3, ConnectionState.RECONNECTING);
     public static final ServiceState LOGIN_REQUIRED = new ServiceState(4, ConnectionState.GAVE_UP);
-    /** The stopped state under the name StateCheck waits for. */
-    public static final ServiceState ShutDown = STOPPED;
 
     private final int ordinal;
 

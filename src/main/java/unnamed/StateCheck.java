@@ -59,11 +59,11 @@ public final class StateCheck extends SuspendBlock implements Function2 {
                 // throwOnFailure rethrows a failed resume result before the check runs.
                 ResultCheck.throwOnFailure(obj);
                 // Kind 0 is true once the state is not WaitingState. Kind 1 is true only at
-                // ShutDown. The default kind is true for any phase other than START.
+                // STOPPED. The default kind is true for any phase other than START.
                 return Boolean.valueOf(!(((ResultState) this.state) instanceof WaitingState));
             case 1:
                 ResultCheck.throwOnFailure(obj);
-                return Boolean.valueOf(((ServiceState) this.state) == ServiceState.ShutDown);
+                return Boolean.valueOf(((ServiceState) this.state) == ServiceState.STOPPED);
             default:
                 Phase phase = (Phase) this.state;
                 ResultCheck.throwOnFailure(obj);
