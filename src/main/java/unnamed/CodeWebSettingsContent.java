@@ -477,7 +477,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if (changed || onKeepConnected == empty) {
                   // The byte distinguishes this action from the one built with the same scope and
                   // sessionManager for the lock-screen switch.
-                  onKeepConnected = new BackgroundSwitchHandler(scope, sessionManager, (byte) 0);
+                  onKeepConnected = new ActionHandler(scope, sessionManager, (byte) 0);
                   composer.g0(onKeepConnected);
                }
 
@@ -528,7 +528,7 @@ public final class CodeWebSettingsContent implements yu0 {
                boolean lockChanged = composer.h(scope) | composer.h(sessionManager);
                Object onHideOnLockScreen = composer.L();
                if (lockChanged || onHideOnLockScreen == empty) {
-                  onHideOnLockScreen = new BackgroundSwitchHandler(scope, sessionManager, (byte) 1);
+                  onHideOnLockScreen = new ActionHandler(scope, sessionManager, (byte) 1);
                   composer.g0(onHideOnLockScreen);
                }
 
@@ -646,14 +646,14 @@ public final class CodeWebSettingsContent implements yu0 {
                   composer.X(-1565960145);
                   SettingsWidgets.divider(0, composer);
                   u21 batteryIcon = zp.p();
-                  cy chevron = o81.F(1231735429, new ChevronTrailing(palette, (byte) 3), composer);
+                  cy chevron = o81.F(1231735429, new RowTrailing(palette, (byte) 3), composer);
                   // scopeFlags is 4 only when the check near the top of this case set 4 because
                   // f(columnScope) returned true. In that case the cached onAllow is replaced even
                   // if context is unchanged.
                   boolean batteryChanged = scopeFlags == 4 | composer.h(context);
                   Object onAllow = composer.L();
                   if (batteryChanged || onAllow == empty) {
-                     onAllow = new BackgroundBatteryAction(columnScope, context, (byte) 2);
+                     onAllow = new BatteryAction(columnScope, context, (byte) 2);
                      composer.g0(onAllow);
                   }
 

@@ -9,19 +9,6 @@ import android.provider.Settings;
 
 import java.util.List;
 
-/** The switch handler of the background column (ActionHandler kinds 0 and 1 under another name). */
-final class BackgroundSwitchHandler implements tu0 {
-    private final ActionHandler handler;
-
-    BackgroundSwitchHandler(c60 scope, SessionManager manager, byte kind) {
-        handler = new ActionHandler(scope, manager, kind);
-    }
-
-    public Object k(Object value) {
-        return handler.invoke(value);
-    }
-}
-
 /** A text field's onValueChange: kinds 17 (URL) and 19 (password) write the field's state. */
 final class FieldTextChange implements tu0 {
     private final vv1 state;
@@ -85,7 +72,7 @@ final class ClickAction implements iu0 {
     }
 }
 
-/** "Allow running in the background": asks for the battery optimisation exemption. */
+/** "Allow running in the background" (also kind 2, from the background column): asks for the battery optimisation exemption. */
 class BatteryAction implements iu0 {
     private final Context context;
 
@@ -100,14 +87,7 @@ class BatteryAction implements iu0 {
     }
 }
 
-/** The same request from the background column (kind 2). */
-final class BackgroundBatteryAction extends BatteryAction {
-    BackgroundBatteryAction(Object column, Context context, byte kind) {
-        super(column, context, kind);
-    }
-}
-
-/** A row's trailing text: a chevron (RowTrailing 4/5, ChevronTrailing 3), a status (StatusTrailing 7: permission, 8: battery). */
+/** A row's trailing text: a chevron (RowTrailing 3/4/5), a status (StatusTrailing 7: permission, 8: battery). */
 final class RowTrailing implements xu0 {
     private final String text;
 
@@ -122,15 +102,6 @@ final class RowTrailing implements xu0 {
     public Object g(Object composer, Object changed) {
         Views.text(composer, text, null, 0, 0, null, null, false, 1, false);
         return yl3.a;
-    }
-}
-
-final class ChevronTrailing implements xu0 {
-    ChevronTrailing(Object palette, byte kind) {
-    }
-
-    public Object g(Object composer, Object changed) {
-        return new RowTrailing("\u203a").g(composer, changed);
     }
 }
 
