@@ -515,7 +515,7 @@ public final class SettingsPanelLambda implements yu0 {
                             onRename = new RenameAction(conversation, menuState, renameState, (byte) 0);
                             composer.g0(onRename);
                         }
-                        UiParts.menuItem(48, 4, (iu0) onRename, composer, renameIcon, "Rename", false);
+                        ComposeUtilsKtKt.MenuRow(48, 4, (iu0) onRename, composer, renameIcon, "Rename", false);
                     } else {
                         composer.X(-909865890);
                     }
@@ -558,7 +558,7 @@ public final class SettingsPanelLambda implements yu0 {
                         onDelete = new RenameAction(conversation, menuState, deleteState, (byte) 1);
                         composer.g0(onDelete);
                     }
-                    UiParts.menuItem(432, 0, (iu0) onDelete, composer, deleteIcon, "Delete", true);
+                    ComposeUtilsKtKt.MenuRow(432, 0, (iu0) onDelete, composer, deleteIcon, "Delete", true);
                     composer.p(true);
                 } else {
                     composer.R();

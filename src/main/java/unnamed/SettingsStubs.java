@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/* Pieces the other screens' bodies in the settings files name; their issues join them (compile only here). */
+/* Pieces that the other screens' bodies in the settings files name. */
 
 /** Which conversations allow which actions. */
 final class ConversationCapabilities {
@@ -60,11 +60,6 @@ final class TodoItem {
 
 final class UiParts {
     static u21 speedIcon;
-
-    /** A menu item (ComposeUtilsKt's MenuRow). */
-    static void menuItem(int changed, int defaults, iu0 onClick, uv0 composer, u21 icon, String label, boolean destructive) {
-        ComposeUtilsKtKt.MenuRow(changed, defaults, onClick, composer, icon, label, destructive);
-    }
 }
 
 final class EntryClickAction implements iu0 {
