@@ -3,8 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The screen-side pieces ActionContinuation variants 1, 2, 3 and 5 run; the screens that build them come
-// with the UI issue.
+// The screen-side pieces ActionContinuation variants 1, 2, 3 and 5 run.
 
 /** Whether a screen action is running. */
 enum class ActionMode { IDLE, BUSY }
