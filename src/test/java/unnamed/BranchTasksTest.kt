@@ -34,11 +34,11 @@ class BranchTasksTest {
         server.replyDelayMs = 0
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
-        val id = runBlocking { (m.sessionClient.sendMessage(Message("/home/me/demo", prompts[0])) as SendResponse).sessionId!! }
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
+        val id = runBlocking { (manager.sessionClient.sendMessage(Message("/home/me/demo", prompts[0])) as SendResponse).sessionId!! }
         for ((n, prompt) in prompts.withIndex()) {
-            if (n > 0) runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", prompt, id)) }
+            if (n > 0) runBlocking { manager.sessionClient.sendMessage(Message("/home/me/demo", prompt, id)) }
             TestSupport.pump(15000) { texts(id, "assistant").size == n + 1 }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

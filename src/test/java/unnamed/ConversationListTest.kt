@@ -54,17 +54,17 @@ class ConversationListTest {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
         runBlocking {
-            listOf("Fix the build", "Write the docs").forEach { m.sessionClient.sendMessage(Message("/home/me/demo", it)) }
-            m.sessionClient.sendMessage(Message("/home/me/web", "Elsewhere"))
+            listOf("Fix the build", "Write the docs").forEach { manager.sessionClient.sendMessage(Message("/home/me/demo", it)) }
+            manager.sessionClient.sendMessage(Message("/home/me/web", "Elsewhere"))
         }
         TestSupport.pump { titles().size == 2 }
         server.replyDelayMs = 600_000
         runBlocking {
-            m.sessionClient.sendMessage(Message("/home/me/demo", "Still starting"))
-            m.repository.saveServer(ServerConfig("s0", "Desk", "http://127.0.0.1:$port/", "/home/me/demo", null, "secret"))
+            manager.sessionClient.sendMessage(Message("/home/me/demo", "Still starting"))
+            manager.repository.saveServer(ServerConfig("s0", "Desk", "http://127.0.0.1:$port/", "/home/me/demo", null, "secret"))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView

@@ -73,8 +73,8 @@ class ConversationScreenTest {
         assertTrue(TextDiffer.diffLines("same\ntext", "same\ntext").all { it.kind == DiffKind.CTX })
     }
 
-    private fun groups(pattern: TextPattern, code: String) = pattern.pattern.matcher(code).let { m ->
-        generateSequence { if (m.find()) (1..7).first { m.group(it) != null } to m.group() else null }.toList()
+    private fun groups(pattern: TextPattern, code: String) = pattern.pattern.matcher(code).let { matcher ->
+        generateSequence { if (matcher.find()) (1..7).first { matcher.group(it) != null } to matcher.group() else null }.toList()
     }
 
     @Test
@@ -116,10 +116,10 @@ class ConversationScreenTest {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
-        val sent = runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", prompt)) as SendResponse }
-        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 1L }
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
+        val sent = runBlocking { manager.sessionClient.sendMessage(Message("/home/me/demo", prompt)) as SendResponse }
+        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(manager.database.connection().db, "turns") == 1L }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = activity.window.decorView
         waitFor(row)

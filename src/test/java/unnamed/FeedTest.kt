@@ -45,8 +45,8 @@ class FeedTest {
         return app.container
     }
 
-    private fun ongoing(m: SessionManager, state: ServiceState): String? {
-        TestSupport.pump { m.serviceState.value == state }
+    private fun ongoing(manager: SessionManager, state: ServiceState): String? {
+        TestSupport.pump { manager.serviceState.value == state }
         val service = Robolectric.buildService(EventStreamService::class.java).create().get()
         TestSupport.pump(300) { false }
         return TestSupport.text(shadowOf(service).lastForegroundNotification)
@@ -54,14 +54,14 @@ class FeedTest {
 
     @Test
     fun finishedTurnIsNotifiedOnceAcrossARestart() {
-        val m = start("secret")
-        assertEquals("Connected to Test", ongoing(m, ServiceState.CONNECTED))
-        runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "hello from the test")) }
+        val manager = start("secret")
+        assertEquals("Connected to Test", ongoing(manager, ServiceState.CONNECTED))
+        runBlocking { manager.sessionClient.sendMessage(Message("/home/me/demo", "hello from the test")) }
         TestSupport.pump { conversations().isNotEmpty() }
         val posted = conversations().single()
         assertTrue(posted.tag.startsWith("s0/"))
         assertEquals("hello from the test", posted.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(1, runBlocking { m.sessionSettings.getHistory(posted.tag.removePrefix("s0/"), 5) }.size)
+        assertEquals(1, runBlocking { manager.sessionSettings.getHistory(posted.tag.removePrefix("s0/"), 5) }.size)
 
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
         val again = start("secret")
@@ -74,25 +74,25 @@ class FeedTest {
     fun aCarThatConnectsLaterIsSeen() {
         Robolectric.setupContentProvider(CarHost::class.java, "androidx.car.app.connection")
         CarHost.state = 0
-        val m = start("secret")
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        val manager = start("secret")
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
         fun broadcast(state: Int) {
             CarHost.state = state
             app.sendBroadcast(Intent("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"))
-            TestSupport.pump { m.carMode == state }
+            TestSupport.pump { manager.carMode == state }
         }
         broadcast(2)
-        assertEquals(2, m.carMode)
+        assertEquals(2, manager.carMode)
         TestSupport.pump { app.getSystemService(NotificationManager::class.java)!!.activeNotifications.any { it.tag == "s0/~control" } }
         assertTrue(app.getSystemService(NotificationManager::class.java)!!.activeNotifications.any { it.tag == "s0/~control" })
         broadcast(0)
-        assertEquals(0, m.carMode)
-        assertEquals(false, m.streamRequested.value)
+        assertEquals(0, manager.carMode)
+        assertEquals(false, manager.streamRequested.value)
         // The open app keeps its feed when the car goes.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         broadcast(2)
         broadcast(0)
-        assertEquals(true, m.streamRequested.value)
+        assertEquals(true, manager.streamRequested.value)
     }
 
     /** Plays the car host's connection provider. */
@@ -121,7 +121,7 @@ class FeedTest {
 
     @Test
     fun wrongPasswordAsksForLogin() {
-        val m = start("nope")
-        assertEquals("Login required \u2014 open the app", ongoing(m, ServiceState.LOGIN_REQUIRED))
+        val manager = start("nope")
+        assertEquals("Login required \u2014 open the app", ongoing(manager, ServiceState.LOGIN_REQUIRED))
     }
 }

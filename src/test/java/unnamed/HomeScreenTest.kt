@@ -28,12 +28,12 @@ class HomeScreenTest {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
-        runBlocking { (1..23).forEach { m.sessionClient.sendMessage(Message("/home/me/demo", "task $it")) } }
-        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 23L }
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
+        runBlocking { (1..23).forEach { manager.sessionClient.sendMessage(Message("/home/me/demo", "task $it")) } }
+        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(manager.database.connection().db, "turns") == 23L }
         server.replyDelayMs = 600_000
-        runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "still working")) }
+        runBlocking { manager.sessionClient.sendMessage(Message("/home/me/demo", "still working")) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         // The header counts unread turns: a feed that reconnects under load replays some silently, as read.

@@ -43,14 +43,14 @@ class ImagesTest {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         runBlocking {
-            val path = (m.sessionClient.uploadFile("shot.png", "image/png", png) as UploadResponse).value
-            m.sessionClient.sendMessage(Message("/home/me/demo", "look\n[Attached file saved at: $path]"))
+            val path = (manager.sessionClient.uploadFile("shot.png", "image/png", png) as UploadResponse).value
+            manager.sessionClient.sendMessage(Message("/home/me/demo", "look\n[Attached file saved at: $path]"))
         }
-        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 1L }
+        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(manager.database.connection().db, "turns") == 1L }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         TestSupport.pump(10000) { row(root, "look") != null }

@@ -77,13 +77,13 @@ class NewChatTest {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file("log.txt")))
         assertTrue(shows(root, "log.txt \u00b7 ready"))
         click(root, "Start")
-        val m = app.container
-        TestSupport.pump { runBlocking { (m.sessionClient.getRecent(0) as RecentResponse).items }.isNotEmpty() && !TestSupport.texts(root).contains("New chat") }
-        val item = runBlocking { (m.sessionClient.getRecent(0) as RecentResponse).items }.single()
+        val manager = app.container
+        TestSupport.pump { runBlocking { (manager.sessionClient.getRecent(0) as RecentResponse).items }.isNotEmpty() && !TestSupport.texts(root).contains("New chat") }
+        val item = runBlocking { (manager.sessionClient.getRecent(0) as RecentResponse).items }.single()
         assertEquals("/home/me/demo" to "Fix the build", item.project to item.title)
-        val turns = runBlocking { m.sessionClient.getTurns(item.project, item.sessionId, 5, null) as Conversation }
+        val turns = runBlocking { manager.sessionClient.getTurns(item.project, item.sessionId, 5, null) as Conversation }
         assertTrue(turns.events.toString(), turns.events.toString().contains("[Attached file saved at: /uploads/"))
-        assertEquals("/home/me/demo", m.settingsFlow.value.serverById("s0")?.lastProject)
+        assertEquals("/home/me/demo", manager.settingsFlow.value.serverById("s0")?.lastProject)
         // Back on home, the next New chat preselects the project just used.
         TestSupport.pump { activity.onBackPressed().let { TestSupport.idle() }.let { TestSupport.texts(root).contains("RECENT CONVERSATIONS") } }
         click(root, "New chat")

@@ -48,10 +48,10 @@ class ServersScreenTest {
         type(0, "http://127.0.0.1:$port/"); type(2, "wrong"); tap("Test connection"); waitFor("\u2717 Password rejected")
         type(2, "secret"); tap("Test connection"); waitFor("\u2713 Password accepted")
         tap("Save")
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
-        assertEquals(ServiceState.CONNECTED, m.serviceState.value)
-        assertEquals("127.0.0.1", m.settingsFlow.value.activeServer()!!.name)
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
+        assertEquals(ServiceState.CONNECTED, manager.serviceState.value)
+        assertEquals("127.0.0.1", manager.settingsFlow.value.activeServer()!!.name)
         waitFor("RECENT CONVERSATIONS")
     }
 
@@ -61,56 +61,56 @@ class ServersScreenTest {
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${a.start(0, "secret")}/", "secret", false)
         runBlocking { SettingsRepository(app).saveServer(ServerConfig("s1", "Lab", "http://127.0.0.1:${b.start(0, "other")}/", null, null, "other")) }
         app.onCreate()
-        val m = app.container
-        val db = m.database.connection().db
+        val manager = app.container
+        val db = manager.database.connection().db
         for (s in listOf("s0", "s1")) db.execSQL("INSERT INTO turns (serverId, boot, seq, threadKey, project, sessionId, title, prompt, text, chunks, nextChunk, state, cancelled, backgroundTasks, at, read) VALUES (?, 'b', 1, 'k', 'p', 'c', 't', 'q', 'r', '', 0, 'done', 0, 0, 0, 0)", arrayOf(s))
         start()
         waitFor("Desk")
         tap("Desk")
         waitFor("2 saved")
-        return m
+        return manager
     }
 
-    private fun turns(m: SessionManager, server: String) = android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns", "serverId = ?", arrayOf(server))
+    private fun turns(manager: SessionManager, server: String) = android.database.DatabaseUtils.queryNumEntries(manager.database.connection().db, "turns", "serverId = ?", arrayOf(server))
 
     @Test
     fun switchesToAnotherServerFromTheList() {
-        val m = twoServers()
+        val manager = twoServers()
         assertTrue(shown().containsAll(listOf("Servers", "Desk", "Lab", "Active", "Add server", "Manage servers")))
         waitFor("reachable")
         tap("Lab")
-        TestSupport.pump { m.sessionState.value.server.id == "s1" && m.serviceState.value == ServiceState.CONNECTED }
-        assertEquals(ServiceState.CONNECTED, m.serviceState.value)
+        TestSupport.pump { manager.sessionState.value.server.id == "s1" && manager.serviceState.value == ServiceState.CONNECTED }
+        assertEquals(ServiceState.CONNECTED, manager.serviceState.value)
         waitFor("Lab")
         assertTrue(shown().toString(), "Manage servers" !in shown())
     }
 
     @Test
     fun renamesChangesAndForgetsThePassword() {
-        val m = twoServers()
+        val manager = twoServers()
         tap("Manage servers"); waitFor("MANAGE SERVERS")
         tap("Lab"); waitFor("Delete this server")
         type(1, "Lab 2"); type(2, "newpw"); tap("Save")
-        TestSupport.pump { m.settingsFlow.value.serverById("s1")!!.name == "Lab 2" }
-        assertEquals("newpw", m.settingsFlow.value.serverById("s1")!!.password)
+        TestSupport.pump { manager.settingsFlow.value.serverById("s1")!!.name == "Lab 2" }
+        assertEquals("newpw", manager.settingsFlow.value.serverById("s1")!!.password)
         tap("Desk"); waitFor("Manage servers"); tap("Manage servers"); waitFor("MANAGE SERVERS")
         tap("Lab 2"); waitFor("Forget password"); tap("Forget password")
-        TestSupport.pump { m.settingsFlow.value.serverById("s1")!!.password == null }
-        assertEquals(null, m.settingsFlow.value.serverById("s1")!!.password)
+        TestSupport.pump { manager.settingsFlow.value.serverById("s1")!!.password == null }
+        assertEquals(null, manager.settingsFlow.value.serverById("s1")!!.password)
     }
 
     @Test
     fun deletesTheActiveServerThenTheLastOne() {
-        val m = twoServers()
+        val manager = twoServers()
         tap("Manage servers"); waitFor("MANAGE SERVERS")
         tap("Desk"); waitFor("The app switches to Lab")
         tap("Delete this server"); tap("Delete")
-        TestSupport.pump { m.sessionState.value.server.id == "s1" && turns(m, "s0") == 0L }
-        assertEquals(listOf(0L, 1L), listOf(turns(m, "s0"), turns(m, "s1")))
+        TestSupport.pump { manager.sessionState.value.server.id == "s1" && turns(manager, "s0") == 0L }
+        assertEquals(listOf(0L, 1L), listOf(turns(manager, "s0"), turns(manager, "s1")))
         waitFor("Lab"); tap("Lab"); waitFor("Manage servers"); tap("Manage servers"); waitFor("MANAGE SERVERS")
         tap("Lab"); waitFor("The app goes back to Setup")
         tap("Delete this server"); tap("Delete")
         waitFor("Test connection")
-        assertEquals(0L, turns(m, "s1"))
+        assertEquals(0L, turns(manager, "s1"))
     }
 }

@@ -67,23 +67,23 @@ class SettingsScreenTest {
     @Test
     fun settingsWriteFollowAndSurviveRestart() {
         val (activity, root) = start()
-        val m = app.container
+        val manager = app.container
         click(root, "Stay connected in the background")
         TestSupport.pump { EventStreamService.running }
-        assertTrue(m.settingsFlow.value.backgroundConnect)
+        assertTrue(manager.settingsFlow.value.backgroundConnect)
         click(root, "Hide content on the lock screen")
         click(root, "\u25cb Server Whisper")
         click(root, "\u25cb Deutsch")
         val slider = find(root, "slider")!!
         slider.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        TestSupport.pump { m.settingsFlow.value.readAloudSpeed > 1.0f }
-        val s = m.settingsFlow.value
+        TestSupport.pump { manager.settingsFlow.value.readAloudSpeed > 1.0f }
+        val s = manager.settingsFlow.value
         assertEquals(listOf(true, TranscriptionMode.SERVER, "de", 1.1f), listOf(s.hideOnLockScreen, s.voiceInputMode, s.spokenLanguage, s.readAloudSpeed))
         val restarted = SettingsRepository(app)
         val read = kotlinx.coroutines.runBlocking { restarted.settings.first() }
         assertEquals(s, read)
         click(root, "Stay connected in the background")
-        until { !m.settingsFlow.value.backgroundConnect }
+        until { !manager.settingsFlow.value.backgroundConnect }
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         click(root, "Allow notifications")
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
@@ -132,18 +132,18 @@ class SettingsScreenTest {
         app.container.scope.cancel()
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${server.start(0, "secret")}/", "secret", true)
         app.onCreate()
-        val m = app.container
+        val manager = app.container
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = controller.get().window.decorView
-        until { EventStreamService.running && m.serviceState.value == ServiceState.CONNECTED }
+        until { EventStreamService.running && manager.serviceState.value == ServiceState.CONNECTED }
         val service = Robolectric.buildService(EventStreamService::class.java).create()
         click(root, "Settings")
         while (shadowOf(app).nextStoppedService != null) continue
         click(root, "Stay connected in the background")
-        until { !m.settingsFlow.value.backgroundConnect }
+        until { !manager.settingsFlow.value.backgroundConnect }
         // A service the app stops is destroyed, as the platform does.
         if (shadowOf(app).nextStoppedService != null) service.destroy()
-        kotlinx.coroutines.runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "while open")) }
+        kotlinx.coroutines.runBlocking { manager.sessionClient.sendMessage(Message("/home/me/demo", "while open")) }
         val notified = { app.getSystemService(android.app.NotificationManager::class.java)!!.activeNotifications.any { it.notification.channelId == "conversations" } }
         until("notified") { notified() }
         // Leaving the app lets the service stop.
@@ -186,15 +186,15 @@ class SettingsScreenTest {
     @Test
     fun defaultNetworkBackRestartsTheFeed() {
         start()
-        val m = app.container
-        fun hellos() = m.statusLog.value.count { "hello:" in it }
+        val manager = app.container
+        fun hellos() = manager.statusLog.value.count { "hello:" in it }
         until { hellos() > 0 }
         TestSupport.idle()
         val before = hellos()
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
         until { hellos() > before }
-        assertEquals(m.statusLog.value.toString(), before + 1, hellos())
+        assertEquals(manager.statusLog.value.toString(), before + 1, hellos())
     }
 
     private fun until(what: String = "", check: () -> Boolean) {

@@ -31,10 +31,10 @@ class TodoListTest {
         val port = server.start(0, "secret")
         TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:$port/", "secret", false)
         app.onCreate()
-        val m = app.container
-        TestSupport.pump { m.serviceState.value == ServiceState.CONNECTED }
-        runBlocking { m.sessionClient.sendMessage(Message("/home/me/demo", "plan\n- [x] write it\n- [ ] test it")) }
-        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(m.database.connection().db, "turns") == 1L }
+        val manager = app.container
+        TestSupport.pump { manager.serviceState.value == ServiceState.CONNECTED }
+        runBlocking { manager.sessionClient.sendMessage(Message("/home/me/demo", "plan\n- [x] write it\n- [ ] test it")) }
+        TestSupport.pump(15000) { android.database.DatabaseUtils.queryNumEntries(manager.database.connection().db, "turns") == 1L }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         TestSupport.pump(10000) { TestSupport.click(root, "plan") }
