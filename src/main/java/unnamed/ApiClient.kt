@@ -65,13 +65,12 @@ class ApiClient(
     }
 
     suspend fun getActiveRuns(project: String?): Any? {
-        val deserializer = ActiveRunsResponse.serializer()
         val builder = Request.Builder()
         val urlBuilder = this.apiUrl("active-runs").newBuilder()
         // A null project is still sent, as a parameter name without a value.
         urlBuilder.addQueryParameter("project", project)
         builder.url(urlBuilder.build())
-        return this.requestJson(builder.build(), deserializer, false)
+        return this.requestJson(builder.build(), ActiveRunsResponse.serializer(), false)
     }
 
     fun apiUrl(path: String): HttpUrl {
@@ -88,8 +87,7 @@ class ApiClient(
     }
 
     suspend fun getBackends(): Any? {
-        val deserializer = BackendsResponse.serializer()
-        return fetch(this, "backends", deserializer).let { (it as BackendsResponse).value }
+        return fetch(this, "backends", BackendsResponse.serializer()).let { (it as BackendsResponse).value }
     }
 
     suspend fun requestBytes(request: Request, forceLogin: Boolean): ByteArray {
@@ -149,12 +147,11 @@ class ApiClient(
     }
 
     suspend fun getCommands(project: String?): Any? {
-        val deserializer = CommandsResponse.serializer()
         val builder = Request.Builder()
         val urlBuilder = this.apiUrl("commands").newBuilder()
         urlBuilder.addQueryParameter("project", project)
         builder.url(urlBuilder.build())
-        return this.requestJson(builder.build(), deserializer, false).let { (it as CommandsResponse).commands }
+        return this.requestJson(builder.build(), CommandsResponse.serializer(), false).let { (it as CommandsResponse).commands }
     }
 
     suspend fun getTurns(project: String, sessionId: String, limit: Int, before: String?): Any? {
@@ -172,8 +169,7 @@ class ApiClient(
         val urlBuilder = this.conversationUrl(project, sessionId).newBuilder()
         urlBuilder.addPathSegment("images")
         req.url(urlBuilder.build())
-        val deserializer = ImagesResponse.serializer()
-        return this.requestJson(req.build(), deserializer, false).let { (it as ImagesResponse).images }
+        return this.requestJson(req.build(), ImagesResponse.serializer(), false).let { (it as ImagesResponse).images }
     }
 
     fun conversationUrl(project: String, sessionId: String): HttpUrl {
@@ -241,14 +237,13 @@ class ApiClient(
     }
 
     suspend fun getRecent(offset: Int): Any? {
-        val deserializer = RecentResponse.serializer()
         val builder = Request.Builder()
         val urlBuilder = this.apiUrl("recent").newBuilder()
         urlBuilder.addQueryParameter("offset", offset.toString())
         // The page size is fixed at 20, and offset is the number of items to skip.
         urlBuilder.addQueryParameter("limit", 20.toString())
         builder.url(urlBuilder.build())
-        return this.requestJson(builder.build(), deserializer, false)
+        return this.requestJson(builder.build(), RecentResponse.serializer(), false)
     }
 
     /**
@@ -288,12 +283,11 @@ class ApiClient(
     }
 
     suspend fun getTaskOutput(path: String): Any? {
-        val deserializer = TaskOutputSerializer.INSTANCE
         val builder = Request.Builder()
         val urlBuilder = this.apiUrl("task-output").newBuilder()
         urlBuilder.addQueryParameter("path", path)
         builder.url(urlBuilder.build())
-        return this.requestJson(builder.build(), deserializer, false)
+        return this.requestJson(builder.build(), TaskOutputSerializer.INSTANCE, false)
     }
 
     suspend fun uploadFile(name: String, mimeType: String, bytes: ByteArray): Any? {

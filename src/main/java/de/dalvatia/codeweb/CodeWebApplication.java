@@ -69,10 +69,7 @@ public final class CodeWebApplication extends Application {
         if (!specList.isEmpty()) {
             ArrayList<NotificationChannel> channels = new ArrayList<>(specList.size());
             for (NotificationChannelSpec spec : (List<NotificationChannelSpec>) specList) {
-                String id = spec.channelId;
-                String name = spec.name;
-                int importance = spec.importance;
-                NotificationChannel channel = new NotificationChannel(id, name, importance);
+                NotificationChannel channel = new NotificationChannel(spec.channelId, spec.name, spec.importance);
                 channel.setDescription(spec.description);
                 channel.setGroup(null);
                 channel.setShowBadge(spec.showBadge);
