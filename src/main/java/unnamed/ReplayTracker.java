@@ -167,9 +167,9 @@ public final class ReplayTracker {
                 }
                 awaitingResync = false;
             }
-        } else if (decoded instanceof unnamed.Book) {
+        } else if (decoded instanceof unnamed.TimestampedMessage) {
             awaitingResync = false;
-            unnamed.Book event = (unnamed.Book) decoded;
+            unnamed.TimestampedMessage event = (unnamed.TimestampedMessage) decoded;
             Long c = cursor;
             // Events that arrive before the first hello are dropped.
             if (c == null) return out;
