@@ -89,7 +89,7 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
     val sessionStateView: StateFlow<Session> = sessionState
     val sessionClient get() = sessionState.value.client
     val sessionStore get() = sessionState.value.store
-    val sessionSettings get() = sessionState.value.conversations
+    val sessionConversations get() = sessionState.value.conversations
 
     override fun conversationStore() = sessionStore
 

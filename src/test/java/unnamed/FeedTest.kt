@@ -61,7 +61,7 @@ class FeedTest {
         val posted = conversations().single()
         assertTrue(posted.tag.startsWith("s0/"))
         assertEquals("hello from the test", posted.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(1, runBlocking { manager.sessionSettings.getHistory(posted.tag.removePrefix("s0/"), 5) }.size)
+        assertEquals(1, runBlocking { manager.sessionConversations.getHistory(posted.tag.removePrefix("s0/"), 5) }.size)
 
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
         val again = start("secret")
