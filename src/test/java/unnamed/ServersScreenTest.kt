@@ -22,12 +22,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ServersScreenTest {
     private val app = RuntimeEnvironment.getApplication() as CodeWebApplication
-    private val a = StubServer()
-    private val b = StubServer()
+    private val serverA = StubServer()
+    private val serverB = StubServer()
     private lateinit var root: View
 
     @After
-    fun stop() { a.stop(); b.stop() }
+    fun stop() { serverA.stop(); serverB.stop() }
 
     private fun shown() = TestSupport.texts(root)
     private fun waitFor(text: String) = TestSupport.pump { shown().any { it.startsWith(text) } }.also { assertTrue("$text in ${shown()}", shown().any { it.startsWith(text) }) }
@@ -38,7 +38,7 @@ class ServersScreenTest {
 
     @Test
     fun firstRunTestsTheConnectionAndSavesTheFirstServer() {
-        val port = a.start(0, "secret")
+        val port = serverA.start(0, "secret")
         val silent = ServerSocket(0).use { it.localPort }
         app.onCreate()
         start()
@@ -58,8 +58,8 @@ class ServersScreenTest {
 
     /** Two saved servers: s0 "Desk" (active) and s1 "Lab", each with one stored turn. */
     private fun twoServers(): SessionManager {
-        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${a.start(0, "secret")}/", "secret", false)
-        runBlocking { SettingsRepository(app).saveServer(ServerConfig("s1", "Lab", "http://127.0.0.1:${b.start(0, "other")}/", null, null, "other")) }
+        TestSupport.saveServer(app, "s0", "Desk", "http://127.0.0.1:${serverA.start(0, "secret")}/", "secret", false)
+        runBlocking { SettingsRepository(app).saveServer(ServerConfig("s1", "Lab", "http://127.0.0.1:${serverB.start(0, "other")}/", null, null, "other")) }
         app.onCreate()
         val manager = app.container
         val db = manager.database.connection().db
