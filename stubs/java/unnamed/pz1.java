@@ -7,9 +7,9 @@ import android.view.inputmethod.InputConnectionWrapper;
 
 public class pz1 extends InputConnectionWrapper {
     public Object b;
-    public final t51 callback;
+    public final MergedUnaryLambda callback;
 
-    public pz1(InputConnection connection, t51 callback) {
+    public pz1(InputConnection connection, MergedUnaryLambda callback) {
         super(connection, false);
         this.b = connection;
         this.callback = callback;

@@ -1847,7 +1847,7 @@ fun PinnableItem(key: Any?, index: Int, list: fh1, content: cy, composer: uv0, c
         val disposeChanged = composer.f(item)
         var dispose = composer.L()
         if (disposeChanged || dispose == empty) {
-            dispose = t51(item, 4.toByte())
+            dispose = MergedUnaryLambda(item, 4.toByte())
             composer.g0(dispose)
         }
         ql.d(item, dispose as tu0, composer)

@@ -33,7 +33,7 @@ public final class HandwritingInputWrapper extends pz1 {
     /**
      * The connection and callback are passed through to pz1.
      */
-    public HandwritingInputWrapper(InputConnection inputConnection, t51 callback) {
+    public HandwritingInputWrapper(InputConnection inputConnection, MergedUnaryLambda callback) {
         super(inputConnection, callback);
     }
 }

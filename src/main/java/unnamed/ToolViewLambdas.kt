@@ -136,8 +136,8 @@ class LabeledSectionRestart(val title: String, val content: cy, val changed: Int
     }
 }
 
-/** Kind 4: a pinnable item's effect; leaving the composition releases all its pins. */
-class t51(val item: dh1, val kind: Byte) : tu0 {
+/** Merged one-argument lambdas; kind 4 is a pinnable item's effect: leaving the composition releases all its pins. */
+class MergedUnaryLambda(val item: dh1, val kind: Byte) : tu0 {
     override fun k(p1: Any?): Any? = DisposableResult {
         while (item.d > 0) {
             item.b()
