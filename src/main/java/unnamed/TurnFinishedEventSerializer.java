@@ -52,9 +52,9 @@ public final class TurnFinishedEventSerializer implements GeneratedSerializer<Tu
 
     @Override
     public TurnFinishedEvent deserialize(Decoder decoder) {
-        SerialDescriptor d = DESCRIPTOR;
+        SerialDescriptor desc = DESCRIPTOR;
         KSerializer<String> opt = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        CompositeDecoder c = decoder.beginStructure(d);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int mask = 0;
         long seq = 0;
         boolean cancelled = false;
@@ -62,42 +62,42 @@ public final class TurnFinishedEventSerializer implements GeneratedSerializer<Tu
         String[] s = new String[NAMES.length];
         SpokenContent spoken = null;
         Double costUsd = null;
-        for (int i = c.decodeElementIndex(d); i != CompositeDecoder.DECODE_DONE; i = c.decodeElementIndex(d)) {
+        for (int i = input.decodeElementIndex(desc); i != CompositeDecoder.DECODE_DONE; i = input.decodeElementIndex(desc)) {
             switch (i) {
-                case 0: seq = c.decodeLongElement(d, i); break;
-                case 1: case 2: case 3: case 4: case 8: s[i] = c.decodeStringElement(d, i); break;
+                case 0: seq = input.decodeLongElement(desc, i); break;
+                case 1: case 2: case 3: case 4: case 8: s[i] = input.decodeStringElement(desc, i); break;
                 case 5: case 6: case 7: case 10: case 13: case 15:
-                    s[i] = c.decodeNullableSerializableElement(d, i, opt, s[i]); break;
-                case 9: cancelled = c.decodeBooleanElement(d, i); break;
-                case 11: backgroundTasks = c.decodeIntElement(d, i); break;
-                case 12: spoken = c.decodeNullableSerializableElement(d, i,
+                    s[i] = input.decodeNullableSerializableElement(desc, i, opt, s[i]); break;
+                case 9: cancelled = input.decodeBooleanElement(desc, i); break;
+                case 11: backgroundTasks = input.decodeIntElement(desc, i); break;
+                case 12: spoken = input.decodeNullableSerializableElement(desc, i,
                         BuiltinSerializersKt.getNullable(SpokenContent.Companion.serializer()), spoken); break;
-                case 14: costUsd = c.decodeNullableSerializableElement(d, i,
+                case 14: costUsd = input.decodeNullableSerializableElement(desc, i,
                         BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), costUsd); break;
                 default: throw new UnknownFieldException(i);
             }
             mask |= 1 << i;
         }
-        c.endStructure(d);
+        input.endStructure(desc);
         return new TurnFinishedEvent(mask, seq, s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], cancelled, s[10],
                 backgroundTasks, spoken, s[13], costUsd, s[15]);
     }
 
     @Override
     public void serialize(Encoder encoder, TurnFinishedEvent e) {
-        SerialDescriptor d = DESCRIPTOR;
-        CompositeEncoder c = encoder.beginStructure(d);
-        c.encodeLongElement(d, 0, e.seq);
+        SerialDescriptor desc = DESCRIPTOR;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeLongElement(desc, 0, e.seq);
         String[] s = {null, e.project, e.sessionId, e.key, e.engine, e.backend, e.title, e.prompt, e.state, null,
                 e.error, null, null, e.text, null, e.at};
         for (int i = 1; i < s.length; i++) {
-            if (i == 9) c.encodeBooleanElement(d, i, e.cancelled);
-            else if (i == 11) c.encodeIntElement(d, i, e.backgroundTasks);
-            else if (i == 12) c.encodeNullableSerializableElement(d, i, SpokenContent.Companion.serializer(), e.spoken);
-            else if (i == 14) c.encodeNullableSerializableElement(d, i, DoubleSerializer.INSTANCE, e.costUsd);
-            else if (i <= 4 || i == 8) c.encodeStringElement(d, i, s[i]);
-            else c.encodeNullableSerializableElement(d, i, StringSerializer.INSTANCE, s[i]);
+            if (i == 9) output.encodeBooleanElement(desc, i, e.cancelled);
+            else if (i == 11) output.encodeIntElement(desc, i, e.backgroundTasks);
+            else if (i == 12) output.encodeNullableSerializableElement(desc, i, SpokenContent.Companion.serializer(), e.spoken);
+            else if (i == 14) output.encodeNullableSerializableElement(desc, i, DoubleSerializer.INSTANCE, e.costUsd);
+            else if (i <= 4 || i == 8) output.encodeStringElement(desc, i, s[i]);
+            else output.encodeNullableSerializableElement(desc, i, StringSerializer.INSTANCE, s[i]);
         }
-        c.endStructure(d);
+        output.endStructure(desc);
     }
 }
