@@ -622,7 +622,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
         composer.f(errorState) or composer.h(graph) or composer.f(key)
     var loader = composer.L()
     if (loaderChanged || loader == empty) {
-        val created = xb(call, server, graph, key, payloadState, errorState, null, 5.toByte())
+        val created = FullPayloadLoader(call, server, graph, key, payloadState, errorState, null, 5.toByte())
         composer.g0(created)
         loader = created
     }
@@ -630,7 +630,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
     val retryChanged = composer.f(counter)
     var retryHolder = composer.L()
     if (retryChanged || retryHolder == empty) {
-        retryHolder = cz2(counter, 12.toByte())
+        retryHolder = PayloadRetryAction(counter, 12.toByte())
         composer.g0(retryHolder)
     }
     val retry = retryHolder as iu0
@@ -647,7 +647,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
             // A loaded payload wins over a stored error, and either one wins over the loading
             // state.
             if (payload != null) {
-                val outputJson = payload.c
+                val outputJson = payload.output
                 // An ab1 output leaves call.output as it is. An hb1 supplies its a() text, and any
                 // other element is written with toString().
                 if (outputJson != null && outputJson !is ab1) {
@@ -659,7 +659,7 @@ fun rememberFullPayload(call: ToolCall, composer: uv0): of {
                         output = outputJson.toString()
                     }
                 }
-                val input = payload.b
+                val input = payload.input
                 // Parts present in the payload replace the preview and mark it as full. A missing
                 // part keeps the call's own value and flag. inputText is rebuilt with
                 // ToolUseFormatter.describeToolInput only when an input arrived.
@@ -823,14 +823,14 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
         sa1.K(r2.I, composer, hash)
         sa1.H(composer)
         sa1.K(r2.F, composer, materialized)
-        Selection.selectionContainer(null, o81.F(-73890899, c7(styled, textColor), composer), composer, 48, 1)
+        Selection.selectionContainer(null, o81.F(-73890899, CodeBlockText(styled, textColor), composer), composer, 48, 1)
         if (!(expanded.value as Boolean)) {
             composer.X(1814777773)
             val length = code.length
             val expandChanged = composer.f(expanded)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(expanded, 14.toByte())
+                expand = SetStateAction(expanded, 14.toByte())
                 composer.g0(expand)
             }
             // The button reports the length of the whole code, not of the part shown.
@@ -847,7 +847,7 @@ fun CodeBlock(code: String, language: String?, color: Long, composer: uv0, chang
     if (scope != null) {
         // The restart lambda gets the resolved lang and textColor together with the original
         // changed and defaults.
-        scope.d = ng3(code, lang, textColor, changed, defaults)
+        scope.d = CodeBlockRestart(code, lang, textColor, changed, defaults)
     }
 }
 
@@ -1010,14 +1010,14 @@ fun ConversationRow(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = xi(item, status, onClick, onLongClick, changed, 10.toByte())
+        scope.d = ConversationRowRestart(item, status, onClick, onLongClick, changed, 10.toByte())
     }
 }
 
 suspend fun scrollAndMeasure(scope: ScrollableState, amount: Float): Float {
     val consumed = Ref.FloatRef()
-    // op2 writes the amount it consumes into consumed, and its element is read once scope.scroll has returned.
-    scope.scroll(aw1.Default, op2(consumed, amount, null, 0.toByte()))
+    // ScrollByBlock writes the amount it consumes into consumed, and its element is read once scope.scroll has returned.
+    scope.scroll(aw1.Default, ScrollByBlock(consumed, amount, null, 0.toByte()))
     return consumed.element
 }
 
@@ -1220,7 +1220,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
                     val toggleChanged = composer.f(expandedGroups) or composer.d(rowIndex)
                     var toggle = composer.L()
                     if (toggleChanged || toggle == empty) {
-                        toggle = z21(rowIndex, expandedGroups, 1.toByte())
+                        toggle = ExpandFoldAction(rowIndex, expandedGroups, 1.toByte())
                         composer.g0(toggle)
                     }
                     hd3.b(
@@ -1242,7 +1242,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
             val expandChanged = composer.f(showAll)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(showAll, 12.toByte())
+                expand = SetStateAction(showAll, 12.toByte())
                 composer.g0(expand)
             }
             hd3.b(
@@ -1262,7 +1262,7 @@ fun FileDiffCard(diff: FileDiff, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = is2(diff, changed, 10.toByte())
+        scope.d = FileDiffCardRestart(diff, changed, 10.toByte())
     }
 }
 
@@ -1517,7 +1517,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = og3(line, numberWidth, changed, 0.toByte())
+                scope.d = DiffLineRowRestart(line, numberWidth, changed, 0.toByte())
                 return
             }
             return
@@ -1617,7 +1617,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = og3(line, numberWidth, changed, 1.toByte())
+        scope.d = DiffLineRowRestart(line, numberWidth, changed, 1.toByte())
     }
 }
 
@@ -1744,7 +1744,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = a31(current, modifier, changed)
+        scope.d = FadingMessageListRestart(current, modifier, changed)
     }
 }
 
@@ -1773,13 +1773,13 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
         val formatted = holder as String
         if (formatted.length > 0) {
             composer.X(-1629930906)
-            LabeledSection("INPUT", o81.F(-1329066, gz0(formatted, 5.toByte()), composer), composer, 54)
+            LabeledSection("INPUT", o81.F(-1329066, JsonInputBlock(formatted, 5.toByte()), composer), composer, 54)
             composer.p(false)
         } else {
             val inputText = call.inputText
             if (inputText != null && !inputText.isBlank()) {
                 composer.X(-1629928439)
-                LabeledSection("INPUT", o81.F(1422259519, jg3(call, 5.toByte()), composer), composer, 54)
+                LabeledSection("INPUT", o81.F(1422259519, ToolCallSection(call, 5.toByte()), composer), composer, 54)
             } else {
                 composer.X(1011863424)
             }
@@ -1789,7 +1789,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
         // OUTPUT appears only for non-empty output.
         if (output != null && output.length > 0) {
             composer.X(-1629925512)
-            LabeledSection("OUTPUT", o81.F(-1261703795, jg3(call, 6.toByte()), composer), composer, 54)
+            LabeledSection("OUTPUT", o81.F(-1261703795, ToolCallSection(call, 6.toByte()), composer), composer, 54)
         } else {
             composer.X(1011968576)
         }
@@ -1799,7 +1799,7 @@ fun ToolInputSection(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 7.toByte())
+        scope.d = ToolCallSection(call, changed, 7.toByte())
     }
 }
 
@@ -1856,7 +1856,7 @@ fun PinnableItem(key: Any?, index: Int, list: PinnedItemList, content: cy, compo
         val disposeChanged = composer.f(item)
         var dispose = composer.L()
         if (disposeChanged || dispose == empty) {
-            dispose = t51(item, 4.toByte())
+            dispose = MergedUnaryLambda(item, 4.toByte())
             composer.g0(dispose)
         }
         ql.d(item, dispose as tu0, composer)
@@ -1866,7 +1866,7 @@ fun PinnableItem(key: Any?, index: Int, list: PinnedItemList, content: cy, compo
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = eh1(key, index, list, content, changed)
+        scope.d = PinnableItemRestart(key, index, list, content, changed)
     }
 }
 
@@ -1911,13 +1911,13 @@ fun ToolResultText(text: String, isError: Boolean, composer: uv0, changed: Int) 
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = mg3(changed, text, isError)
+        scope.d = ToolResultTextRestart(changed, text, isError)
     }
 }
 
 /**
  * defaults bit 1 sets loading to false, bit 2 sets message to null, and bit 4 supplies a
- * remembered kg3 as retry. Loading takes precedence over the message; with neither, the bar stays
+ * remembered NoRetryAction as retry. Loading takes precedence over the message; with neither, the bar stays
  * empty.
  */
 fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer: uv0, changed: Int, defaults: Int) {
@@ -1955,7 +1955,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         if (retryDefault != 0) {
             var fallback = composer.L()
             if (fallback == hz.a) {
-                fallback = kg3(0.toByte())
+                fallback = NoRetryAction(0.toByte())
                 composer.g0(fallback)
             }
             retry = fallback as iu0
@@ -2039,7 +2039,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = lg3(isLoading, text, retry, changed, defaults)
+        scope.d = PayloadStatusBarRestart(isLoading, text, retry, changed, defaults)
     }
 }
 
@@ -2111,7 +2111,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
         val reloadChanged = composer.h(graph) or (serverFlags == 4)
         var loader = composer.L()
         if (reloadChanged || loader == empty) {
-            loader = te2(graph, server, sessionInfoState, conversationsState, errorState, null, 0.toByte())
+            loader = ConversationListLoad(graph, server, sessionInfoState, conversationsState, errorState, null, 0.toByte())
             composer.g0(loader)
         }
         // The list reloads when the server id or the number of items in the conversation store
@@ -2120,7 +2120,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
         val watchChanged = composer.h(graph) or (serverFlags == 4)
         var watcher = composer.L()
         if (watchChanged || watcher == empty) {
-            watcher = a40(graph, server, sessionInfoState, null)
+            watcher = RunningSessionsWatch(graph, server, sessionInfoState, null)
             composer.g0(watcher)
         }
         // The watcher restarts only for a new server id.
@@ -2128,13 +2128,13 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
         val insets = os3.e(0, 14)
         val background = colors.background
         r91.e(
-            null, o81.F(965791258, va(server, navigator, conversationsState, 8.toByte()), composer), null,
-            o81.F(-940612008, g30(messageHost, 3.toByte()), composer),
-            o81.F(-1893813641, va(colors, navigator, server, 9.toByte()), composer),
+            null, o81.F(965791258, ConversationListBar(server, navigator, conversationsState, 8.toByte()), composer), null,
+            o81.F(-940612008, ConversationListSnackbar(messageHost, 3.toByte()), composer),
+            o81.F(-1893813641, ConversationListBar(colors, navigator, server, 9.toByte()), composer),
             0, background, 0L, insets,
             o81.F(
                 979052207,
-                se2(
+                ConversationListContent(
                     coroutineScope, graph, server, refreshingState, sessionInfoState, conversationsState, errorState,
                     colors, navigator, menuTargetState
                 ),
@@ -2150,7 +2150,7 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
             composer.X(-858881265)
             var dismiss = composer.L()
             if (dismiss == empty) {
-                dismiss = lx1(menuTargetState, 7.toByte())
+                dismiss = SetStateAction(menuTargetState, 7.toByte())
                 composer.g0(dismiss)
             }
             BottomSheet.a(
@@ -2178,21 +2178,21 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
             val titleState = titleHolder as vv1
             var dismiss = composer.L()
             if (dismiss == empty) {
-                dismiss = lx1(renameTargetState, 3.toByte())
+                dismiss = SetStateAction(renameTargetState, 3.toByte())
                 composer.g0(dismiss)
             }
             pq1.D(
                 dismiss as iu0,
                 o81.F(
                     47227357,
-                    me2(
+                    RenameConfirmButton(
                         graph, renameTarget, coroutineScope, titleState, renameTargetState, sessionInfoState,
                         conversationsState, errorState, server, messageHost
                     ),
                     composer
                 ),
-                null, o81.F(-1876023073, i7(renameTargetState, 3.toByte()), composer), nx2.h,
-                o81.F(-465931422, i7(titleState, 4.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                null, o81.F(-1876023073, ConversationDialogPart(renameTargetState, 3.toByte()), composer), nx2.h,
+                o81.F(-465931422, ConversationDialogPart(titleState, 4.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer,
                 1772598, 16276
             )
             composer.p(false)
@@ -2205,20 +2205,20 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
             composer.X(-857171925)
             var dismiss = composer.L()
             if (dismiss == empty) {
-                dismiss = lx1(deleteTargetState, 5.toByte())
+                dismiss = SetStateAction(deleteTargetState, 5.toByte())
                 composer.g0(dismiss)
             }
             pq1.D(
                 dismiss as iu0,
                 o81.F(
                     1255145532,
-                    re2(
+                    DeleteConfirmButton(
                         graph, deleteTarget, coroutineScope, deleteTargetState, sessionInfoState, conversationsState,
                         errorState, server, messageHost
                     ),
                     composer
                 ),
-                null, o81.F(-668104898, i7(deleteTargetState, 5.toByte()), composer), nx2.k,
+                null, o81.F(-668104898, ConversationDialogPart(deleteTargetState, 5.toByte()), composer), nx2.k,
                 o81.F(741986753, t(deleteTarget, 26.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer,
                 1772598, 16276
             )
@@ -2305,7 +2305,7 @@ suspend fun loadConversations(
 }
 
 fun showMessage(scope: c60, host: uz2, message: String) {
-    q2.H(scope, null, null, u40(host, message, null, 2.toByte()), 3)
+    q2.H(scope, null, null, ShowMessageBlock(host, message, null, 2.toByte()), 3)
 }
 
 fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
@@ -2324,11 +2324,11 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         // returns early after setting its own restart lambda.
         if (isError) {
             composer.X(1903040766)
-            LabeledSection("OUTPUT", o81.F(162240393, jg3(call, 8.toByte()), composer), composer, 54)
+            LabeledSection("OUTPUT", o81.F(162240393, ToolCallSection(call, 8.toByte()), composer), composer, 54)
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = jg3(call, changed, 9.toByte())
+                scope.d = ToolCallSection(call, changed, 9.toByte())
                 return
             }
             return
@@ -2389,7 +2389,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = jg3(call, changed, 10.toByte())
+                scope.d = ToolCallSection(call, changed, 10.toByte())
                 return
             }
             return
@@ -2479,7 +2479,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
                 gutter, n81.n0(base, 8.0f, 0.0f, 10.0f, 0.0f, 10), gu.b(0.7f, colors.secondaryText), c91.z(12),
                 null, FontFamily.Monospace, 0L, null, null, c91.z(18), 0, false, 0, 0, null, composer, 12607536, 48, 259944
             )
-            Selection.selectionContainer(LayoutWeightElement(1.0f, true), o81.F(-89578360, lc3(line, colors, 2.toByte()), composer), composer, 48, 0)
+            Selection.selectionContainer(LayoutWeightElement(1.0f, true), o81.F(-89578360, ReadLineText(line, colors, 2.toByte()), composer), composer, 48, 0)
             composer.p(true)
         }
         composer.p(false)
@@ -2492,7 +2492,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
             val expandChanged = composer.f(expanded)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(expanded, 11.toByte())
+                expand = SetStateAction(expanded, 11.toByte())
                 composer.g0(expand)
             }
             hd3.b(
@@ -2511,7 +2511,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 0.toByte())
+        scope.d = ToolCallSection(call, changed, 0.toByte())
     }
 }
 
@@ -2548,7 +2548,7 @@ fun LabeledSection(title: String, content: cy, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = ov2(title, content, changed, 1.toByte())
+        scope.d = LabeledSectionRestart(title, content, changed, 1.toByte())
     }
 }
 
@@ -2598,7 +2598,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = qe2(changed, defaults, onClick, icon, label, danger)
+        scope.d = MenuRowRestart(changed, defaults, onClick, icon, label, danger)
     }
 }
 
@@ -2654,7 +2654,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
         sa1.K(r2.F, composer, materialized)
         Selection.selectionContainer(
             null,
-            o81.F(632471828, t20(description, colors, output, call, command, clipboard, context, expanded), composer),
+            o81.F(632471828, CommandBody(description, colors, output, call, command, clipboard, context, expanded), composer),
             composer, 48, 1
         )
         if (!(expanded.value as Boolean)) {
@@ -2663,7 +2663,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
             val expandChanged = composer.f(expanded)
             var expand = composer.L()
             if (expandChanged || expand == empty) {
-                expand = lx1(expanded, 13.toByte())
+                expand = SetStateAction(expanded, 13.toByte())
                 composer.g0(expand)
             }
             ShowAllButton(length, expand as iu0, composer, 0)
@@ -2677,7 +2677,7 @@ fun CommandToolView(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 1.toByte())
+        scope.d = ToolCallSection(call, changed, 1.toByte())
     }
 }
 
@@ -2698,7 +2698,7 @@ fun ShowAllButton(size: Int, onClick: iu0, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = ef1(size, changed, onClick)
+        scope.d = ShowAllButtonRestart(size, changed, onClick)
     }
 }
 
@@ -2719,7 +2719,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
         if (effectChanged || effect == hz.a) {
-            effect = qy1(current, accessibility, null, 13.toByte())
+            effect = MessageHostEffect(current, accessibility, null, 13.toByte())
             composer.g0(effect)
         }
         ql.g(effect as xu0, composer, current)
@@ -2729,7 +2729,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = h20(host, hostModifier, itemContent, changed, defaults)
+        scope.d = MessageHostRestart(host, hostModifier, itemContent, changed, defaults)
     }
 }
 
@@ -2748,7 +2748,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
             composer.p(false)
             val scope = composer.s()
             if (scope != null) {
-                scope.d = jg3(call, changed, 2.toByte())
+                scope.d = ToolCallSection(call, changed, 2.toByte())
                 return
             }
             return
@@ -2981,7 +2981,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
                         if (resolved.isError && resolved.output != null) {
                             composer.X(-2086564848)
                             LabeledSection(
-                                "OUTPUT", o81.F(553375481, jg3(resolved, 3.toByte()), composer), composer, 54
+                                "OUTPUT", o81.F(553375481, ToolCallSection(resolved, 3.toByte()), composer), composer, 54
                             )
                         } else {
                             composer.X(-258953757)
@@ -3006,7 +3006,7 @@ fun ToolCallDetail(call: ToolCall, composer: uv0, changed: Int) {
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jg3(call, changed, 4.toByte())
+        scope.d = ToolCallSection(call, changed, 4.toByte())
     }
 }
 

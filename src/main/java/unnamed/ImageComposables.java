@@ -447,7 +447,7 @@ public abstract class ImageComposables {
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changedInstance(item) || (changed & 6) == 4) | composer.changedInstance(appViewModel);
         Object loader = composer.rememberedValue();
         if (invalid || loader == ComposerCompanion.EMPTY) {
-            loader = new CacheHeaderUpdater(item, appViewModel, null, (byte) 1);
+            loader = new MergedSuspendBlock(item, appViewModel, null, (byte) 1);
             composer.updateRememberedValue(loader);
         }
         return (ImageState) ComposeUiHelpers.rememberStateFor(initial, key, (TwoArgFunction) loader, composer, 0).getValue();
@@ -464,6 +464,6 @@ public abstract class ImageComposables {
     public static final ImageItem createToolItem(String sessionKey, ProjectRef projectRef, String toolId, int attachmentIndex) {
         sessionKey.getClass();
         return new ImageItem(ComposeSupport.builderOf(sessionKey, "|tool|", projectRef.refId, "|", toolId).append("|").append(attachmentIndex).toString(),
-                new AttachmentUploadCoroutine(projectRef, toolId, attachmentIndex, null, (byte) 2));
+                new ConversationImageFetch(projectRef, toolId, attachmentIndex, null, (byte) 2));
     }
 }

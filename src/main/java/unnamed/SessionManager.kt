@@ -26,8 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.OkHttpClient
 
 /**
  * Owns the live session: client, conversation store and stream state built
@@ -74,7 +73,7 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
         .build()
 
     // One HTTP client shared across session rebuilds.
-    val httpClient: HttpClient = HttpClientBuilder()
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
         .cache(HttpCache(File(app.cacheDir, "http")))
         .cookieJar(MemoryCookieJar())
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -90,7 +89,7 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
     val sessionStateView: StateFlow<Session> = sessionState
     val sessionClient get() = sessionState.value.client
     val sessionStore get() = sessionState.value.store
-    val sessionSettings get() = sessionState.value.conversations
+    val sessionConversations get() = sessionState.value.conversations
 
     override fun conversationStore() = sessionStore
 
@@ -173,10 +172,10 @@ class SessionManager(val app: CodeWebApplication) : ControllerHost, AppRepositor
      * stops it otherwise.
      */
     fun syncForegroundService() {
-        val s = settingsFlow.value
+        val settings = settingsFlow.value
         // Needs an active server plus at least one reason to run; otherwise the service is
         // stopped.
-        if (s.hasActiveServer() && (s.backgroundConnect || streamRequested.value || chatActive.value)) {
+        if (settings.hasActiveServer() && (settings.backgroundConnect || streamRequested.value || chatActive.value)) {
             if (!EventStreamService.running) {
                 try {
                     app.startForegroundService(Intent(app, EventStreamService::class.java))

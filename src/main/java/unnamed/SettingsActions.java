@@ -10,24 +10,11 @@ import android.provider.Settings;
 import java.util.List;
 import kotlin.Unit;
 
-/** The switch handler of the background column (ActionHandler kinds 0 and 1 under another name). */
-final class mv2 implements tu0 {
-    private final ActionHandler handler;
-
-    mv2(c60 scope, SessionManager manager, byte kind) {
-        handler = new ActionHandler(scope, manager, kind);
-    }
-
-    public Object k(Object value) {
-        return handler.invoke(value);
-    }
-}
-
 /** A text field's onValueChange: kinds 17 (URL) and 19 (password) write the field's state. */
-final class wa implements tu0 {
+final class FieldTextChange implements tu0 {
     private final vv1 state;
 
-    wa(vv1 state, byte kind) {
+    FieldTextChange(vv1 state, byte kind) {
         this.state = state;
     }
 
@@ -38,11 +25,11 @@ final class wa implements tu0 {
 }
 
 /** The notification permission request (an ActivityResultLauncher for POST_NOTIFICATIONS); the answer goes to onResult. */
-final class po1 {
+final class PermissionRequest {
     final Activity activity;
     final kotlin.jvm.functions.Function1 onResult;
 
-    po1(Activity activity, kotlin.jvm.functions.Function1 onResult) {
+    PermissionRequest(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
         this.onResult = onResult;
     }
@@ -55,9 +42,9 @@ final class po1 {
 
 /** Kind 27 asks for the notification permission. */
 final class PermissionAction implements iu0 {
-    private final po1 request;
+    private final PermissionRequest request;
 
-    PermissionAction(po1 request, byte kind) {
+    PermissionAction(PermissionRequest request, byte kind) {
         this.request = request;
     }
 
@@ -86,7 +73,7 @@ final class ClickAction implements iu0 {
     }
 }
 
-/** "Allow running in the background": asks for the battery optimisation exemption. */
+/** "Allow running in the background" (also kind 2, from the background column): asks for the battery optimisation exemption. */
 class BatteryAction implements iu0 {
     private final Context context;
 
@@ -101,14 +88,7 @@ class BatteryAction implements iu0 {
     }
 }
 
-/** The same request from the background column (kind 2). */
-final class ds extends BatteryAction {
-    ds(Object column, Context context, byte kind) {
-        super(column, context, kind);
-    }
-}
-
-/** A row's trailing text: a chevron (RowTrailing 4/5, sl1 3), a status (StatusTrailing 7: permission, 8: battery). */
+/** A row's trailing text: a chevron (RowTrailing 3/4/5), a status (StatusTrailing 7: permission, 8: battery). */
 final class RowTrailing implements xu0 {
     private final String text;
 
@@ -123,15 +103,6 @@ final class RowTrailing implements xu0 {
     public Object g(Object composer, Object changed) {
         Views.text(composer, text, null, 0, 0, null, null, false, 1, false);
         return Unit.INSTANCE;
-    }
-}
-
-final class sl1 implements xu0 {
-    sl1(Object palette, byte kind) {
-    }
-
-    public Object g(Object composer, Object changed) {
-        return new RowTrailing("\u203a").g(composer, changed);
     }
 }
 
@@ -156,10 +127,10 @@ final class StatusTrailing implements xu0 {
 }
 
 /** The default-project row's trailing arrow (open or closed picker). */
-final class jx implements xu0 {
+final class PickerArrowTrailing implements xu0 {
     private final vv1 pickerOpen;
 
-    jx(String currentProject, Palette palette, vv1 pickerOpen) {
+    PickerArrowTrailing(String currentProject, Palette palette, vv1 pickerOpen) {
         this.pickerOpen = pickerOpen;
     }
 
@@ -169,13 +140,13 @@ final class jx implements xu0 {
 }
 
 /** The default-project row's tap: opens or closes the picker; opening loads the server's projects into it. */
-final class k7 implements iu0 {
+final class ProjectPickerToggle implements iu0 {
     private final c60 scope;
     private final vv1 pickerOpen;
     private final State projects;
     private final SessionManager manager;
 
-    k7(c60 scope, vv1 pickerOpen, State projects, SessionManager manager, byte kind) {
+    ProjectPickerToggle(c60 scope, vv1 pickerOpen, State projects, SessionManager manager, byte kind) {
         this.scope = scope;
         this.pickerOpen = pickerOpen;
         this.projects = projects;
@@ -193,13 +164,13 @@ final class k7 implements iu0 {
 }
 
 /** The default-project picker: the server's projects; a tap stores the choice (ActionHandler kind 6) and closes it. */
-final class nv2 implements yu0 {
+final class ProjectPickerList implements yu0 {
     private final c60 scope;
     private final SessionManager manager;
     private final vv1 pickerOpen;
     private final State projects;
 
-    nv2(c60 scope, SessionManager manager, State settings, vv1 pickerOpen, State projects, byte kind) {
+    ProjectPickerList(c60 scope, SessionManager manager, State settings, vv1 pickerOpen, State projects, byte kind) {
         this.scope = scope;
         this.manager = manager;
         this.pickerOpen = pickerOpen;

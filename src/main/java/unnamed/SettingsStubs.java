@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-/* Pieces the other screens' bodies in the settings files name; their issues join them (compile only here). */
+/* Pieces that the other screens' bodies in the settings files name. */
 
 /** Which conversations allow which actions. */
 final class ConversationCapabilities {
@@ -61,18 +61,13 @@ final class TodoItem {
 
 final class UiParts {
     static u21 speedIcon;
-
-    /** A menu item (ComposeUtilsKt's MenuRow). */
-    static void menuItem(int changed, int defaults, iu0 onClick, uv0 composer, u21 icon, String label, boolean destructive) {
-        ComposeUtilsKtKt.MenuRow(changed, defaults, onClick, composer, icon, label, destructive);
-    }
 }
 
-final class t5 implements iu0 {
+final class EntryClickAction implements iu0 {
     private final tu0 onClick;
     private final Object entry;
 
-    t5(tu0 onClick, Object entry, byte kind) {
+    EntryClickAction(tu0 onClick, Object entry, byte kind) {
         this.onClick = onClick;
         this.entry = entry;
     }
@@ -84,11 +79,11 @@ final class t5 implements iu0 {
 }
 
 /** "Copy" of a turn's footer: the reply onto the clipboard. */
-final class v20 implements iu0 {
+final class CopyReplyAction implements iu0 {
     private final String reply;
     private final android.content.Context context;
 
-    v20(ClipboardManager clipboard, String reply, android.content.Context context, byte kind) {
+    CopyReplyAction(ClipboardManager clipboard, String reply, android.content.Context context, byte kind) {
         this.reply = reply;
         this.context = context;
     }

@@ -12,8 +12,6 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-typealias Connection = StreamConnection
-
 /**
  * The live feed connection of one session: a WebSocket at [url] on the session's client. On open it sends
  * the tracker's hello; each frame's tracker outputs go to [dispatch] in order, one frame at a time, and a
@@ -78,11 +76,11 @@ class StreamConnection(
         if (f.text != null) {
             val out = tracker.parseMessage(f.text) as List<Any?>
             if (SendPong.INSTANCE in out) f.socket.send(SendPong.JSON)
-            dispatch(out, tracker.sessionId)
+            dispatch(out, tracker.serverBoot)
             return
         }
         if (f.code == 0) {
-            f.socket.send(tracker.toJson())
+            f.socket.send(tracker.helloMessage())
             loggedIn = false
             state.value = ServiceState.CONNECTED
             return

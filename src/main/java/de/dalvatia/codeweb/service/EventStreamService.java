@@ -26,6 +26,7 @@ import unnamed.q2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.HttpUrl;
@@ -42,7 +43,7 @@ public final class EventStreamService extends Service {
 
     public EventStreamService() {
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
-        scope = Sessions.b(dk3.plus(supervisor, Dispatchers.getMain()));
+        scope = CoroutineScopeKt.CoroutineScope(dk3.plus(supervisor, Dispatchers.getMain()));
     }
 
     @Override
@@ -52,13 +53,13 @@ public final class EventStreamService extends Service {
         // Runs first so that startForeground is called promptly after a foreground start; a late
         // call fails the start.
         updateNotification(ServiceState.CONNECTING);
-        SessionManager c = Sessions.of(this);
-        c.refreshStatusNotification();
+        SessionManager manager = Sessions.of(this);
+        manager.refreshStatusNotification();
         job = q2.H(
                 scope,
                 null,
                 null,
-                new ServiceLoop(c, this, null, (byte) 22),
+                new ServiceLoop(manager, this, null, (byte) 22),
                 3);
     }
 
@@ -78,7 +79,7 @@ public final class EventStreamService extends Service {
         // Stays null when onCreate did not get as far as launching the loop.
         if (currentJob != null) currentJob.cancel(null);
         // Cancels the service scope, then the session's stream job, if one exists.
-        Sessions.p(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         Job streamJob = Sessions.of(this).getStreamJob();
         if (streamJob != null) streamJob.cancel(null);
         super.onDestroy();

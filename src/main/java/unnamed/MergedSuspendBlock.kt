@@ -8,7 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-class CacheHeaderUpdater(
+/**
+ * Merged suspend blocks: mode 0 runs the settings migrations (moving the legacy single server to "s0"), mode 1
+ * loads an image for produceState, other modes run a block as the guard's only mutator.
+ */
+class MergedSuspendBlock(
     val input1: Any?,
     val input2: Any?,
     val mode: Byte,
@@ -38,7 +42,7 @@ class CacheHeaderUpdater(
                             val derived = EntryCodec.derive(source)
                             val secondary = migrated.get(PrefKeys.LEGACY_SECONDARY) as String?
                             val tertiary = migrated.get(PrefKeys.LEGACY_TERTIARY) as String?
-                            val entries = listOf(StoredEntry("s0", derived, source, secondary, tertiary))
+                            val entries = listOf(ServerConfig("s0", derived, source, secondary, tertiary))
                             migrated.put(PrefKeys.ENTRY_LIST, EntryCodec.json.encode(EntryCodec.listSerializer, entries))
                             migrated.put(PrefKeys.SELECTED_ENTRY, "s0")
                             val extraText = migrated.get(PrefKeys.LEGACY_EXTRA_TEXT) as String?
@@ -82,7 +86,7 @@ class CacheHeaderUpdater(
                 try {
                     val bytes = request.fetch((input2 as ContentSource).current()) as ByteArray
                     // Decoding runs on the background dispatcher; a null result counts as failure.
-                    val decoded = withContext(Dispatchers.Default, DecodeTask(bytes, null, 2)) as DecodedContent?
+                    val decoded = withContext(Dispatchers.Default, DecodeTask(bytes, null, 2)) as LoadedImage?
                     if (decoded != null) {
                         LoadCache.loaded.put(request.key, decoded)
                         outcome = Loaded(decoded)
