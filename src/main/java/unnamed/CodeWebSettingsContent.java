@@ -139,13 +139,13 @@ public final class CodeWebSettingsContent implements yu0 {
                      t21.a(builder, path.a, fill);
                      q13 secondFill = new q13(black);
                      ArrayList nodes = new ArrayList<>(32);
-                     nodes.add(new l72(3.0F, 12.0F));
-                     nodes.add(new q72(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
+                     nodes.add(new MoveTo(3.0F, 12.0F));
+                     nodes.add(new RelativeCurveTo(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
                      nodes.add(new y72(4.26F));
                      nodes.add(new i72(3.55F, 5.15F, 1.0F, 8.27F, 1.0F, 12.0F));
                      nodes.add(new v72(2.55F, 6.85F, 6.0F, 7.74F));
-                     nodes.add(new x72(-2.09F));
-                     nodes.add(new q72(-2.33F, -0.82F, -4.0F, -3.04F, -4.0F, -5.65F));
+                     nodes.add(new RelativeHorizontalTo(-2.09F));
+                     nodes.add(new RelativeCurveTo(-2.33F, -0.82F, -4.0F, -3.04F, -4.0F, -5.65F));
                      nodes.add(h72.c);
                      t21.a(builder, nodes, secondFill);
                      tollIcon = builder.b();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeMoveTo extends z72 {
+public final class RelativeMoveTo extends PathCommand {
     public final float dx;
     public final float dy;
 

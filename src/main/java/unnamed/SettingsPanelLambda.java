@@ -202,11 +202,11 @@ public final class SettingsPanelLambda implements yu0 {
                 path.j(-1.23F, 1.85F);
                 path.b(8.0F, 8.0F, -0.22F, 7.58F, true);
                 path.i(5.07F, 18.0F);
-                g72 arc = new g72(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
+                ArcTo arc = new ArcTo(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
                 ArrayList nodes = path.a;
                 nodes.add(arc);
                 path.j(1.85F, -1.23F);
-                nodes.add(new g72(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+                nodes.add(new ArcTo(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
                 path.b(2.0F, 2.0F, 1.72F, 1.0F, false);
                 path.h(13.85F);
                 path.b(2.0F, 2.0F, 1.74F, -1.0F, false);
