@@ -32,6 +32,6 @@ public final class dk3 {
     }
 
     /** The Float vector converter. */
-    public static final ck3 j = new ck3() {
+    public static final TwoWayConverter j = new TwoWayConverter() {
     };
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ds2 {
-    public static final ck3 b = new ck3() {
+    public static final TwoWayConverter b = new TwoWayConverter() {
     };
     public static final long c = 0L;
 }

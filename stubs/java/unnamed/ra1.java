@@ -24,12 +24,12 @@ public final class ra1 {
     private static final LayoutOwner OWNER = new LayoutOwner();
 
     /** The motion scheme's animation spec for a token; the UI stand-in jumps animations to their end. */
-    public static g23 F(qt1 token, Object composer) {
+    public static FiniteAnimationSpec F(MotionSchemeKeyTokens token, Object composer) {
         return null;
     }
 
     /** Transition.animateValue: the UI stand-in jumps to the target value. */
-    public static ui3 g(wi3 transition, Object initial, Object target, g23 spec, ck3 converter, Object composer, int changed) {
-        return new ui3(r91.A(target));
+    public static TransitionAnimationState g(Transition transition, Object initial, Object target, FiniteAnimationSpec spec, TwoWayConverter converter, Object composer, int changed) {
+        return new TransitionAnimationState(r91.A(target));
     }
 }

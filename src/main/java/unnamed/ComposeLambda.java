@@ -529,13 +529,13 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 if (rememberedAnimatable == empty) {
                     c02 initial = (c02) target.getValue();
                     long packed = initial.a;
-                    ck3 converter = ds2.b;
+                    TwoWayConverter converter = ds2.b;
                     long threshold = ds2.c;
                     c02 visibilityThreshold = new c02(threshold);
-                    rememberedAnimatable = new wb(initial, converter, visibilityThreshold, 8);
+                    rememberedAnimatable = new Animatable(initial, converter, visibilityThreshold, 8);
                     composer.g0(rememberedAnimatable);
                 }
-                wb animatable = (wb) rememberedAnimatable;
+                Animatable animatable = (Animatable) rememberedAnimatable;
                 boolean changed = composer.h(animatable);
                 Object effect = composer.L();
                 // The effect is recreated when the animatable instance changes, so it never drives
@@ -545,7 +545,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     composer.g0(effect);
                 }
                 ql.g((xu0) effect, composer, unit);
-                jd animationState = animatable.c;
+                AnimationState animationState = animatable.c;
                 boolean changed2 = composer.f(animationState);
                 Object valueProvider = composer.L();
                 // The value provider is rebuilt when animatable.c changes, according to f.

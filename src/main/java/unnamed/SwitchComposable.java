@@ -121,10 +121,10 @@ public final class SwitchComposable implements yu0 {
                 // Each composer.X(key) in this branch is followed by a matching p(false). The
                 // outer X is closed by the final p(false) just before the return.
                 composer.X(-1498516085);
-                final g23 spatialSpec = ra1.F(qt1.FastSpatial, composer);
-                final g23 effectsSpec = ra1.F(qt1.FastEffects, composer);
-                final wi3 transition = (wi3) target;
-                final ck3 converter = dk3.j;
+                final FiniteAnimationSpec spatialSpec = ra1.F(MotionSchemeKeyTokens.FastSpatial, composer);
+                final FiniteAnimationSpec effectsSpec = ra1.F(MotionSchemeKeyTokens.FastEffects, composer);
+                final Transition transition = (Transition) target;
+                final TwoWayConverter converter = dk3.j;
                 final Object current = transition.c();
                 final o62 targetState = transition.d;
                 final boolean currentVisible = (Boolean) current;
@@ -143,7 +143,7 @@ public final class SwitchComposable implements yu0 {
                 transition.f();
                 composer.X(386845748);
                 composer.p(false);
-                final ui3 scale = ra1.g(transition, initialScale, targetScale, spatialSpec, converter, composer, 196608);
+                final TransitionAnimationState scale = ra1.g(transition, initialScale, targetScale, spatialSpec, converter, composer, 196608);
                 final boolean currentShown = (Boolean) transition.c();
                 composer.X(2073045083);
                 // Alpha moves between 0.0f and 1.0f. For example, hiding takes alpha from 1.0 to
@@ -159,7 +159,7 @@ public final class SwitchComposable implements yu0 {
                 transition.f();
                 composer.X(-281714272);
                 composer.p(false);
-                final ui3 alpha = ra1.g(transition, initialAlpha, targetAlpha, effectsSpec, converter, composer, 196608);
+                final TransitionAnimationState alpha = ra1.g(transition, initialAlpha, targetAlpha, effectsSpec, converter, composer, 196608);
                 // The scale value fills two consecutive arguments and alpha fills the third.
                 // Unlike the other kinds, this branch returns the new modifier rather than
                 // instance.

@@ -1,6 +1,6 @@
 // Stands in for material3 MotionSchemeKeyTokens.
 package unnamed;
 
-public enum qt1 {
+public enum MotionSchemeKeyTokens {
     FastSpatial, FastEffects
 }

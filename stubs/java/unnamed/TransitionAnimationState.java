@@ -1,10 +1,10 @@
 // Stands in for Transition.TransitionAnimationState: n holds the animated value.
 package unnamed;
 
-public class ui3 {
+public class TransitionAnimationState {
     public final vv1 n;
 
-    public ui3(vv1 n) {
+    public TransitionAnimationState(vv1 n) {
         this.n = n;
     }
 }

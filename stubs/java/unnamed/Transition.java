@@ -2,11 +2,11 @@
 // an animation added.
 package unnamed;
 
-public class wi3 {
+public class Transition {
     public Object current;
     public final o62 d;
 
-    public wi3(Object current, o62 target) {
+    public Transition(Object current, o62 target) {
         this.current = current;
         this.d = target;
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.animation.core.FiniteAnimationSpec as a type.
 package unnamed;
 
-public interface g23 {
+public interface FiniteAnimationSpec {
 }

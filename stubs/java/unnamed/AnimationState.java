@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.core.AnimationState.
+package unnamed;
+
+public class AnimationState {
+}

@@ -1,0 +1,5 @@
+// Stands in for an animation TwoWayConverter.
+package unnamed;
+
+public interface TwoWayConverter {
+}
