@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class nu {
-    public static final LocalKey a = new LocalKey(lu::new);
+    public static final LocalKey a = new LocalKey(ColorScheme::new);
 }

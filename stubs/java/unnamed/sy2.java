@@ -4,12 +4,12 @@ package unnamed;
 public final class sy2 {
     public static final sy2 a = new sy2();
 
-    public static my2 e(lu scheme) {
+    public static SliderColors e(ColorScheme scheme) {
         long c = gu.b;
-        return new my2(c, c, c, c, c, c, c, c, c, c);
+        return new SliderColors(c, c, c, c, c, c, c, c, c, c);
     }
 
     /** SliderDefaults' track segment at topLeft with size and colour; the UI stand-in draws no tracks. */
-    public static void d(xg0 scope, n32 orientation, long topLeft, long size, long color, float startCorner, float endCorner) {
+    public static void d(DrawScope scope, n32 orientation, long topLeft, long size, long color, float startCorner, float endCorner) {
     }
 }

@@ -250,7 +250,7 @@ public final class SettingsPanelLambda implements yu0 {
             long inactiveTick = gu.b(0.4F, colors.inactiveTick);
             long unspecified = gu.g;
             // 16L marks an unspecified color; those fall back to the default slider colors.
-            my2 defaults = sy2.e((lu) composer.j(nu.a));
+            SliderColors defaults = sy2.e((ColorScheme) composer.j(nu.a));
             long thumbColor;
             if (thumb != 16L) {
                 thumbColor = thumb;
@@ -270,7 +270,7 @@ public final class SettingsPanelLambda implements yu0 {
             long disabledActiveTickColor = unspecified != 16L ? unspecified : defaults.h;
             long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
             long disabledInactiveTickColor = unspecified == 16L ? defaults.j : unspecified;
-            bz2.a(speed, speedCallback, null, false, speedRange, 13, new my2(thumbColor, activeTrackColor, activeTickColor,
+            Sliders.slider(speed, speedCallback, null, false, speedRange, 13, new SliderColors(thumbColor, activeTrackColor, activeTickColor,
                     inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor,
                     disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor), null, composer, 196608);
             // Closes the column started at the top of this method. Any new child must be emitted

@@ -29,8 +29,8 @@ public final class SliderTrackDrawer implements tu0 {
     // Offsets and sizes are packed as two float bit patterns in one long (x or width in the high half).
     @Override
     public final Object k(Object scope) {
-        xg0 drawScope = (xg0) scope;
-        boolean unspecifiedCorner = se0.b(Float.NaN, Float.NaN);
+        DrawScope drawScope = (DrawScope) scope;
+        boolean unspecifiedCorner = DpComparison.equal(Float.NaN, Float.NaN);
         n32 vertical = n32.Vertical;
         dz2 state = this.$positionFraction$delegate;
         // Without a corner size, half of the track's thickness is used.
@@ -69,7 +69,7 @@ public final class SliderTrackDrawer implements tu0 {
         float gapOffset;
         // The gap reaches half a thumb plus gapSize from the thumb's centre: thumb 4 px and gap 6
         // px give an offset of 8. A vertical track uses the thumb's height.
-        if (se0.a(gapSize, 0.0F) > 0) {
+        if (DpComparison.compare(gapSize, 0.0F) > 0) {
             float halfThumb;
             float gapPx;
             if (isVertical) {

@@ -1,11 +1,11 @@
-// Stands in for material3 SliderKt: a = Slider(value, onValueChange, modifier, enabled, range, steps,
+// Stands in for material3 SliderKt: slider = Slider(value, onValueChange, modifier, enabled, range, steps,
 // colors, ...). Drawn as a focusable placeholder showing the value; keys move it through SliderKeyHandler.
 package unnamed;
 
 import android.view.View;
 
-public final class bz2 {
-    public static void a(float value, tu0 onValueChange, Object modifier, boolean disabled, ClosedFloatRange range, int steps, my2 colors, Object source, Object composer, int changed) {
+public final class Sliders {
+    public static void slider(float value, tu0 onValueChange, Object modifier, boolean disabled, ClosedFloatRange range, int steps, SliderColors colors, Object source, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         ViewNode n = c.startView(ViewNode.TEXT);
         n.setText("slider " + value, null, 0, false, null, 1, false);

@@ -2,7 +2,7 @@
 // centre, D(dp) and J0(px) convert to pixels, M0(px) to dp. The UI stand-in draws nothing, so nothing implements it.
 package unnamed;
 
-public interface xg0 {
+public interface DrawScope {
     long f();
 
     long h0();

@@ -1,11 +1,11 @@
-// Stands in for material3 SliderColors under its short name: a thumb, b active track, c active tick, d
+// Stands in for material3 SliderColors: a thumb, b active track, c active tick, d
 // inactive track, e inactive tick, f..j their disabled forms.
 package unnamed;
 
-public final class my2 {
+public final class SliderColors {
     public final long a, b, c, d, e, f, g, h, i, j;
 
-    public my2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j) {
+    public SliderColors(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j) {
         this.a = a;
         this.b = b;
         this.c = c;
