@@ -3,6 +3,6 @@
 package unnamed;
 
 public class LayoutOwner {
-    public void z(nd1 node, float[] matrix) {
+    public void z(LayoutCoordinates node, float[] matrix) {
     }
 }

@@ -3,14 +3,14 @@
 package unnamed;
 
 public class md3 {
-    nd1 textCoordinates;
-    nd1 decorationCoordinates;
+    LayoutCoordinates textCoordinates;
+    LayoutCoordinates decorationCoordinates;
 
-    public nd1 d() {
+    public LayoutCoordinates d() {
         return textCoordinates;
     }
 
-    public nd1 b() {
+    public LayoutCoordinates b() {
         return decorationCoordinates;
     }
 }

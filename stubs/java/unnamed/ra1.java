@@ -17,7 +17,7 @@ public final class ra1 {
     }
 
     /** requireOwner: the owner an attached node belongs to. */
-    public static LayoutOwner l(nd1 node) {
+    public static LayoutOwner l(LayoutCoordinates node) {
         return OWNER;
     }
 

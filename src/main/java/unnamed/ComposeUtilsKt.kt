@@ -225,8 +225,8 @@ fun searchChildrenWithFallback(node: hs0, focused: hs0, direction: Int, onFound:
     if (searchChildrenAfter(node, focused, direction, onFound)) {
         return true
     }
-    val owner = ((q2.T(node) as g6).focusOwner as xr0).f()
-    val result = n81.t0(node, direction, r12(owner, node, focused, direction, onFound)) as Boolean?
+    val owner = ((q2.T(node) as g6).focusOwner as FocusOwner).f()
+    val result = n81.t0(node, direction, FocusBeyondBoundsBlock(owner, node, focused, direction, onFound)) as Boolean?
     if (result != null) {
         return result
     }
@@ -388,7 +388,7 @@ fun wrapWithCallback(block: xu0, callback: tu0): ta2 {
 fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
     var found = arrayOfNulls<hs0>(16)
     if (!node.g.t) {
-        f51.b("visitChildren called on an unattached node")
+        error("visitChildren called on an unattached node")
     }
     val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
     val head = node.g
@@ -456,7 +456,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
             current = current.l
         }
     }
-    Arrays.sort(found, 0, count, is0.b)
+    Arrays.sort(found, 0, count, FocusableChildrenComparator.INSTANCE)
     var index = count - 1
     if (index < found.size) {
         while (index >= 0) {
@@ -471,14 +471,14 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
 }
 
 /**
- * Collects hs0 entries under node whose i carries bit 0x400 and sorts them with is0.b. They are
+ * Collects hs0 entries under node whose i carries bit 0x400 and sorts them with FocusableChildrenComparator.INSTANCE. They are
  * tried in ascending order, and a candidate must pass m80.y. The first searchForward that succeeds
  * returns true.
  */
 fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
     var found = arrayOfNulls<hs0>(16)
     if (!node.g.t) {
-        f51.b("visitChildren called on an unattached node")
+        error("visitChildren called on an unattached node")
     }
     val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
     val head = node.g
@@ -554,7 +554,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
         }
     }
     // Only the first count slots are sorted; the slots after them are unused nulls.
-    Arrays.sort(found, 0, count, is0.b)
+    Arrays.sort(found, 0, count, FocusableChildrenComparator.INSTANCE)
     for (index in 0 until count) {
         val candidate = found[index] as hs0
         if (m80.y(candidate) && searchForward(candidate, onFound)) {
@@ -1267,7 +1267,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
     if (node.g1() == fs0.ActiveParent) {
         var found = arrayOfNulls<hs0>(16)
         if (!node.g.t) {
-            f51.b("visitChildren called on an unattached node")
+            error("visitChildren called on an unattached node")
         }
         val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
         val head = node.g
@@ -1336,7 +1336,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                 current = current.l
             }
         }
-        Arrays.sort(found, 0, count, is0.b)
+        Arrays.sort(found, 0, count, FocusableChildrenComparator.INSTANCE)
         if (direction != 1) {
             if (direction != 2) {
                 d.t("This function should only be used for 1-D focus search")
@@ -1391,7 +1391,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
         // false.
         if (direction != 1 && node.d1().a) {
             if (!node.g.t) {
-                f51.b("visitAncestors called on an unattached node")
+                error("visitAncestors called on an unattached node")
             }
             var parentNode: bt1? = node.g.k
             var layoutNode: fe1? = q2.S(node)

@@ -27,7 +27,7 @@ public final class SwitchLambda implements tu0 {
         switch (kind) {
             default: {
                 final float[] matrix = ((sp1)o).a;
-                final nd1 node = (nd1)target;
+                final LayoutCoordinates node = (LayoutCoordinates)target;
                 // The matrix is applied only when node.u() returns true. Otherwise the call does
                 // nothing.
                 if (node.u()) {

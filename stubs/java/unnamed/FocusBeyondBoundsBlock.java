@@ -2,14 +2,14 @@
 // onFound). n81.t0 never runs it: the UI stand-in has no beyond-bounds layout, so nothing lies beyond them.
 package unnamed;
 
-public final class r12 implements tu0 {
+public final class FocusBeyondBoundsBlock implements tu0 {
     final Object owner;
     final hs0 node;
     final hs0 focused;
     final int direction;
     final yi onFound;
 
-    public r12(Object owner, hs0 node, hs0 focused, int direction, yi onFound) {
+    public FocusBeyondBoundsBlock(Object owner, hs0 node, hs0 focused, int direction, yi onFound) {
         this.owner = owner;
         this.node = node;
         this.focused = focused;

@@ -2,8 +2,8 @@
 // localPositionOf.
 package unnamed;
 
-public interface nd1 {
+public interface LayoutCoordinates {
     boolean u();
 
-    long s(nd1 source, long offset);
+    long s(LayoutCoordinates source, long offset);
 }
