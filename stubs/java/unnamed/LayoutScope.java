@@ -2,7 +2,7 @@
 // receive; callers only null-check them.
 package unnamed;
 
-public final class LayoutScope implements ColumnLayoutScope, ContentScope, PanelScope, ColumnContentScope, BoxScope, RowContext, ListItemContext, jr0 {
+public final class LayoutScope implements ColumnLayoutScope, ContentScope, PanelScope, ColumnContentScope, BoxScope, RowContext, ListItemContext, RowScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     /** BoxScope.align(modifier, alignment); an alignment that is no Alignment is kept and does nothing. */

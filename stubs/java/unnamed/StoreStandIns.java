@@ -87,7 +87,7 @@ class DiskCache {
 }
 
 /** SaveableStateRegistry. */
-interface SaveableRegistry extends mn2 {
+interface SaveableRegistry extends SaveableStateRegistry {
     RegistryEntry register(String key, NoArgFunction valueProvider);
 
     boolean canBeSaved(Object value);

@@ -5,13 +5,13 @@ package unnamed
 
 class jn2(
     @JvmField var saver: co2,
-    @JvmField var registry: mn2?,
+    @JvmField var registry: SaveableStateRegistry?,
     @JvmField var key: String,
     @JvmField var j: Any?,
     @JvmField var k: Array<Any?>
 )
 
-fun s30(entry: jn2, saver: co2, registry: mn2?, key: String, value: Any?, inputs: Array<Any?>): iu0 = iu0 {
+fun s30(entry: jn2, saver: co2, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<Any?>): iu0 = iu0 {
     entry.saver = saver
     entry.registry = registry
     entry.key = key

@@ -6,11 +6,11 @@ public class k71 {
         return "password";
     }
 
-    public static boolean G(j90 pager, float velocity) {
+    public static boolean G(PagerState pager, float velocity) {
         return velocity > 0;
     }
 
-    public static float t(j90 pager) {
+    public static float t(PagerState pager) {
         return 0;
     }
 }

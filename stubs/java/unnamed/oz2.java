@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class oz2 implements yu0 {
     private final rz2 key;
     private final rz2 current;
-    private final jm0 state;
+    private final FadeInFadeOutState state;
     private final String label;
 
-    public oz2(rz2 key, rz2 current, jm0 state, String label) {
+    public oz2(rz2 key, rz2 current, FadeInFadeOutState state, String label) {
         this.key = key;
         this.current = current;
         this.state = state;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class tl2 {
-    public static final sl2 a = new sl2(1000);
+    public static final RoundedCornerShape a = new RoundedCornerShape(1000);
 
-    public static sl2 a(float radius) {
-        return new sl2(radius);
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

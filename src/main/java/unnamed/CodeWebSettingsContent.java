@@ -93,7 +93,7 @@ public final class CodeWebSettingsContent implements yu0 {
             kt clipboard = (kt) fifth;
             Context context = (Context) fourth;
             tu0 onEntryClick = (tu0) sixth;
-            jr0 rowScope = (jr0) o;
+            RowScope rowScope = (RowScope) o;
             uv0 composer = (uv0) o1;
             int flags = (Integer) o2;
             sk centerVertically = r2.s;
@@ -178,7 +178,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   StateEntry entry = (StateEntry) iterator.next();
-                  sl2 shape = tl2.a;
+                  RoundedCornerShape shape = tl2.a;
                   ct1 chip = pq1.S(q2.l(zp.j(modifier, shape), palette.surface, o81.v), 1.0F, palette.border, shape);
                   // The click action is rebuilt only when onEntryClick or entry report a change,
                   // or when L returns hz.a, the value every cache check in this file compares

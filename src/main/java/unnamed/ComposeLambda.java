@@ -296,7 +296,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         String label = todo.text;
                         x52 iconAndTint;
                         // A completed item gets the done icon in colors.J, muted text and the
-                        // d93.d decoration. Any status other than completed or in_progress,
+                        // TextDecoration.LineThrough decoration. Any status other than completed or in_progress,
                         // including unknown ones, is drawn as pending in the muted color.
                         if (status.equals("completed")) {
                             u21 doneIcon = nx2.B();
@@ -378,7 +378,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         }
                         long fontSize = c91.y(13.5);
                         hd3.b(label, null, status.equals("completed") ? mutedColor : colors.f, fontSize, null, null, 0L,
-                                status.equals("completed") ? d93.d : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                status.equals("completed") ? TextDecoration.LineThrough : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261610);
                         composer.p(true);
                     }
@@ -451,7 +451,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 }
             }
             case 5: {
-                j90 pagerState = (j90) second;
+                PagerState pagerState = (PagerState) second;
                 od1 layoutDirection = (od1) first;
                 float velocity = (Float) arg1;
                 float lowerBound = (Float) arg2;
@@ -519,7 +519,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 composer.X(759876635);
                 Object rememberedTarget = composer.L();
                 if (rememberedTarget == empty) {
-                    rememberedTarget = b13.b(targetProvider);
+                    rememberedTarget = DerivedStates.derivedStateOf(targetProvider);
                     composer.g0(rememberedTarget);
                 }
                 s23 target = (s23) rememberedTarget;

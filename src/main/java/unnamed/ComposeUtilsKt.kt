@@ -199,7 +199,7 @@ fun searchForward(node: hs0, onFound: yi): Boolean {
  * offset is returned as is when layout.d() or layout.b() is null, or when either of them fails
  * u(). Otherwise source.s converts it towards target.
  */
-fun translateOffset(layout: md3, offset: Long): Long {
+fun translateOffset(layout: TextFieldLayoutState, offset: Long): Long {
     val source = layout.d()
     if (source != null) {
         val target = layout.b()
@@ -315,7 +315,7 @@ fun createMeasuredItem(
         val size = measurables.size
         val measured = ArrayList<Any?>(size)
         for (position in 0 until size) {
-            measured.add((measurables[position] as bq1).d(constraints))
+            measured.add((measurables[position] as Measurable).measure(constraints))
         }
         cache.i(index, measured)
         placeables = measured
@@ -369,8 +369,8 @@ fun checkHeaderValue(value: String, name: String) {
     }
 }
 
-fun createLazyTask(block: xu0): zt2 {
-    val task = zt2()
+fun createLazyTask(block: xu0): SequenceBuilderIterator {
+    val task = SequenceBuilderIterator()
     // task is itself passed to t81.U, so it has to exist before its i field can be set.
     task.i = t81.U(task, task, block)
     return task
@@ -691,7 +691,7 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: co2, init: iu0, compos
     val hash = composer.T
     // The slot key is composer.T written in base 36, so 1295 becomes "zz".
     val key = hash.toString(36)
-    val registry = composer.j(on2.a) as mn2?
+    val registry = composer.j(LocalSaveableStateRegistry.a) as SaveableStateRegistry?
     var holder = composer.L()
     var value: Any? = null
     val empty = hz.a
@@ -1651,7 +1651,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         val label = va1.r(2131427395, composer)
         var holder = composer.L()
         if (holder == hz.a) {
-            val created = jm0()
+            val created = FadeInFadeOutState()
             holder = created
             // state.a starts as a fresh Any(), which never equals current, so the first
             // composition always builds the list, even when current is null.
@@ -1659,7 +1659,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             created.b = ArrayList()
             composer.g0(holder)
         }
-        val state = holder as jm0
+        val state = holder as FadeInFadeOutState
         val lastKey = state.a
         val items = state.b
         if (!o81.i(current, lastKey)) {
@@ -2706,7 +2706,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
         }
         itemContent = ly.a
         val current = host.b.value as rz2?
-        val accessibility = composer.j(b00.a) as j1?
+        val accessibility = composer.j(b00.a) as AccessibilityManager?
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
         if (effectChanged || effect == hz.a) {

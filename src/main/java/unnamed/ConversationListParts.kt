@@ -54,6 +54,6 @@ class op2(private val consumed: fi2, private val amount: Float, continuation: An
 }
 
 /** MessageHost's effect on a new message: the stand-in keeps a message until the next one, so there is no timeout to wait. */
-class qy1(current: Any?, accessibility: j1?, continuation: Any?, kind: Byte) : xu0 {
+class qy1(current: Any?, accessibility: AccessibilityManager?, continuation: Any?, kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? = yl3.a
 }

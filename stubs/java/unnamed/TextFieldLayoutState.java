@@ -1,8 +1,8 @@
-// Stands in for the text field's layout state under its short name: d() and b() are the coordinates of the
+// Stands in for the text field's layout state: d() and b() are the coordinates of the
 // text layout and of the field's decoration (null until laid out; the UI stand-in lays nothing out).
 package unnamed;
 
-public class md3 {
+public class TextFieldLayoutState {
     LayoutCoordinates textCoordinates;
     LayoutCoordinates decorationCoordinates;
 

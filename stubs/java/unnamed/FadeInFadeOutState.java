@@ -1,10 +1,10 @@
-// Stands in for material3's FadeInFadeOutState under its short name: a = the key last shown, b = the items drawn
+// Stands in for material3's FadeInFadeOutState: a = the key last shown, b = the items drawn
 // (im0), c = the recompose scope of the host.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class jm0 {
+public final class FadeInFadeOutState {
     public Object a;
     public ArrayList<Object> b;
     public ScopeUpdateScope c;

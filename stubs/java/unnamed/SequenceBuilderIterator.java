@@ -1,4 +1,4 @@
-// Stands in for kotlin.sequences' SequenceBuilderIterator (the iterator { } builder) under its short name:
+// Stands in for kotlin.sequences' SequenceBuilderIterator (the iterator { } builder):
 // it is the block's receiver and completion, i its next step (null once the block has finished).
 package unnamed;
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class zt2 implements Continuation<Object> {
+public final class SequenceBuilderIterator implements Continuation<Object> {
     public Continuation i;
 
     @Override

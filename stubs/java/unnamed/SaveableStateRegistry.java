@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry under its short name (see
+// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry (see
 // SaveableRegistry): f(key) = consumeRestored.
 package unnamed;
 
-public interface mn2 {
+public interface SaveableStateRegistry {
     Object consumeRestored(String key);
 
     default Object f(String key) {

@@ -1,8 +1,8 @@
-// Stands in for a PagerState under its short name: m() = layoutInfo (e = orientation, b = page size),
+// Stands in for a PagerState: m() = layoutInfo (e = orientation, b = page size),
 // n = density, o() = page size with spacing.
 package unnamed;
 
-public class j90 {
+public class PagerState {
     public static final class Info {
         public n32 e = n32.Horizontal;
         public int b;

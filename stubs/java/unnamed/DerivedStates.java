@@ -1,0 +1,8 @@
+// Stands in for SnapshotStateKt: derivedStateOf(calculation).
+package unnamed;
+
+public class DerivedStates {
+    public static s23 derivedStateOf(iu0 calculation) {
+        return calculation::invoke;
+    }
+}
