@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fe1 {
-    public static final tn0 V = () -> new ViewNode(ViewNode.LAYOUT);
+    public static final NodeFactory V = () -> new ViewNode(ViewNode.LAYOUT);
 
     /** NodeChain: e is its tail, f its head. */
     public static final class Chain {

@@ -3,5 +3,5 @@
 package unnamed
 
 interface gq2 {
-    suspend fun d(priority: aw1, block: xu0)
+    suspend fun d(priority: ScrollPriority, block: xu0)
 }

@@ -162,7 +162,7 @@ public final class CodeWebSettingsContent implements yu0 {
                // This 6 must stay equal to both 6s in the overflow check below. Otherwise the "+N
                // more" count will disagree with the number of chips drawn.
                Iterator iterator = yt.u0(entries, 6).iterator();
-               tn0 nodeFactory;
+               NodeFactory nodeFactory;
                vf arrangement;
                zs1 modifier;
                // The three locals are assigned on every pass before the hasNext check. They
@@ -311,7 +311,7 @@ public final class CodeWebSettingsContent implements yu0 {
                bz.c.getClass();
                composer.a0();
                boolean inserting = composer.S;
-               tn0 nodeFactory = fe1.V;
+               NodeFactory nodeFactory = fe1.V;
                if (inserting) {
                   composer.k(nodeFactory);
                } else {

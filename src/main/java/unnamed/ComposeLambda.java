@@ -43,7 +43,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
         byte kind = this.kind;
         wf top = ag.b;
         zs1 modifier = zs1.g;
-        tn0 nodeFactory = fe1.V;
+        NodeFactory nodeFactory = fe1.V;
         ja empty = hz.a;
         yl3 unit = yl3.a;
         Object first = this.first;

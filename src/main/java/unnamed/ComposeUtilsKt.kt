@@ -1008,7 +1008,7 @@ fun ConversationRow(
 suspend fun scrollAndMeasure(scope: gq2, amount: Float): Float {
     val consumed = fi2()
     // op2 writes the amount it consumes into consumed, and g is read once scope.d has returned.
-    scope.d(aw1.Default, op2(consumed, amount, null, 0.toByte()))
+    scope.d(ScrollPriority.Default, op2(consumed, amount, null, 0.toByte()))
     return consumed.g
 }
 

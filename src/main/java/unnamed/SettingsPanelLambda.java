@@ -68,7 +68,7 @@ public final class SettingsPanelLambda implements yu0 {
             bz.c.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            tn0 nodeFactory = fe1.V;
+            NodeFactory nodeFactory = fe1.V;
             // A node is created through nodeFactory while inserting; otherwise j0 is called. In
             // both cases the setters below then run in this order, and the row repeats the same
             // sequence.

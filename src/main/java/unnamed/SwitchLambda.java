@@ -48,7 +48,7 @@ public final class SwitchLambda implements tu0 {
                 return instance;
             }
             case 5: {
-                final KeyEvent event = ((ec1)o).a;
+                final KeyEvent event = ((KeyEventWrapper)o).nativeEvent;
                 final gs2 manager = (gs2)target;
                 if (kc1.a.r(event) == dc1.COPY) {
                     manager.e();
