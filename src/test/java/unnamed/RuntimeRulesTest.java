@@ -65,7 +65,7 @@ public class RuntimeRulesTest {
     public void aFinishedActivityDisposesItsCompositionAndCancelsItsEffects() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup content = controller.get().findViewById(android.R.id.content);
-        Field field = cz.class.getDeclaredField("composer");
+        Field field = ComposeView.class.getDeclaredField("composer");
         field.setAccessible(true);
         UiComposer composer = (UiComposer) field.get(content.getChildAt(0));
         Field live = UiComposer.class.getDeclaredField("LIVE");

@@ -127,7 +127,7 @@ class TranscriptRulesTest {
 class MarkdownRulesTest {
     private fun shown(markdown: String): List<String> {
         val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val host = cz(activity)
+        val host = ComposeView(activity)
         host.setContent { c: Any?, _: Any? -> ChatRenderer.MarkdownContent(markdown, null, c as UiComposer, 0, 2) }
         activity.setContentView(host)
         TestSupport.idle()

@@ -15,7 +15,7 @@ import unnamed.ThreadRoute;
 import unnamed.c91;
 import unnamed.cx;
 import unnamed.cy;
-import unnamed.cz;
+import unnamed.ComposeView;
 import unnamed.dk3;
 import unnamed.dx;
 import unnamed.ej0;
@@ -76,13 +76,13 @@ public final class MainActivity extends cx {
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If the content view already holds a Compose view, it is reused instead of adding a
         // second one.
-        cz existing = childAt instanceof cz ? (cz) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
             return;
         }
-        cz composeView = new cz(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView = getWindow().getDecorView();

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public class cz extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private Function2 content;
     private UiComposer composer;
 
-    public cz(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
