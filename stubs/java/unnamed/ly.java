@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class ly {
     public static final yu0 a = (data, composer, changed) -> {
         ct1 bar = n81.k0(q2.l(iy2.b(zs1.g, 1.0f), Colors.pack(0xFF313033), o81.v), 16.0f, 14.0f);
-        hd3.b(((rz2) data).a, bar, Colors.pack(0xFFF4EFF4), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        hd3.b(((SnackbarData) data).a, bar, Colors.pack(0xFFF4EFF4), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     };
 }

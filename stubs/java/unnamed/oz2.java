@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class oz2 implements yu0 {
-    private final rz2 key;
-    private final rz2 current;
+    private final SnackbarData key;
+    private final SnackbarData current;
     private final FadeInFadeOutState state;
     private final String label;
 
-    public oz2(rz2 key, rz2 current, FadeInFadeOutState state, String label) {
+    public oz2(SnackbarData key, SnackbarData current, FadeInFadeOutState state, String label) {
         this.key = key;
         this.current = current;
         this.state = state;

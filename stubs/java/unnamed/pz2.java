@@ -5,9 +5,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class pz2 implements Function2<Object, Object, Object> {
-    private final rz2 data;
+    private final SnackbarData data;
 
-    public pz2(rz2 data, byte kind) {
+    public pz2(SnackbarData data, byte kind) {
         this.data = data;
     }
 

@@ -41,11 +41,11 @@ public final class q2 {
     }
 
     /** addLayoutNodeChildren: the UI stand-in has no layout-node tree, so a node has no layout children. */
-    public static void i(xv1 vector, bt1 node) {
+    public static void i(MutableVector vector, bt1 node) {
     }
 
     /** MutableVector pop: the last entry removed, or null when there is none. */
-    public static bt1 N(xv1 vector) {
+    public static bt1 N(MutableVector vector) {
         return vector == null || vector.size == 0 ? null : (bt1) vector.k(vector.size - 1);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface qs0 {
-    kk3 b(ps0 family, ft0 weight, int style, int synthesis);
+    kk3 b(ps0 family, FontWeight weight, int style, int synthesis);
 }

@@ -195,7 +195,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   int keyHash = Long.hashCode(composer.T);
                   j82 localMap = composer.l();
                   ct1 materialized = nx2.L(composer, padded);
-                  bz.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.a0();
                   // S picks between k with fe1.V and j0. The four setter calls that follow run in
                   // the same order in every row of this file: measure policy, local map, key hash,
@@ -255,7 +255,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   int keyHash = Long.hashCode(composer.T);
                   j82 localMap = composer.l();
                   ct1 materialized = nx2.L(composer, padded);
-                  bz.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.a0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -308,7 +308,7 @@ public final class CodeWebSettingsContent implements yu0 {
                int keyHash = Long.hashCode(composer.T);
                j82 localMap = composer.l();
                ct1 materialized = nx2.L(composer, padded);
-               bz.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.a0();
                boolean inserting = composer.S;
                NodeFactory nodeFactory = fe1.V;

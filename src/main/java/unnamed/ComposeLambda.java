@@ -607,9 +607,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
                 ps0 fontFamily = span.f;
-                ft0 weight = span.c;
-                // A span without a weight falls back to ft0.i.
-                ft0 resolvedWeight = weight == null ? ft0.i : weight;
+                FontWeight weight = span.c;
+                // A span without a weight falls back to FontWeight.Normal.
+                FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
                 dt0 style = span.d;
                 // mode is still 0 here because only kind 5 assigns it, so a span without a style
                 // resolves with style 0.

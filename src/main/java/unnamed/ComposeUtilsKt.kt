@@ -390,7 +390,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
     if (!node.g.t) {
         error("visitChildren called on an unattached node")
     }
-    val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+    val queue = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
     val head = node.g
     val child = head.l
     if (child == null) {
@@ -413,7 +413,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
         var current: bt1? = popped
         while (current != null) {
             if ((current.i and 0x400) != 0) {
-                var pending: xv1<bt1>? = null
+                var pending: MutableVector<bt1>? = null
                 while (current != null) {
                     if (current is hs0) {
                         val next = count + 1
@@ -434,7 +434,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
                                     current = delegate
                                 } else {
                                     if (pending == null) {
-                                        pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                        pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                     }
                                     if (current != null) {
                                         pending.b(current)
@@ -480,7 +480,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
     if (!node.g.t) {
         error("visitChildren called on an unattached node")
     }
-    val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+    val queue = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
     val head = node.g
     val child = head.l
     if (child == null) {
@@ -508,7 +508,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
             // Only the first entry along current.l with bit 0x400 in i is expanded. The break
             // below ends the walk of that chain, so later entries in it are not looked at.
             if ((current.i and 0x400) != 0) {
-                var pending: xv1<bt1>? = null
+                var pending: MutableVector<bt1>? = null
                 while (current != null) {
                     if (current is hs0) {
                         val next = count + 1
@@ -531,7 +531,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
                                     current = delegate
                                 } else {
                                     if (pending == null) {
-                                        pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                        pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                     }
                                     if (current != null) {
                                         pending.b(current)
@@ -940,7 +940,7 @@ fun ConversationRow(
         val typography = ok3.a
         val titleStyle = (composer.j(typography) as mk3).k
         hd3.b(
-            shownTitle, null, 0L, 0L, ft0.j, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
+            shownTitle, null, 0L, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
             1572864, 24960, 110526
         )
         val metaPolicy = gm2.a(yf(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
@@ -1269,7 +1269,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
         if (!node.g.t) {
             error("visitChildren called on an unattached node")
         }
-        val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+        val queue = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
         val head = node.g
         val child = head.l
         if (child == null) {
@@ -1293,7 +1293,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
             var current: bt1? = popped
             while (current != null) {
                 if ((current.i and 0x400) != 0) {
-                    var pending: xv1<bt1>? = null
+                    var pending: MutableVector<bt1>? = null
                     while (current != null) {
                         if (current is hs0) {
                             val next = count + 1
@@ -1314,7 +1314,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                            pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                         }
                                         if (current != null) {
                                             pending.b(current)
@@ -1403,7 +1403,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                     while (parentNode != null) {
                         if ((parentNode.i and 0x400) != 0) {
                             var candidate: bt1? = parentNode
-                            var pending: xv1<bt1>? = null
+                            var pending: MutableVector<bt1>? = null
                             while (candidate != null) {
                                 if (candidate is hs0) {
                                     ancestor = candidate
@@ -1418,7 +1418,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                                                 candidate = delegate
                                             } else {
                                                 if (pending == null) {
-                                                    pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                                    pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                                 }
                                                 if (candidate != null) {
                                                     pending.b(candidate)
@@ -1480,7 +1480,7 @@ fun setDecorFitsSystemWindows(window: Window, fits: Boolean) {
     decorView.systemUiVisibility = if (fits) visibility and 0x700.inv() else visibility or 0x700
 }
 
-fun setSelectionClamped(state: k93, start: Int, end: Int) {
+fun setSelectionClamped(state: EditingBuffer, start: Int, end: Int) {
     // Both ends go through t81.Q with 0 and state.h.length as bounds before p71.x packs them.
     state.g(p71.x(t81.Q(start, 0, state.h.length), t81.Q(end, 0, state.h.length)))
 }
@@ -1637,7 +1637,7 @@ fun throwMissingFields(seen: Int, required: Int, descriptor: cu2) {
     throw wr1(message, null, missing, serialName)
 }
 
-fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int) {
+fun FadingMessageList(current: SnackbarData?, modifier: ct1, composer: uv0, changed: Int) {
     val content = ly.a
     composer.Y(-977568115)
     var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
@@ -1669,7 +1669,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             // and current is appended only if it is absent. Null keys are dropped.
             val keys = ArrayList<Any?>(items.size)
             for (index in 0 until items.size) {
-                keys.add((items[index] as im0).a as rz2)
+                keys.add((items[index] as im0).a as SnackbarData)
             }
             val withCurrent = ArrayList<Any?>(keys)
             if (!withCurrent.contains(current)) {
@@ -1684,7 +1684,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
                 }
             }
             for (index in 0 until present.size) {
-                val data = present[index] as rz2
+                val data = present[index] as SnackbarData
                 // Every item, older ones included, is rebuilt with the latest current.
                 items.add(im0(data, o81.F(-1952400805, oz2(data, current, state, label), composer)))
             }
@@ -1722,7 +1722,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         composer.X(-1888182177)
         for (index in 0 until items.size) {
             val item = items[index] as im0
-            val data = item.a as rz2
+            val data = item.a as SnackbarData
             val itemContent = item.b
             composer.V(1325010085, data)
             itemContent.f(o81.F(-1893791890, pz2(data, 0.toByte()), composer), composer, 6)
@@ -2050,10 +2050,10 @@ fun ConversationListScreen(server: ProjectRef, navigator: lw1, composer: uv0, ch
         val coroutineScope = scopeHolder as c60
         var hostHolder = composer.L()
         if (hostHolder == empty) {
-            hostHolder = uz2()
+            hostHolder = MessageHostState()
             composer.g0(hostHolder)
         }
-        val messageHost = hostHolder as uz2
+        val messageHost = hostHolder as MessageHostState
         var conversationsHolder = composer.L()
         if (conversationsHolder == empty) {
             conversationsHolder = r91.A(null)
@@ -2295,7 +2295,7 @@ suspend fun loadConversations(
     }
 }
 
-fun showMessage(scope: c60, host: uz2, message: String) {
+fun showMessage(scope: c60, host: MessageHostState, message: String) {
     q2.H(scope, null, null, u40(host, message, null, 2.toByte()), 3)
 }
 
@@ -2693,7 +2693,7 @@ fun ShowAllButton(size: Int, onClick: iu0, composer: uv0, changed: Int) {
     }
 }
 
-fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: Int, defaults: Int) {
+fun MessageHost(host: MessageHostState, modifier: ct1, content: yu0, composer: uv0, changed: Int, defaults: Int) {
     var hostModifier = modifier
     var itemContent = content
     composer.Y(-1077081618)
@@ -2705,7 +2705,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
             hostModifier = zs1.g
         }
         itemContent = ly.a
-        val current = host.b.value as rz2?
+        val current = host.b.value as SnackbarData?
         val accessibility = composer.j(b00.a) as AccessibilityManager?
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
@@ -2714,7 +2714,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
             composer.g0(effect)
         }
         ql.g(effect as xu0, composer, current)
-        FadingMessageList(host.b.value as rz2?, hostModifier, composer, dirty and 0x3f0)
+        FadingMessageList(host.b.value as SnackbarData?, hostModifier, composer, dirty and 0x3f0)
     } else {
         composer.R()
     }

@@ -33,8 +33,8 @@ class a40(val graph: AppGraph, val server: ProjectRef, val info: vv1, c: Any?) :
 }
 
 /** showMessage's block: the message becomes the host's current one (the stand-in has no timeout). */
-class u40(val host: uz2, val message: String, c: Any?, kind: Byte) : LaunchedBlock() {
-    override suspend fun run() = host.b.setValue(rz2(message))
+class u40(val host: MessageHostState, val message: String, c: Any?, kind: Byte) : LaunchedBlock() {
+    override suspend fun run() = host.b.setValue(SnackbarData(message))
 }
 
 /** The list's bars: 8 = the top bar (the project and its count of conversations), 9 = "New chat". */
@@ -55,7 +55,7 @@ class va(val first: Any?, val navigator: lw1, val third: Any?, val kind: Byte) :
 }
 
 /** The list's snackbar host (kind 3). */
-class g30(val host: uz2, val kind: Byte) : xu0 {
+class g30(val host: MessageHostState, val kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MessageHost(host, zs1.g, ly.a, p1 as uv0, 0, 2)
         return yl3.a
@@ -109,7 +109,7 @@ class se2(
 /** The rename dialog's "Rename": a blank title is refused; else the server renames it and the list reloads. */
 class me2(
     val graph: AppGraph, val target: ConversationSummary, val scope: c60, val title: vv1, val renameTarget: vv1, val info: vv1,
-    val list: vv1, val error: vv1, val server: ProjectRef, val host: uz2,
+    val list: vv1, val error: vv1, val server: ProjectRef, val host: MessageHostState,
 ) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         ActionButtons.button(iu0 { rename(); yl3.a }, null, true, null, null, ComposeSwitchLambda(23), p1, 0, 0)
@@ -133,7 +133,7 @@ class me2(
 /** The delete dialog's "Delete": the server deletes it and the list reloads. */
 class re2(
     val graph: AppGraph, val target: ConversationSummary, val scope: c60, val deleteTarget: vv1, val info: vv1, val list: vv1,
-    val error: vv1, val server: ProjectRef, val host: uz2,
+    val error: vv1, val server: ProjectRef, val host: MessageHostState,
 ) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val delete = iu0 {
@@ -150,7 +150,7 @@ class re2(
 }
 
 /** A rename or delete on the server: done, or its error, shown in the host. */
-private suspend fun change(scope: c60, host: uz2, done: String, call: suspend () -> Any?) {
+private suspend fun change(scope: c60, host: MessageHostState, done: String, call: suspend () -> Any?) {
     val error = runCatching { call() }.exceptionOrNull()
     if (error is CancellationException) throw error
     showMessage(scope, host, if (error == null) done else q2.a0(error))
@@ -174,7 +174,7 @@ class qe2(val changed: Int, val defaults: Int, val onClick: iu0, val icon: u21, 
 }
 
 /** MessageHost's restart. */
-class h20(val host: uz2, val modifier: ct1, val content: yu0, val changed: Int, val defaults: Int) : (Any?, Any?) -> Any? {
+class h20(val host: MessageHostState, val modifier: ct1, val content: yu0, val changed: Int, val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MessageHost(host, modifier, content, composer as uv0, changed or 1, defaults)
         return Unit

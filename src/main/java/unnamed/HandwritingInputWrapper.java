@@ -11,10 +11,10 @@ import java.util.function.IntConsumer;
 /**
  * Forwards handwriting gestures to the wrapped input connection, if there is one.
  */
-public final class HandwritingInputWrapper extends pz1 {
+public final class HandwritingInputWrapper extends NullableInputConnectionWrapper {
     @Override
     public void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
-        // The wrapped connection is stored in pz1's field b and may be null.
+        // The wrapped connection is stored in NullableInputConnectionWrapper's field b and may be null.
         InputConnection inputConnection = (InputConnection) this.b;
         // Without a connection, the gesture is dropped and the consumer is never called.
         if (inputConnection != null) {
@@ -31,7 +31,7 @@ public final class HandwritingInputWrapper extends pz1 {
     }
 
     /**
-     * The connection and callback are passed through to pz1.
+     * The connection and callback are passed through to NullableInputConnectionWrapper.
      */
     public HandwritingInputWrapper(InputConnection inputConnection, t51 callback) {
         super(inputConnection, callback);

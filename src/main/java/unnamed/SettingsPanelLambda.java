@@ -65,7 +65,7 @@ public final class SettingsPanelLambda implements yu0 {
             int compositeKey = Long.hashCode(composer.T);
             j82 locals = composer.l();
             ct1 materialized = nx2.L(composer, paddedModifier);
-            bz.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.a0();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = fe1.V;
@@ -447,7 +447,7 @@ public final class SettingsPanelLambda implements yu0 {
                     int compositeKey = Long.hashCode(composer.T);
                     j82 locals = composer.l();
                     ct1 materialized = nx2.L(composer, paddedModifier);
-                    bz.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.a0();
                     if (composer.S) {
                         composer.k(fe1.V);

@@ -57,7 +57,7 @@ public final class SwitchComposable implements yu0 {
                 final int compositeKeyHash = fb0.u(composer);
                 final j82 localMap = composer.l();
                 final ct1 materialized = nx2.L(composer, semantics);
-                bz.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.a0();
                 // composer.S selects k(fe1.V) or j0(). This must run after a0 and before the sa1.K
                 // updates that follow.

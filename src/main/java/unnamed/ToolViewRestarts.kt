@@ -27,7 +27,7 @@ class og3(val line: DiffLine, val numberWidth: Int, val changed: Int, val kind: 
 }
 
 /** FadingMessageList's restart. */
-class a31(val current: rz2?, val modifier: ct1, val changed: Int) : (Any?, Any?) -> Any? {
+class a31(val current: SnackbarData?, val modifier: ct1, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         FadingMessageList(current, modifier, composer as uv0, changed or 1)
         return Unit

@@ -111,11 +111,11 @@ class ConversationListTest {
         val target = ConversationSummary("c1", "Old", 1, null, null, null)
         val scope = object : c60, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {}
         for (blank in listOf("", " \t ")) {
-            val host = uz2()
+            val host = MessageHostState()
             val dialog = MutableState<Any?>(target)
             val none = MutableState<Any?>(null)
             me2(app.container, target, scope, MutableState<Any?>(blank), dialog, none, none, none, ProjectRef("/p"), host).rename()
-            assertEquals("Label must not be blank", (host.b.value as rz2).a)
+            assertEquals("Label must not be blank", (host.b.value as SnackbarData).a)
             assertSame(target, dialog.value)
         }
     }

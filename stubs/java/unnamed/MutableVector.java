@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector under its short name (see ItemList): built
+// Stands in for androidx.compose.runtime.collection.MutableVector (see ItemList): built
 // from a size and an array; i is the size, b adds at the end, k removes at an index.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class xv1<T> extends ItemList {
-    public xv1(int size, T[] content) {
+public final class MutableVector<T> extends ItemList {
+    public MutableVector(int size, T[] content) {
         super(size, content);
     }
 

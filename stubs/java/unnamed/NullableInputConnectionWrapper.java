@@ -5,11 +5,11 @@ package unnamed;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
-public class pz1 extends InputConnectionWrapper {
+public class NullableInputConnectionWrapper extends InputConnectionWrapper {
     public Object b;
     public final t51 callback;
 
-    public pz1(InputConnection connection, t51 callback) {
+    public NullableInputConnectionWrapper(InputConnection connection, t51 callback) {
         super(connection, false);
         this.b = connection;
         this.callback = callback;

@@ -1,9 +1,9 @@
-// Stands in for the text field's editing buffer under its short name (see EditState): h is its text, g(range)
+// Stands in for the text field's editing buffer (see EditState): h is its text, g(range)
 // sets the selection (a packed TextRange).
 package unnamed;
 
-public final class k93 extends EditState {
-    public k93(String text, long selection) {
+public final class EditingBuffer extends EditState {
+    public EditingBuffer(String text, long selection) {
         super(text, selection);
     }
 
