@@ -17,7 +17,7 @@ import unnamed.cx;
 import unnamed.cy;
 import unnamed.ComposeView;
 import unnamed.dk3;
-import unnamed.dx;
+import unnamed.ActivityContent;
 import unnamed.ej0;
 import unnamed.f63;
 import unnamed.g63;
@@ -72,7 +72,7 @@ public final class MainActivity extends cx {
         // shareFromIntent accepts null, so a missing launch intent is handled.
         pendingShare.i(shareFromIntent(getIntent()));
         cy content = new cy(-116246324, true, new ContentLambda(this, (byte) 19));
-        ViewGroup.LayoutParams layoutParams = dx.a;
+        ViewGroup.LayoutParams layoutParams = ActivityContent.DefaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If the content view already holds a Compose view, it is reused instead of adding a
         // second one.
@@ -97,7 +97,7 @@ public final class MainActivity extends cx {
         if (r91.q(decorView) == null) {
             decorView.setTag(2131165303, this);
         }
-        setContentView(composeView, dx.a);
+        setContentView(composeView, ActivityContent.DefaultLayoutParams);
     }
 
     @Override
