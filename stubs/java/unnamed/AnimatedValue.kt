@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.animation.core.Animatable and the job that animates it to a target
-// (NOTES §5: animation jumps to its end), and for kotlinx launch under its short name.
+// (animation jumps to its end), and for kotlinx launch under its short name.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 open class AnimatedValue(@Volatile var value: Any? = null) {
     companion object {
-        /** Animatable.animateTo$default as the state machines call it: jumps to the target (NOTES §5). */
+        /** Animatable.animateTo$default as the state machines call it: jumps to the target. */
         @JvmStatic
         fun animateTo(animated: AnimatedValue, target: Any?, spec: Any?, block: Any?, continuation: Any?, mask: Int): Any? {
             animated.value = target
