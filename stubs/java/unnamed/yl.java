@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yl {
-    public static fq1 c(Object alignment, boolean propagateMinConstraints) {
-        return new fq1(0, ((Alignment) alignment).gravity);
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(((Alignment) alignment).gravity);
     }
 }

@@ -123,7 +123,7 @@ public final class CodeWebSettingsContent implements yu0 {
                      t21 builder = new t21("Filled.Toll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int pathDefault = kn3.a;
                      long black = gu.b;
-                     q13 fill = new q13(black);
+                     SolidColor fill = new SolidColor(black);
                      gy0 path = i32.f(15.0F, 4.0F);
                      path.e(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
                      path.m(3.58F, 8.0F, 8.0F, 8.0F);
@@ -137,7 +137,7 @@ public final class CodeWebSettingsContent implements yu0 {
                      path.m(-2.69F, 6.0F, -6.0F, 6.0F);
                      path.c();
                      t21.a(builder, path.a, fill);
-                     q13 secondFill = new q13(black);
+                     SolidColor secondFill = new SolidColor(black);
                      ArrayList nodes = new ArrayList<>(32);
                      nodes.add(new MoveTo(3.0F, 12.0F));
                      nodes.add(new RelativeCurveTo(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
@@ -427,7 +427,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if (carIcon == null) {
                   t21 builder = new t21("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = kn3.a;
-                  q13 fill = new q13(gu.b);
+                  SolidColor fill = new SolidColor(gu.b);
                   gy0 path = i32.f(18.92F, 6.01F);
                   path.d(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                   path.h(-11.0F);
@@ -489,7 +489,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if (lockIcon == null) {
                   t21 builder = new t21("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = kn3.a;
-                  q13 fill = new q13(gu.b);
+                  SolidColor fill = new SolidColor(gu.b);
                   gy0 path = new gy0((byte) 1);
                   path.k(18.0F, 8.0F);
                   path.h(-1.0F);
@@ -560,7 +560,7 @@ public final class CodeWebSettingsContent implements yu0 {
                if (folderIcon == null) {
                   t21 builder = new t21("Filled.FolderSpecial", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = kn3.a;
-                  q13 fill = new q13(gu.b);
+                  SolidColor fill = new SolidColor(gu.b);
                   gy0 path = new gy0((byte) 1);
                   path.k(20.0F, 6.0F);
                   path.h(-8.0F);

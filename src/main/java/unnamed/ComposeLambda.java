@@ -61,10 +61,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                     Object remembered = composer.L();
                     if (remembered == empty) {
-                        remembered = new e20();
+                        remembered = new LazyListContent();
                         composer.g0(remembered);
                     }
-                    e20 builder = (e20) remembered;
+                    LazyListContent builder = (LazyListContent) remembered;
                     // The builder is reused across runs, so it is emptied before content refills
                     // it. Without this, entries from earlier runs would pile up.
                     builder.a.clear();
@@ -102,7 +102,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     }
                     dc0.d("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
                     ct1 boxModifier = n81.n0(modifier, 56.0F, 0.0F, 0.0F, 12.0F, 6);
-                    fq1 boxPolicy = yl.c(r2.i, false);
+                    BoxMeasurePolicy boxPolicy = yl.c(r2.i, false);
                     int keyHash = Long.hashCode(composer.T);
                     j82 localMap = composer.l();
                     // Node steps run in a fixed order: a0, then k for a new node or j0 for an
@@ -183,7 +183,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         t21 iconBuilder = new t21("Filled.ClearAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = kn3.a;
                         long black = gu.b;
-                        q13 fill = new q13(black);
+                        SolidColor fill = new SolidColor(black);
                         gy0 path = new gy0((byte) 1);
                         path.k(5.0F, 13.0F);
                         path.h(14.0F);
@@ -311,7 +311,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                                 t21 iconBuilder = new t21("Filled.Timelapse", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = kn3.a;
                                 long black = gu.b;
-                                q13 fill = new q13(black);
+                                SolidColor fill = new SolidColor(black);
                                 gy0 path = i32.f(16.24F, 7.76F);
                                 path.d(15.07F, 6.59F, 13.54F, 6.0F, 12.0F, 6.0F);
                                 path.p(6.0F);
@@ -345,7 +345,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                                         false, 96);
                                 int fillType = kn3.a;
                                 long black = gu.b;
-                                q13 fill = new q13(black);
+                                SolidColor fill = new SolidColor(black);
                                 gy0 path = i32.f(12.0F, 2.0F);
                                 path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -402,7 +402,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         t21 iconBuilder = new t21("Outlined.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = kn3.a;
                         long black = gu.b;
-                        q13 fill = new q13(black);
+                        SolidColor fill = new SolidColor(black);
                         gy0 path = new gy0((byte) 1);
                         path.k(20.0F, 6.0F);
                         path.h(-8.0F);
@@ -417,7 +417,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         path.d(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
                         path.c();
                         t21.a(iconBuilder, path.a, fill);
-                        q13 fill2 = new q13(black);
+                        SolidColor fill2 = new SolidColor(black);
                         gy0 path2 = new gy0((byte) 1);
                         path2.k(2.1F, 2.1F);
                         path2.i(0.69F, 3.51F);

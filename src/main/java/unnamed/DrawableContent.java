@@ -27,7 +27,7 @@ public final class DrawableContent implements yu0 {
                 // 4 (mask 0x11) equal 0x10. When it is false, composer.R() runs instead of
                 // drawing.
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    yx1.V.f(drawable, composer, 48);
+                    DrawableIcons.icon.f(drawable, composer, 48);
                 }
                 else {
                     composer.R();
@@ -39,7 +39,7 @@ public final class DrawableContent implements yu0 {
                 final uv0 composer = (uv0) composerArg;
                 final int changed = ((Number) changedArg).intValue();
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    yx1.V.f(drawable, composer, 48);
+                    DrawableIcons.icon.f(drawable, composer, 48);
                 }
                 else {
                     composer.R();

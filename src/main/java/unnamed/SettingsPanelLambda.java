@@ -110,7 +110,7 @@ public final class SettingsPanelLambda implements yu0 {
             if (translateIcon == null) {
                 t21 builder = new t21("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = kn3.a;
-                q13 fill = new q13(gu.b);
+                SolidColor fill = new SolidColor(gu.b);
                 gy0 path = new gy0((byte) 1);
                 path.k(12.87F, 15.07F);
                 path.j(-2.54F, -2.51F);
@@ -196,7 +196,7 @@ public final class SettingsPanelLambda implements yu0 {
             if (speedIcon == null) {
                 t21 builder = new t21("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = kn3.a;
-                q13 fill = new q13(gu.b);
+                SolidColor fill = new SolidColor(gu.b);
                 gy0 path = new gy0((byte) 1);
                 path.k(20.38F, 8.57F);
                 path.j(-1.23F, 1.85F);
@@ -401,7 +401,7 @@ public final class SettingsPanelLambda implements yu0 {
 
             case 1: {
                 xu0 labelProvider = (xu0) first;
-                e20 owner = (e20) second;
+                LazyListContent owner = (LazyListContent) second;
                 yu0 content = (yu0) third;
                 iu0 action = (iu0) fourth;
                 d20 data = (d20) o;
@@ -476,7 +476,7 @@ public final class SettingsPanelLambda implements yu0 {
                             t21 builder = new t21("Filled.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = kn3.a;
-                            q13 fill = new q13(gu.b);
+                            SolidColor fill = new SolidColor(gu.b);
                             gy0 path = new gy0((byte) 1);
                             path.k(18.41F, 5.8F);
                             path.i(17.2F, 4.59F);
@@ -524,7 +524,7 @@ public final class SettingsPanelLambda implements yu0 {
                     if (deleteIcon == null) {
                         t21 builder = new t21("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = kn3.a;
-                        q13 fill = new q13(gu.b);
+                        SolidColor fill = new SolidColor(gu.b);
                         gy0 path = i32.f(6.0F, 19.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.h(8.0F);
@@ -596,7 +596,7 @@ public final class SettingsPanelLambda implements yu0 {
                     if (bugIcon == null) {
                         t21 builder = new t21("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = kn3.a;
-                        q13 fill = new q13(gu.b);
+                        SolidColor fill = new SolidColor(gu.b);
                         gy0 path = new gy0((byte) 1);
                         path.k(20.0F, 8.0F);
                         path.h(-2.81F);
@@ -711,7 +711,7 @@ public final class SettingsPanelLambda implements yu0 {
                         if (notificationsIcon == null) {
                             t21 builder = new t21("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = kn3.a;
-                            q13 fill = new q13(gu.b);
+                            SolidColor fill = new SolidColor(gu.b);
                             gy0 path = i32.f(12.0F, 22.0F);
                             path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.h(-4.0F);
@@ -775,7 +775,7 @@ public final class SettingsPanelLambda implements yu0 {
                 return voiceSettings(o, o1, o2);
 
             default: {
-                q13 brush = (q13) first;
+                SolidColor brush = (SolidColor) first;
                 wi1 fieldState = (wi1) second;
                 vc3 value = (vc3) third;
                 // value is dereferenced before any other work, so this branch needs a non-null
@@ -837,7 +837,7 @@ public final class SettingsPanelLambda implements yu0 {
     /**
      * Kind 1 stores the captures in parameter order.
      */
-    public SettingsPanelLambda(xu0 labelProvider, e20 owner, yu0 content, iu0 action) {
+    public SettingsPanelLambda(xu0 labelProvider, LazyListContent owner, yu0 content, iu0 action) {
 
         this.kind = 1;
 
