@@ -121,7 +121,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   u21 tollIcon = a61.d_2;
                   if (tollIcon == null) {
                      t21 builder = new t21("Filled.Toll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int pathDefault = kn3.a;
+                     int pathDefault = VectorDefaults.defaultFillType;
                      long black = gu.b;
                      SolidColor fill = new SolidColor(black);
                      gy0 path = i32.f(15.0F, 4.0F);
@@ -212,7 +212,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   sa1.K(setModifier, composer, materialized);
                   u21 icon = os3.r();
                   long tint = palette.secondaryText;
-                  h21.a(icon, null, iy2.g(modifier, 13.0F), tint, composer, 432, 0);
+                  IconViews.icon(icon, null, iy2.g(modifier, 13.0F), tint, composer, 432, 0);
                   va1.d(composer, iy2.k(modifier, 3.0F));
                   String label = entry.label;
                   long fontSize = c91.z(11);
@@ -269,7 +269,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   sa1.K(setModifier, composer, materialized);
                   u21 copyIcon = ql.z();
                   long tint = palette.secondaryText;
-                  h21.a(copyIcon, "Copy reply", iy2.g(modifier, 13.0F), tint, composer, 432, 0);
+                  IconViews.icon(copyIcon, "Copy reply", iy2.g(modifier, 13.0F), tint, composer, 432, 0);
                   va1.d(composer, iy2.k(modifier, 3.0F));
                   long fontSize = c91.y(11.5);
                   hd3.b("Copy", null, palette.secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582,
@@ -426,7 +426,7 @@ public final class CodeWebSettingsContent implements yu0 {
                u21 carIcon = jg2.y;
                if (carIcon == null) {
                   t21 builder = new t21("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = kn3.a;
+                  int pathDefault = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(gu.b);
                   gy0 path = i32.f(18.92F, 6.01F);
                   path.d(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
@@ -488,7 +488,7 @@ public final class CodeWebSettingsContent implements yu0 {
                u21 lockIcon = b81.a;
                if (lockIcon == null) {
                   t21 builder = new t21("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = kn3.a;
+                  int pathDefault = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(gu.b);
                   gy0 path = new gy0((byte) 1);
                   path.k(18.0F, 8.0F);
@@ -559,7 +559,7 @@ public final class CodeWebSettingsContent implements yu0 {
                u21 folderIcon = fb0.L;
                if (folderIcon == null) {
                   t21 builder = new t21("Filled.FolderSpecial", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = kn3.a;
+                  int pathDefault = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(gu.b);
                   gy0 path = new gy0((byte) 1);
                   path.k(20.0F, 6.0F);

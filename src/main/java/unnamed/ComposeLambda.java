@@ -181,7 +181,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     u21 clearAllIcon = ql.t;
                     if (clearAllIcon == null) {
                         t21 iconBuilder = new t21("Filled.ClearAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         long black = gu.b;
                         SolidColor fill = new SolidColor(black);
                         gy0 path = new gy0((byte) 1);
@@ -309,7 +309,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                             u21 progressIcon = sa1.b;
                             if (progressIcon == null) {
                                 t21 iconBuilder = new t21("Filled.Timelapse", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = kn3.a;
+                                int fillType = VectorDefaults.defaultFillType;
                                 long black = gu.b;
                                 SolidColor fill = new SolidColor(black);
                                 gy0 path = i32.f(16.24F, 7.76F);
@@ -343,7 +343,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                             if (pendingIcon == null) {
                                 t21 iconBuilder = new t21("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
-                                int fillType = kn3.a;
+                                int fillType = VectorDefaults.defaultFillType;
                                 long black = gu.b;
                                 SolidColor fill = new SolidColor(black);
                                 gy0 path = i32.f(12.0F, 2.0F);
@@ -367,7 +367,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         }
                         u21 icon = (u21) iconAndTint.g;
                         long tint = ((gu) iconAndTint.h).a;
-                        h21.a(icon, todo.status, iy2.g(n81.n0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), tint, composer, 384, 0);
+                        IconViews.icon(icon, todo.status, iy2.g(n81.n0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), tint, composer, 384, 0);
                         va1.d(composer, iy2.k(modifier, 8.0F));
                         // A running item shows its progress text when it has one.
                         if (status.equals("in_progress")) {
@@ -400,7 +400,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     u21 folderOffIcon = n81.R;
                     if (folderOffIcon == null) {
                         t21 iconBuilder = new t21("Outlined.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         long black = gu.b;
                         SolidColor fill = new SolidColor(black);
                         gy0 path = new gy0((byte) 1);
@@ -568,10 +568,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         // icons keep separate groups. The single p(false) after the if closes
                         // whichever group was opened.
                         composer.X(-1450007523);
-                        h21.a(nx2.B(), null, null, colors.J, composer, 48, 4);
+                        IconViews.icon(nx2.B(), null, null, colors.J, composer, 48, 4);
                     } else {
                         composer.X(-1450005665);
-                        h21.a(eu3.z(), null, null, colors.g, composer, 48, 4);
+                        IconViews.icon(eu3.z(), null, null, colors.g, composer, 48, 4);
                     }
                     composer.p(false);
                 } else {
@@ -589,10 +589,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     // instead of stored state.
                     if (ComposeUiHelpers.I(context)) {
                         composer.X(271284824);
-                        h21.a(nx2.B(), null, null, colors.J, composer, 48, 4);
+                        IconViews.icon(nx2.B(), null, null, colors.J, composer, 48, 4);
                     } else {
                         composer.X(271286682);
-                        h21.a(eu3.z(), null, null, colors.g, composer, 48, 4);
+                        IconViews.icon(eu3.z(), null, null, colors.g, composer, 48, 4);
                     }
                     composer.p(false);
                 } else {

@@ -914,7 +914,7 @@ fun ConversationRow(
         } else {
             composer.X(-394985222)
             val icon = o81.v()
-            h21.a(icon, null, iy2.g(base, 18.0f), colors.secondaryText, composer, 432, 0)
+            IconViews.icon(icon, null, iy2.g(base, 18.0f), colors.secondaryText, composer, 432, 0)
             composer.p(false)
         }
         composer.p(true)
@@ -2011,7 +2011,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             i32.t(retryHash, composer, setHash, composer)
             sa1.K(setModifier, composer, retryMaterialized)
             val icon = a61.v()
-            h21.a(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
+            IconViews.icon(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
             va1.d(composer, iy2.k(base, 4.0f))
             val retryStyle = (composer.j(typography) as mk3).n
             hd3.b(
@@ -2577,7 +2577,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         sa1.K(r2.I, composer, hash)
         sa1.H(composer)
         sa1.K(r2.F, composer, materialized)
-        h21.a(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
+        IconViews.icon(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
         va1.d(composer, iy2.k(base, 16.0f))
         hd3.b(
             label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(ok3.a) as mk3).j,

@@ -109,7 +109,7 @@ public final class SettingsPanelLambda implements yu0 {
             u21 translateIcon = sa1.c;
             if (translateIcon == null) {
                 t21 builder = new t21("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = kn3.a;
+                int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(gu.b);
                 gy0 path = new gy0((byte) 1);
                 path.k(12.87F, 15.07F);
@@ -195,7 +195,7 @@ public final class SettingsPanelLambda implements yu0 {
             u21 speedIcon = UiParts.speedIcon;
             if (speedIcon == null) {
                 t21 builder = new t21("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = kn3.a;
+                int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(gu.b);
                 gy0 path = new gy0((byte) 1);
                 path.k(20.38F, 8.57F);
@@ -475,7 +475,7 @@ public final class SettingsPanelLambda implements yu0 {
                         if (renameIcon == null) {
                             t21 builder = new t21("Filled.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = kn3.a;
+                            int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(gu.b);
                             gy0 path = new gy0((byte) 1);
                             path.k(18.41F, 5.8F);
@@ -523,7 +523,7 @@ public final class SettingsPanelLambda implements yu0 {
                     u21 deleteIcon = m80.R;
                     if (deleteIcon == null) {
                         t21 builder = new t21("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(gu.b);
                         gy0 path = i32.f(6.0F, 19.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -595,7 +595,7 @@ public final class SettingsPanelLambda implements yu0 {
                     u21 bugIcon = os3.p;
                     if (bugIcon == null) {
                         t21 builder = new t21("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(gu.b);
                         gy0 path = new gy0((byte) 1);
                         path.k(20.0F, 8.0F);
@@ -710,7 +710,7 @@ public final class SettingsPanelLambda implements yu0 {
                         u21 notificationsIcon = va1.a;
                         if (notificationsIcon == null) {
                             t21 builder = new t21("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = kn3.a;
+                            int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(gu.b);
                             gy0 path = i32.f(12.0F, 22.0F);
                             path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
