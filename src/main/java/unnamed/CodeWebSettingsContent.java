@@ -191,7 +191,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   ct1 padded = n81.k0(jg2.u(chip, false, null, (iu0) onClick, 15), 8.0F, 2.0F);
-                  im2 rowPolicy = gm2.a(arrangement, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   j82 localMap = composer.l();
                   ct1 materialized = nx2.L(composer, padded);
@@ -251,7 +251,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   ct1 padded = n81.k0(jg2.u(copyChip, false, null, (iu0) onCopy, 15), 4.0F, 2.0F);
-                  im2 rowPolicy = gm2.a(arrangement, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   j82 localMap = composer.l();
                   ct1 materialized = nx2.L(composer, padded);
@@ -352,7 +352,7 @@ public final class CodeWebSettingsContent implements yu0 {
                SettingsWidgets.textField(passwordValue, (tu0) onPasswordChange, "Password (only if the server has one)", null, k71.x(), true, false, composer,
                      197040, 72);
                sk centerVertically = r2.s;
-               im2 rowPolicy = gm2.a(ag.a, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(ag.a, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.T);
                j82 rowLocalMap = composer.l();
                ct1 rowModifier = nx2.L(composer, modifier);

@@ -163,7 +163,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     ct1 rowModifier = n81.j0(modifier, 14.0F);
                     d spacing = new d((byte) 1);
-                    im2 rowPolicy = gm2.a(new yf(8.0F, true, spacing), r2.r, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new yf(8.0F, true, spacing), r2.r, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     j82 rowLocals = composer.l();
                     ct1 rowMaterialized = nx2.L(composer, rowModifier);
@@ -278,7 +278,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     for (TodoItem todo : (Iterable<TodoItem>) todos) {
                         ct1 rowModifier = n81.l0(modifier, 0.0F, 4.0F, 1);
                         sk centerVertically = r2.r;
-                        im2 rowPolicy = gm2.a(ag.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ag.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         j82 rowLocals = composer.l();
                         ct1 rowMaterialized = nx2.L(composer, rowModifier);

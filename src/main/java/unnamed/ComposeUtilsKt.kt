@@ -866,7 +866,7 @@ fun ConversationRow(
         val base = zs1.g
         val modifier = n81.k0(jg2.w(iy2.b(base, 1.0f), "Rename or delete", onLongClick, onClick, 231), 16.0f, 12.0f)
         val centerVertically = r2.s
-        val rowPolicy = gm2.a(ag.a, centerVertically, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(ag.a, centerVertically, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowModifier = nx2.L(composer, modifier)
@@ -943,7 +943,7 @@ fun ConversationRow(
             shownTitle, null, 0L, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
             1572864, 24960, 110526
         )
-        val metaPolicy = gm2.a(yf(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
+        val metaPolicy = RowLayout.measurePolicy(yf(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
         val metaHash = composer.T.hashCode()
         val metaLocals = composer.l()
         val metaModifier = nx2.L(composer, base)
@@ -1568,7 +1568,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         }
         val styled = styledHolder as ud
         val modifier = q2.l(iy2.b(base, 1.0f), rowBackground, shape)
-        val policy = gm2.a(ag.a, r2.r, composer, 0)
+        val policy = RowLayout.measurePolicy(ag.a, r2.r, composer, 0)
         val hash = composer.T.hashCode()
         val locals = composer.l()
         val materialized = nx2.L(composer, modifier)
@@ -1956,7 +1956,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         val modifier = n81.k0(iy2.b(base, 1.0f), 12.0f, 10.0f)
         val centerVertically = r2.s
         val horizontal = ag.a
-        val rowPolicy = gm2.a(horizontal, centerVertically, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(horizontal, centerVertically, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowModifier = nx2.L(composer, modifier)
@@ -1996,7 +1996,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
                 composer, dirty shr 3 and 0xe, 0, 131064
             )
             val retryModifier = n81.k0(jg2.u(zp.j(base, tl2.a(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
-            val retryPolicy = gm2.a(horizontal, centerVertically, composer, 48)
+            val retryPolicy = RowLayout.measurePolicy(horizontal, centerVertically, composer, 48)
             val retryHash = composer.T.hashCode()
             val retryLocals = composer.l()
             val retryMaterialized = nx2.L(composer, retryModifier)
@@ -2449,7 +2449,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         sa1.K(setModifier, composer, listMaterialized)
         composer.X(-2063183387)
         for (line in visible) {
-            val rowPolicy = gm2.a(ag.a, r2.r, composer, 0)
+            val rowPolicy = RowLayout.measurePolicy(ag.a, r2.r, composer, 0)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = nx2.L(composer, base)
@@ -2562,7 +2562,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         val tint = if (danger) colors.error else colors.text
         val base = zs1.g
         val modifier = n81.k0(jg2.w(iy2.b(base, 1.0f), null, null, onClick, 255), 20.0f, 14.0f)
-        val policy = gm2.a(ag.a, r2.s, composer, 48)
+        val policy = RowLayout.measurePolicy(ag.a, r2.s, composer, 48)
         val hash = composer.T.hashCode()
         val locals = composer.l()
         val materialized = nx2.L(composer, modifier)

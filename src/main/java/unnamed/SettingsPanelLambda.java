@@ -178,7 +178,7 @@ public final class SettingsPanelLambda implements yu0 {
             ComposeUiHelpers.choiceSelector(readAloudOptions, readAloudLanguage, null, (tu0) onReadAloud, composer, 0, 4);
             va1.d(composer, iy2.c(baseModifier, 6.0F));
             sk verticalAlignment = r2.s;
-            im2 rowPolicy = gm2.a(ag.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ag.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             j82 rowLocals = composer.l();
             ct1 rowModifier = nx2.L(composer, baseModifier);

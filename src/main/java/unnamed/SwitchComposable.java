@@ -53,7 +53,7 @@ public final class SwitchComposable implements yu0 {
                 final AtomicInteger counter = ys2.a;
                 final xs semantics = new xs(callback);
                 final cy content = (cy) target;
-                final im2 measurePolicy = gm2.a(ag.a, r2.r, composer, 0);
+                final MeasurePolicy measurePolicy = RowLayout.measurePolicy(ag.a, r2.r, composer, 0);
                 final int compositeKeyHash = fb0.u(composer);
                 final j82 localMap = composer.l();
                 final ct1 materialized = nx2.L(composer, semantics);

@@ -59,7 +59,7 @@ class t20(
                     null, composer, 0, 0, 262142
                 )
             }
-            Views.layout(composer, gm2.a(ag.a, r2.s, composer, 48), iy2.b(base, 1.0f)) { _: Any?, _: Any?, _: Any? ->
+            Views.layout(composer, RowLayout.measurePolicy(ag.a, r2.s, composer, 48), iy2.b(base, 1.0f)) { _: Any?, _: Any?, _: Any? ->
                 hd3.b(
                     "$ $command", ve1(1.0f, true), colors.text, c91.z(12), null, ps0.d, 0L, null, null, 0L, 0, true, 0, 0,
                     null, composer, 0, 0, 262120
