@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OffsetConverters {
-    public static final ck3 VECTOR_CONVERTER = new ck3() {
+    public static final TwoWayConverter VECTOR_CONVERTER = new TwoWayConverter() {
     };
     public static final long VISIBILITY_THRESHOLD = 0L;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RoundedCornerShapes {
-    public static final sl2 CircleShape = new sl2(1000);
+    public static final RoundedCornerShape CircleShape = new RoundedCornerShape(1000);
 
-    public static sl2 RoundedCornerShape(float radius) {
-        return new sl2(radius);
+    public static RoundedCornerShape RoundedCornerShape(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

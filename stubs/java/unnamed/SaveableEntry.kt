@@ -5,13 +5,13 @@ package unnamed
 
 class SaveableEntry(
     @JvmField var saver: Saver,
-    @JvmField var registry: mn2?,
+    @JvmField var registry: SaveableStateRegistry?,
     @JvmField var key: String,
     @JvmField var value: Any?,
     @JvmField var inputs: Array<Any?>
 )
 
-fun saveableEntryUpdate(entry: SaveableEntry, saver: Saver, registry: mn2?, key: String, value: Any?, inputs: Array<Any?>): iu0 = iu0 {
+fun saveableEntryUpdate(entry: SaveableEntry, saver: Saver, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<Any?>): iu0 = iu0 {
     entry.saver = saver
     entry.registry = registry
     entry.key = key

@@ -3,5 +3,5 @@
 package unnamed
 
 interface ScrollableState {
-    suspend fun scroll(priority: aw1, block: xu0)
+    suspend fun scroll(priority: ScrollPriority, block: xu0)
 }

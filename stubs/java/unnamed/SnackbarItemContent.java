@@ -5,9 +5,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SnackbarItemContent implements Function2<Object, Object, Object> {
-    private final rz2 data;
+    private final SnackbarData data;
 
-    public SnackbarItemContent(rz2 data, byte kind) {
+    public SnackbarItemContent(SnackbarData data, byte kind) {
         this.data = data;
     }
 

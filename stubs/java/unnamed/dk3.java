@@ -17,6 +17,6 @@ public final class dk3 {
     }
 
     /** The Float vector converter. */
-    public static final ck3 floatConverter = new ck3() {
+    public static final TwoWayConverter floatConverter = new TwoWayConverter() {
     };
 }

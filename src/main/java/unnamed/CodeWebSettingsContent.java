@@ -97,7 +97,7 @@ public final class CodeWebSettingsContent implements yu0 {
             ClipboardManager clipboard = (ClipboardManager) fifth;
             Context context = (Context) fourth;
             tu0 onEntryClick = (tu0) sixth;
-            jr0 rowScope = (jr0) o;
+            RowScope rowScope = (RowScope) o;
             uv0 composer = (uv0) o1;
             int flags = (Integer) o2;
             sk centerVertically = r2.s;
@@ -125,9 +125,9 @@ public final class CodeWebSettingsContent implements yu0 {
                   u21 tollIcon = a61.d_2;
                   if (tollIcon == null) {
                      t21 builder = new t21("Filled.Toll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int pathDefault = kn3.a;
+                     int pathDefault = VectorDefaults.defaultFillType;
                      long black = gu.b;
-                     q13 fill = new q13(black);
+                     SolidColor fill = new SolidColor(black);
                      gy0 path = i32.f(15.0F, 4.0F);
                      path.e(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
                      path.m(3.58F, 8.0F, 8.0F, 8.0F);
@@ -141,15 +141,15 @@ public final class CodeWebSettingsContent implements yu0 {
                      path.m(-2.69F, 6.0F, -6.0F, 6.0F);
                      path.c();
                      t21.a(builder, path.a, fill);
-                     q13 secondFill = new q13(black);
+                     SolidColor secondFill = new SolidColor(black);
                      ArrayList nodes = new ArrayList<>(32);
-                     nodes.add(new l72(3.0F, 12.0F));
-                     nodes.add(new q72(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
+                     nodes.add(new MoveTo(3.0F, 12.0F));
+                     nodes.add(new RelativeCurveTo(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F));
                      nodes.add(new VerticalTo(4.26F));
                      nodes.add(new CurveTo(3.55F, 5.15F, 1.0F, 8.27F, 1.0F, 12.0F));
                      nodes.add(new RelativeReflectiveCurveTo(2.55F, 6.85F, 6.0F, 7.74F));
-                     nodes.add(new x72(-2.09F));
-                     nodes.add(new q72(-2.33F, -0.82F, -4.0F, -3.04F, -4.0F, -5.65F));
+                     nodes.add(new RelativeHorizontalTo(-2.09F));
+                     nodes.add(new RelativeCurveTo(-2.33F, -0.82F, -4.0F, -3.04F, -4.0F, -5.65F));
                      nodes.add(h72.c);
                      t21.a(builder, nodes, secondFill);
                      tollIcon = builder.b();
@@ -166,7 +166,7 @@ public final class CodeWebSettingsContent implements yu0 {
                // This 6 must stay equal to both 6s in the overflow check below. Otherwise the "+N
                // more" count will disagree with the number of chips drawn.
                Iterator iterator = CollectionsKt.take(entries, 6).iterator();
-               tn0 nodeFactory;
+               NodeFactory nodeFactory;
                vf arrangement;
                zs1 modifier;
                // The three locals are assigned on every pass before the hasNext check. They
@@ -182,7 +182,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   StateEntry entry = (StateEntry) iterator.next();
-                  sl2 shape = RoundedCornerShapes.CircleShape;
+                  RoundedCornerShape shape = RoundedCornerShapes.CircleShape;
                   ct1 chip = pq1.S(q2.l(zp.j(modifier, shape), palette.surface, o81.v), 1.0F, palette.border, shape);
                   // The click action is rebuilt only when onEntryClick or entry report a change,
                   // or when L returns hz.a, the value every cache check in this file compares
@@ -195,11 +195,11 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   ct1 padded = n81.k0(jg2.u(chip, false, null, (iu0) onClick, 15), 8.0F, 2.0F);
-                  im2 rowPolicy = gm2.a(arrangement, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   j82 localMap = composer.l();
                   ct1 materialized = nx2.L(composer, padded);
-                  bz.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.a0();
                   // S picks between k with fe1.V and j0. The four setter calls that follow run in
                   // the same order in every row of this file: measure policy, local map, key hash,
@@ -216,7 +216,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   sa1.K(setModifier, composer, materialized);
                   u21 icon = os3.r();
                   long tint = palette.secondaryText;
-                  h21.a(icon, null, iy2.g(modifier, 13.0F), tint, composer, 432, 0);
+                  IconViews.icon(icon, null, iy2.g(modifier, 13.0F), tint, composer, 432, 0);
                   va1.d(composer, iy2.k(modifier, 3.0F));
                   String label = entry.label;
                   long fontSize = c91.z(11);
@@ -255,11 +255,11 @@ public final class CodeWebSettingsContent implements yu0 {
                   }
 
                   ct1 padded = n81.k0(jg2.u(copyChip, false, null, (iu0) onCopy, 15), 4.0F, 2.0F);
-                  im2 rowPolicy = gm2.a(arrangement, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   j82 localMap = composer.l();
                   ct1 materialized = nx2.L(composer, padded);
-                  bz.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.a0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -273,7 +273,7 @@ public final class CodeWebSettingsContent implements yu0 {
                   sa1.K(setModifier, composer, materialized);
                   u21 copyIcon = ql.z();
                   long tint = palette.secondaryText;
-                  h21.a(copyIcon, "Copy reply", iy2.g(modifier, 13.0F), tint, composer, 432, 0);
+                  IconViews.icon(copyIcon, "Copy reply", iy2.g(modifier, 13.0F), tint, composer, 432, 0);
                   va1.d(composer, iy2.k(modifier, 3.0F));
                   long fontSize = c91.y(11.5);
                   hd3.b("Copy", null, palette.secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582,
@@ -312,10 +312,10 @@ public final class CodeWebSettingsContent implements yu0 {
                int keyHash = Long.hashCode(composer.T);
                j82 localMap = composer.l();
                ct1 materialized = nx2.L(composer, padded);
-               bz.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.a0();
                boolean inserting = composer.S;
-               tn0 nodeFactory = fe1.V;
+               NodeFactory nodeFactory = fe1.V;
                if (inserting) {
                   composer.k(nodeFactory);
                } else {
@@ -356,7 +356,7 @@ public final class CodeWebSettingsContent implements yu0 {
                SettingsWidgets.textField(passwordValue, (tu0) onPasswordChange, "Password (only if the server has one)", null, PasswordKeyboardPresets.password(), true, false, composer,
                      197040, 72);
                sk centerVertically = r2.s;
-               im2 rowPolicy = gm2.a(ag.a, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(ag.a, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.T);
                j82 rowLocalMap = composer.l();
                ct1 rowModifier = nx2.L(composer, modifier);
@@ -430,8 +430,8 @@ public final class CodeWebSettingsContent implements yu0 {
                u21 carIcon = jg2.y;
                if (carIcon == null) {
                   t21 builder = new t21("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = kn3.a;
-                  q13 fill = new q13(gu.b);
+                  int pathDefault = VectorDefaults.defaultFillType;
+                  SolidColor fill = new SolidColor(gu.b);
                   gy0 path = i32.f(18.92F, 6.01F);
                   path.d(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                   path.h(-11.0F);
@@ -492,8 +492,8 @@ public final class CodeWebSettingsContent implements yu0 {
                u21 lockIcon = b81.a;
                if (lockIcon == null) {
                   t21 builder = new t21("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = kn3.a;
-                  q13 fill = new q13(gu.b);
+                  int pathDefault = VectorDefaults.defaultFillType;
+                  SolidColor fill = new SolidColor(gu.b);
                   gy0 path = new gy0((byte) 1);
                   path.k(18.0F, 8.0F);
                   path.h(-1.0F);
@@ -563,8 +563,8 @@ public final class CodeWebSettingsContent implements yu0 {
                u21 folderIcon = fb0.L;
                if (folderIcon == null) {
                   t21 builder = new t21("Filled.FolderSpecial", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = kn3.a;
-                  q13 fill = new q13(gu.b);
+                  int pathDefault = VectorDefaults.defaultFillType;
+                  SolidColor fill = new SolidColor(gu.b);
                   gy0 path = new gy0((byte) 1);
                   path.k(20.0F, 6.0F);
                   path.h(-8.0F);

@@ -46,7 +46,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
         byte kind = this.kind;
         wf top = ag.b;
         zs1 modifier = zs1.g;
-        tn0 nodeFactory = fe1.V;
+        NodeFactory nodeFactory = fe1.V;
         EmptyMarker empty = hz.a;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -64,10 +64,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                     Object remembered = composer.L();
                     if (remembered == empty) {
-                        remembered = new e20();
+                        remembered = new LazyListContent();
                         composer.g0(remembered);
                     }
-                    e20 builder = (e20) remembered;
+                    LazyListContent builder = (LazyListContent) remembered;
                     // The builder is reused across runs, so it is emptied before content refills
                     // it. Without this, entries from earlier runs would pile up.
                     builder.a.clear();
@@ -105,7 +105,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     }
                     DiagnosticsStep.row("S2", "How much Android Auto reads in one go (a 1,200-char message vs. a 450-char chunk).", "Post one 1,200-char message", (iu0) postLong, composer, 438);
                     ct1 boxModifier = n81.n0(modifier, 56.0F, 0.0F, 0.0F, 12.0F, 6);
-                    fq1 boxPolicy = yl.c(r2.i, false);
+                    BoxMeasurePolicy boxPolicy = yl.c(r2.i, false);
                     int keyHash = Long.hashCode(composer.T);
                     j82 localMap = composer.l();
                     // Node steps run in a fixed order: a0, then k for a new node or j0 for an
@@ -166,7 +166,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     ComposeUiHelpers.SpacerBlock(0, composer);
                     ct1 rowModifier = n81.j0(modifier, 14.0F);
                     d spacing = new d((byte) 1);
-                    im2 rowPolicy = gm2.a(new SpacedArrangement(8.0F, true, spacing), r2.r, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacing), r2.r, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     j82 rowLocals = composer.l();
                     ct1 rowMaterialized = nx2.L(composer, rowModifier);
@@ -184,9 +184,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     u21 clearAllIcon = ql.t;
                     if (clearAllIcon == null) {
                         t21 iconBuilder = new t21("Filled.ClearAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         long black = gu.b;
-                        q13 fill = new q13(black);
+                        SolidColor fill = new SolidColor(black);
                         gy0 path = new gy0((byte) 1);
                         path.k(5.0F, 13.0F);
                         path.h(14.0F);
@@ -281,7 +281,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     for (TodoItem todo : (Iterable<TodoItem>) todos) {
                         ct1 rowModifier = n81.l0(modifier, 0.0F, 4.0F, 1);
                         sk centerVertically = r2.r;
-                        im2 rowPolicy = gm2.a(ag.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ag.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         j82 rowLocals = composer.l();
                         ct1 rowMaterialized = nx2.L(composer, rowModifier);
@@ -299,7 +299,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         String label = todo.text;
                         Pair iconAndTint;
                         // A completed item gets the done icon in colors.J, muted text and the
-                        // d93.d decoration. Any status other than completed or in_progress,
+                        // TextDecoration.LineThrough decoration. Any status other than completed or in_progress,
                         // including unknown ones, is drawn as pending in the muted color.
                         if (status.equals("completed")) {
                             u21 doneIcon = nx2.B();
@@ -312,9 +312,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                             u21 progressIcon = sa1.b;
                             if (progressIcon == null) {
                                 t21 iconBuilder = new t21("Filled.Timelapse", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = kn3.a;
+                                int fillType = VectorDefaults.defaultFillType;
                                 long black = gu.b;
-                                q13 fill = new q13(black);
+                                SolidColor fill = new SolidColor(black);
                                 gy0 path = i32.f(16.24F, 7.76F);
                                 path.d(15.07F, 6.59F, 13.54F, 6.0F, 12.0F, 6.0F);
                                 path.p(6.0F);
@@ -346,9 +346,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                             if (pendingIcon == null) {
                                 t21 iconBuilder = new t21("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
-                                int fillType = kn3.a;
+                                int fillType = VectorDefaults.defaultFillType;
                                 long black = gu.b;
-                                q13 fill = new q13(black);
+                                SolidColor fill = new SolidColor(black);
                                 gy0 path = i32.f(12.0F, 2.0F);
                                 path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -370,7 +370,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         }
                         u21 icon = (u21) iconAndTint.getFirst();
                         long tint = ((gu) iconAndTint.getSecond()).a;
-                        h21.a(icon, todo.status, iy2.g(n81.n0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), tint, composer, 384, 0);
+                        IconViews.icon(icon, todo.status, iy2.g(n81.n0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), tint, composer, 384, 0);
                         va1.d(composer, iy2.k(modifier, 8.0F));
                         // A running item shows its progress text when it has one.
                         if (status.equals("in_progress")) {
@@ -381,7 +381,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         }
                         long fontSize = c91.y(13.5);
                         hd3.b(label, null, status.equals("completed") ? mutedColor : colors.f, fontSize, null, null, 0L,
-                                status.equals("completed") ? d93.d : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                status.equals("completed") ? TextDecoration.LineThrough : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261610);
                         composer.p(true);
                     }
@@ -403,9 +403,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     u21 folderOffIcon = n81.R;
                     if (folderOffIcon == null) {
                         t21 iconBuilder = new t21("Outlined.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         long black = gu.b;
-                        q13 fill = new q13(black);
+                        SolidColor fill = new SolidColor(black);
                         gy0 path = new gy0((byte) 1);
                         path.k(20.0F, 6.0F);
                         path.h(-8.0F);
@@ -420,7 +420,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         path.d(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
                         path.c();
                         t21.a(iconBuilder, path.a, fill);
-                        q13 fill2 = new q13(black);
+                        SolidColor fill2 = new SolidColor(black);
                         gy0 path2 = new gy0((byte) 1);
                         path2.k(2.1F, 2.1F);
                         path2.i(0.69F, 3.51F);
@@ -454,7 +454,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 }
             }
             case 5: {
-                j90 pagerState = (j90) second;
+                PagerState pagerState = (PagerState) second;
                 LayoutDirection layoutDirection = (LayoutDirection) first;
                 float velocity = (Float) arg1;
                 float lowerBound = (Float) arg2;
@@ -522,7 +522,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 composer.X(759876635);
                 Object rememberedTarget = composer.L();
                 if (rememberedTarget == empty) {
-                    rememberedTarget = b13.b(targetProvider);
+                    rememberedTarget = DerivedStates.derivedStateOf(targetProvider);
                     composer.g0(rememberedTarget);
                 }
                 State target = (State) rememberedTarget;
@@ -532,13 +532,13 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 if (rememberedAnimatable == empty) {
                     c02 initial = (c02) target.getValue();
                     long packed = initial.a;
-                    ck3 converter = OffsetConverters.VECTOR_CONVERTER;
+                    TwoWayConverter converter = OffsetConverters.VECTOR_CONVERTER;
                     long threshold = OffsetConverters.VISIBILITY_THRESHOLD;
                     c02 visibilityThreshold = new c02(threshold);
-                    rememberedAnimatable = new wb(initial, converter, visibilityThreshold, 8);
+                    rememberedAnimatable = new Animatable(initial, converter, visibilityThreshold, 8);
                     composer.g0(rememberedAnimatable);
                 }
-                wb animatable = (wb) rememberedAnimatable;
+                Animatable animatable = (Animatable) rememberedAnimatable;
                 boolean changed = composer.h(animatable);
                 Object effect = composer.L();
                 // The effect is recreated when the animatable instance changes, so it never drives
@@ -548,7 +548,7 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     composer.g0(effect);
                 }
                 ql.g((xu0) effect, composer, unit);
-                jd animationState = animatable.c;
+                AnimationState animationState = animatable.c;
                 boolean changed2 = composer.f(animationState);
                 Object valueProvider = composer.L();
                 // The value provider is rebuilt when animatable.c changes, according to f.
@@ -571,10 +571,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                         // icons keep separate groups. The single p(false) after the if closes
                         // whichever group was opened.
                         composer.X(-1450007523);
-                        h21.a(nx2.B(), null, null, colors.J, composer, 48, 4);
+                        IconViews.icon(nx2.B(), null, null, colors.J, composer, 48, 4);
                     } else {
                         composer.X(-1450005665);
-                        h21.a(eu3.z(), null, null, colors.g, composer, 48, 4);
+                        IconViews.icon(eu3.z(), null, null, colors.g, composer, 48, 4);
                     }
                     composer.p(false);
                 } else {
@@ -592,10 +592,10 @@ public final class ComposeLambda implements yu0, TransformCallback {
                     // instead of stored state.
                     if (ComposeUiHelpers.isBatteryExempt(context)) {
                         composer.X(271284824);
-                        h21.a(nx2.B(), null, null, colors.J, composer, 48, 4);
+                        IconViews.icon(nx2.B(), null, null, colors.J, composer, 48, 4);
                     } else {
                         composer.X(271286682);
-                        h21.a(eu3.z(), null, null, colors.g, composer, 48, 4);
+                        IconViews.icon(eu3.z(), null, null, colors.g, composer, 48, 4);
                     }
                     composer.p(false);
                 } else {
@@ -610,9 +610,9 @@ public final class ComposeLambda implements yu0, TransformCallback {
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
                 FontFamily fontFamily = span.f;
-                ft0 weight = span.c;
-                // A span without a weight falls back to ft0.i.
-                ft0 resolvedWeight = weight == null ? ft0.i : weight;
+                FontWeight weight = span.c;
+                // A span without a weight falls back to FontWeight.Normal.
+                FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
                 dt0 style = span.d;
                 // mode is still 0 here because only kind 5 assigns it, so a span without a style
                 // resolves with style 0.

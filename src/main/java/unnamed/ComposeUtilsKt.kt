@@ -208,7 +208,7 @@ fun searchForward(node: hs0, onFound: yi): Boolean {
  * offset is returned as is when layout.d() or layout.b() is null, or when either of them fails
  * u(). Otherwise source.s converts it towards target.
  */
-fun translateOffset(layout: md3, offset: Long): Long {
+fun translateOffset(layout: TextFieldLayoutState, offset: Long): Long {
     val source = layout.d()
     if (source != null) {
         val target = layout.b()
@@ -234,8 +234,8 @@ fun searchChildrenWithFallback(node: hs0, focused: hs0, direction: Int, onFound:
     if (searchChildrenAfter(node, focused, direction, onFound)) {
         return true
     }
-    val owner = ((q2.T(node) as ComposeOwner).focusOwner as xr0).f()
-    val result = n81.t0(node, direction, r12(owner, node, focused, direction, onFound)) as Boolean?
+    val owner = ((q2.T(node) as ComposeOwner).focusOwner as FocusOwner).f()
+    val result = n81.t0(node, direction, FocusBeyondBoundsBlock(owner, node, focused, direction, onFound)) as Boolean?
     if (result != null) {
         return result
     }
@@ -324,7 +324,7 @@ fun createMeasuredItem(
         val size = measurables.size
         val measured = ArrayList<Any?>(size)
         for (position in 0 until size) {
-            measured.add((measurables[position] as bq1).d(constraints))
+            measured.add((measurables[position] as Measurable).measure(constraints))
         }
         cache.i(index, measured)
         placeables = measured
@@ -378,8 +378,8 @@ fun checkHeaderValue(value: String, name: String) {
     }
 }
 
-fun createLazyTask(block: xu0): zt2 {
-    val task = zt2()
+fun createLazyTask(block: xu0): SequenceBuilderIterator {
+    val task = SequenceBuilderIterator()
     // task is itself passed to t81.U, so it has to exist before its i field can be set.
     task.i = t81.U(task, task, block)
     return task
@@ -397,9 +397,9 @@ fun wrapWithCallback(block: xu0, callback: tu0): ta2 {
 fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
     var found = arrayOfNulls<hs0>(16)
     if (!node.g.t) {
-        f51.b("visitChildren called on an unattached node")
+        error("visitChildren called on an unattached node")
     }
-    val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+    val queue = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
     val head = node.g
     val child = head.l
     if (child == null) {
@@ -422,7 +422,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
         var current: bt1? = popped
         while (current != null) {
             if ((current.i and 0x400) != 0) {
-                var pending: xv1<bt1>? = null
+                var pending: MutableVector<bt1>? = null
                 while (current != null) {
                     if (current is hs0) {
                         val next = count + 1
@@ -443,7 +443,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
                                     current = delegate
                                 } else {
                                     if (pending == null) {
-                                        pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                        pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                     }
                                     if (current != null) {
                                         pending.b(current)
@@ -465,7 +465,7 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
             current = current.l
         }
     }
-    Arrays.sort(found, 0, count, is0.b)
+    Arrays.sort(found, 0, count, FocusableChildrenComparator.INSTANCE)
     var index = count - 1
     if (index < found.size) {
         while (index >= 0) {
@@ -480,16 +480,16 @@ fun searchChildrenBackward(node: hs0, onFound: yi): Boolean {
 }
 
 /**
- * Collects hs0 entries under node whose i carries bit 0x400 and sorts them with is0.b. They are
+ * Collects hs0 entries under node whose i carries bit 0x400 and sorts them with FocusableChildrenComparator.INSTANCE. They are
  * tried in ascending order, and a candidate must pass m80.isEligibleForFocusSearch. The first searchForward that succeeds
  * returns true.
  */
 fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
     var found = arrayOfNulls<hs0>(16)
     if (!node.g.t) {
-        f51.b("visitChildren called on an unattached node")
+        error("visitChildren called on an unattached node")
     }
-    val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+    val queue = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
     val head = node.g
     val child = head.l
     if (child == null) {
@@ -517,7 +517,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
             // Only the first entry along current.l with bit 0x400 in i is expanded. The break
             // below ends the walk of that chain, so later entries in it are not looked at.
             if ((current.i and 0x400) != 0) {
-                var pending: xv1<bt1>? = null
+                var pending: MutableVector<bt1>? = null
                 while (current != null) {
                     if (current is hs0) {
                         val next = count + 1
@@ -540,7 +540,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
                                     current = delegate
                                 } else {
                                     if (pending == null) {
-                                        pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                        pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                     }
                                     if (current != null) {
                                         pending.b(current)
@@ -563,7 +563,7 @@ fun searchChildrenForward(node: hs0, onFound: yi): Boolean {
         }
     }
     // Only the first count slots are sorted; the slots after them are unused nulls.
-    Arrays.sort(found, 0, count, is0.b)
+    Arrays.sort(found, 0, count, FocusableChildrenComparator.INSTANCE)
     for (index in 0 until count) {
         val candidate = found[index] as hs0
         if (m80.isEligibleForFocusSearch(candidate) && searchForward(candidate, onFound)) {
@@ -700,7 +700,7 @@ fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Saver, init: iu0, comp
     val hash = composer.T
     // The slot key is composer.T written in base 36, so 1295 becomes "zz".
     val key = hash.toString(36)
-    val registry = composer.j(on2.a) as mn2?
+    val registry = composer.j(LocalSaveableStateRegistry.a) as SaveableStateRegistry?
     var holder = composer.L()
     var value: Any? = null
     val empty = hz.a
@@ -875,7 +875,7 @@ fun ConversationRow(
         val base = zs1.g
         val modifier = n81.k0(jg2.w(iy2.b(base, 1.0f), "Rename or delete", onLongClick, onClick, 231), 16.0f, 12.0f)
         val centerVertically = r2.s
-        val rowPolicy = gm2.a(ag.a, centerVertically, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(ag.a, centerVertically, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowModifier = nx2.L(composer, modifier)
@@ -923,7 +923,7 @@ fun ConversationRow(
         } else {
             composer.X(-394985222)
             val icon = o81.v()
-            h21.a(icon, null, iy2.g(base, 18.0f), colors.secondaryText, composer, 432, 0)
+            IconViews.icon(icon, null, iy2.g(base, 18.0f), colors.secondaryText, composer, 432, 0)
             composer.p(false)
         }
         composer.p(true)
@@ -949,10 +949,10 @@ fun ConversationRow(
         val typography = LocalTypography.a
         val titleStyle = (composer.j(typography) as MaterialTypography).bodyMedium
         hd3.b(
-            shownTitle, null, 0L, 0L, ft0.j, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
+            shownTitle, null, 0L, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
             1572864, 24960, 110526
         )
-        val metaPolicy = gm2.a(SpacedArrangement(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
+        val metaPolicy = RowLayout.measurePolicy(SpacedArrangement(6.0f, true, d(1.toByte())), centerVertically, composer, 54)
         val metaHash = composer.T.hashCode()
         val metaLocals = composer.l()
         val metaModifier = nx2.L(composer, base)
@@ -1017,7 +1017,7 @@ fun ConversationRow(
 suspend fun scrollAndMeasure(scope: ScrollableState, amount: Float): Float {
     val consumed = Ref.FloatRef()
     // ScrollByBlock writes the amount it consumes into consumed, and its element is read once scope.scroll has returned.
-    scope.scroll(aw1.Default, ScrollByBlock(consumed, amount, null, 0.toByte()))
+    scope.scroll(ScrollPriority.Default, ScrollByBlock(consumed, amount, null, 0.toByte()))
     return consumed.element
 }
 
@@ -1276,9 +1276,9 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
     if (node.g1() == FocusState.ActiveParent) {
         var found = arrayOfNulls<hs0>(16)
         if (!node.g.t) {
-            f51.b("visitChildren called on an unattached node")
+            error("visitChildren called on an unattached node")
         }
-        val queue = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+        val queue = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
         val head = node.g
         val child = head.l
         if (child == null) {
@@ -1302,7 +1302,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
             var current: bt1? = popped
             while (current != null) {
                 if ((current.i and 0x400) != 0) {
-                    var pending: xv1<bt1>? = null
+                    var pending: MutableVector<bt1>? = null
                     while (current != null) {
                         if (current is hs0) {
                             val next = count + 1
@@ -1323,7 +1323,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                            pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                         }
                                         if (current != null) {
                                             pending.b(current)
@@ -1345,7 +1345,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                 current = current.l
             }
         }
-        Arrays.sort(found, 0, count, is0.b)
+        Arrays.sort(found, 0, count, FocusableChildrenComparator.INSTANCE)
         if (direction != 1) {
             if (direction != 2) {
                 d.t("This function should only be used for 1-D focus search")
@@ -1400,7 +1400,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
         // false.
         if (direction != 1 && node.d1().a) {
             if (!node.g.t) {
-                f51.b("visitAncestors called on an unattached node")
+                error("visitAncestors called on an unattached node")
             }
             var parentNode: bt1? = node.g.k
             var layoutNode: fe1? = q2.S(node)
@@ -1412,7 +1412,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                     while (parentNode != null) {
                         if ((parentNode.i and 0x400) != 0) {
                             var candidate: bt1? = parentNode
-                            var pending: xv1<bt1>? = null
+                            var pending: MutableVector<bt1>? = null
                             while (candidate != null) {
                                 if (candidate is hs0) {
                                     ancestor = candidate
@@ -1427,7 +1427,7 @@ fun searchChildrenAfter(node: hs0, focused: hs0, direction: Int, onFound: yi): B
                                                 candidate = delegate
                                             } else {
                                                 if (pending == null) {
-                                                    pending = xv1<bt1>(0, arrayOfNulls<bt1>(16))
+                                                    pending = MutableVector<bt1>(0, arrayOfNulls<bt1>(16))
                                                 }
                                                 if (candidate != null) {
                                                     pending.b(candidate)
@@ -1489,7 +1489,7 @@ fun setDecorFitsSystemWindows(window: Window, fits: Boolean) {
     decorView.systemUiVisibility = if (fits) visibility and 0x700.inv() else visibility or 0x700
 }
 
-fun setSelectionClamped(state: k93, start: Int, end: Int) {
+fun setSelectionClamped(state: EditingBuffer, start: Int, end: Int) {
     // Both ends go through t81.Q with 0 and state.h.length as bounds before p71.x packs them.
     state.g(p71.x(t81.Q(start, 0, state.h.length), t81.Q(end, 0, state.h.length)))
 }
@@ -1577,7 +1577,7 @@ fun DiffLineRow(line: DiffLine, numberWidth: Int, composer: uv0, changed: Int) {
         }
         val styled = styledHolder as ud
         val modifier = q2.l(iy2.b(base, 1.0f), rowBackground, shape)
-        val policy = gm2.a(ag.a, r2.r, composer, 0)
+        val policy = RowLayout.measurePolicy(ag.a, r2.r, composer, 0)
         val hash = composer.T.hashCode()
         val locals = composer.l()
         val materialized = nx2.L(composer, modifier)
@@ -1646,7 +1646,7 @@ fun throwMissingFields(seen: Int, required: Int, descriptor: SerialDescriptor) {
     throw MissingFieldException(missing, message, null)
 }
 
-fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int) {
+fun FadingMessageList(current: SnackbarData?, modifier: ct1, composer: uv0, changed: Int) {
     val content = SnackbarContent.defaultContent
     composer.Y(-977568115)
     var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
@@ -1660,7 +1660,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         val label = va1.r(2131427395, composer)
         var holder = composer.L()
         if (holder == hz.a) {
-            val created = jm0()
+            val created = FadeInFadeOutState()
             holder = created
             // state.a starts as a fresh Any(), which never equals current, so the first
             // composition always builds the list, even when current is null.
@@ -1668,7 +1668,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             created.b = ArrayList()
             composer.g0(holder)
         }
-        val state = holder as jm0
+        val state = holder as FadeInFadeOutState
         val lastKey = state.a
         val items = state.b
         if (current != lastKey) {
@@ -1678,7 +1678,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
             // and current is appended only if it is absent. Null keys are dropped.
             val keys = ArrayList<Any?>(items.size)
             for (index in 0 until items.size) {
-                keys.add((items[index] as FadeAnimationItem).key as rz2)
+                keys.add((items[index] as FadeAnimationItem).key as SnackbarData)
             }
             val withCurrent = ArrayList<Any?>(keys)
             if (!withCurrent.contains(current)) {
@@ -1693,7 +1693,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
                 }
             }
             for (index in 0 until present.size) {
-                val data = present[index] as rz2
+                val data = present[index] as SnackbarData
                 // Every item, older ones included, is rebuilt with the latest current.
                 items.add(FadeAnimationItem(data, o81.F(-1952400805, FadeItemContent(data, current, state, label), composer)))
             }
@@ -1731,7 +1731,7 @@ fun FadingMessageList(current: rz2?, modifier: ct1, composer: uv0, changed: Int)
         composer.X(-1888182177)
         for (index in 0 until items.size) {
             val item = items[index] as FadeAnimationItem
-            val data = item.key as rz2
+            val data = item.key as SnackbarData
             val itemContent = item.content
             composer.V(1325010085, data)
             itemContent.f(o81.F(-1893791890, SnackbarItemContent(data, 0.toByte()), composer), composer, 6)
@@ -1965,7 +1965,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
         val modifier = n81.k0(iy2.b(base, 1.0f), 12.0f, 10.0f)
         val centerVertically = r2.s
         val horizontal = ag.a
-        val rowPolicy = gm2.a(horizontal, centerVertically, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(horizontal, centerVertically, composer, 48)
         val rowHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowModifier = nx2.L(composer, modifier)
@@ -2005,7 +2005,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
                 composer, dirty shr 3 and 0xe, 0, 131064
             )
             val retryModifier = n81.k0(jg2.u(zp.j(base, RoundedCornerShapes.RoundedCornerShape(6.0f)), false, null, retry, 15), 8.0f, 6.0f)
-            val retryPolicy = gm2.a(horizontal, centerVertically, composer, 48)
+            val retryPolicy = RowLayout.measurePolicy(horizontal, centerVertically, composer, 48)
             val retryHash = composer.T.hashCode()
             val retryLocals = composer.l()
             val retryMaterialized = nx2.L(composer, retryModifier)
@@ -2020,7 +2020,7 @@ fun PayloadStatusBar(loading: Boolean, message: String?, onRetry: iu0?, composer
             i32.t(retryHash, composer, setHash, composer)
             sa1.K(setModifier, composer, retryMaterialized)
             val icon = a61.v()
-            h21.a(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
+            IconViews.icon(icon, null, iy2.g(base, 15.0f), colors.primary, composer, 432, 0)
             va1.d(composer, iy2.k(base, 4.0f))
             val retryStyle = (composer.j(typography) as MaterialTypography).labelSmall
             hd3.b(
@@ -2059,10 +2059,10 @@ fun ConversationListScreen(server: ProjectRef, navigator: ScreenNavigator, compo
         val coroutineScope = scopeHolder as c60
         var hostHolder = composer.L()
         if (hostHolder == empty) {
-            hostHolder = uz2()
+            hostHolder = MessageHostState()
             composer.g0(hostHolder)
         }
-        val messageHost = hostHolder as uz2
+        val messageHost = hostHolder as MessageHostState
         var conversationsHolder = composer.L()
         if (conversationsHolder == empty) {
             conversationsHolder = r91.A(null)
@@ -2304,7 +2304,7 @@ suspend fun loadConversations(
     }
 }
 
-fun showMessage(scope: c60, host: uz2, message: String) {
+fun showMessage(scope: c60, host: MessageHostState, message: String) {
     q2.H(scope, null, null, ShowMessageBlock(host, message, null, 2.toByte()), 3)
 }
 
@@ -2458,7 +2458,7 @@ fun ReadToolResult(call: ToolCall, composer: uv0, changed: Int) {
         sa1.K(setModifier, composer, listMaterialized)
         composer.X(-2063183387)
         for (line in visible) {
-            val rowPolicy = gm2.a(ag.a, r2.r, composer, 0)
+            val rowPolicy = RowLayout.measurePolicy(ag.a, r2.r, composer, 0)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = nx2.L(composer, base)
@@ -2571,7 +2571,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         val tint = if (danger) colors.error else colors.text
         val base = zs1.g
         val modifier = n81.k0(jg2.w(iy2.b(base, 1.0f), null, null, onClick, 255), 20.0f, 14.0f)
-        val policy = gm2.a(ag.a, r2.s, composer, 48)
+        val policy = RowLayout.measurePolicy(ag.a, r2.s, composer, 48)
         val hash = composer.T.hashCode()
         val locals = composer.l()
         val materialized = nx2.L(composer, modifier)
@@ -2586,7 +2586,7 @@ fun MenuRow(changed: Int, defaults: Int, onClick: iu0, composer: uv0, icon: u21,
         sa1.K(r2.I, composer, hash)
         sa1.H(composer)
         sa1.K(r2.F, composer, materialized)
-        h21.a(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
+        IconViews.icon(icon, null, iy2.g(base, 20.0f), tint, composer, (flags and 0xe) or 0x1b0, 0)
         va1.d(composer, iy2.k(base, 16.0f))
         hd3.b(
             label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.j(LocalTypography.a) as MaterialTypography).bodyLarge,
@@ -2702,7 +2702,7 @@ fun ShowAllButton(size: Int, onClick: iu0, composer: uv0, changed: Int) {
     }
 }
 
-fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: Int, defaults: Int) {
+fun MessageHost(host: MessageHostState, modifier: ct1, content: yu0, composer: uv0, changed: Int, defaults: Int) {
     var hostModifier = modifier
     var itemContent = content
     composer.Y(-1077081618)
@@ -2714,8 +2714,8 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
             hostModifier = zs1.g
         }
         itemContent = SnackbarContent.defaultContent
-        val current = host.b.value as rz2?
-        val accessibility = composer.j(UiLocals.LocalAccessibilityManager) as j1?
+        val current = host.b.value as SnackbarData?
+        val accessibility = composer.j(UiLocals.LocalAccessibilityManager) as AccessibilityManager?
         val effectChanged = composer.f(current) or composer.h(accessibility)
         var effect = composer.L()
         if (effectChanged || effect == hz.a) {
@@ -2723,7 +2723,7 @@ fun MessageHost(host: uz2, modifier: ct1, content: yu0, composer: uv0, changed: 
             composer.g0(effect)
         }
         ql.g(effect as xu0, composer, current)
-        FadingMessageList(host.b.value as rz2?, hostModifier, composer, dirty and 0x3f0)
+        FadingMessageList(host.b.value as SnackbarData?, hostModifier, composer, dirty and 0x3f0)
     } else {
         composer.R()
     }

@@ -56,6 +56,6 @@ class ScrollByBlock(private val consumed: Ref.FloatRef, private val amount: Floa
 }
 
 /** MessageHost's effect on a new message: the stand-in keeps a message until the next one, so there is no timeout to wait. */
-class MessageHostEffect(current: Any?, accessibility: j1?, continuation: Any?, kind: Byte) : xu0 {
+class MessageHostEffect(current: Any?, accessibility: AccessibilityManager?, continuation: Any?, kind: Byte) : xu0 {
     override fun g(p1: Any?, p2: Any?): Any? = Unit
 }

@@ -69,10 +69,10 @@ public final class SettingsPanelLambda implements yu0 {
             int compositeKey = Long.hashCode(composer.T);
             j82 locals = composer.l();
             ct1 materialized = nx2.L(composer, paddedModifier);
-            bz.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            tn0 nodeFactory = fe1.V;
+            NodeFactory nodeFactory = fe1.V;
             // A node is created through nodeFactory while inserting; otherwise j0 is called. In
             // both cases the setters below then run in this order, and the row repeats the same
             // sequence.
@@ -113,8 +113,8 @@ public final class SettingsPanelLambda implements yu0 {
             u21 translateIcon = sa1.c;
             if (translateIcon == null) {
                 t21 builder = new t21("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = kn3.a;
-                q13 fill = new q13(gu.b);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = new SolidColor(gu.b);
                 gy0 path = new gy0((byte) 1);
                 path.k(12.87F, 15.07F);
                 path.j(-2.54F, -2.51F);
@@ -182,7 +182,7 @@ public final class SettingsPanelLambda implements yu0 {
             ComposeUiHelpers.choiceSelector(readAloudOptions, readAloudLanguage, null, (tu0) onReadAloud, composer, 0, 4);
             va1.d(composer, iy2.c(baseModifier, 6.0F));
             sk verticalAlignment = r2.s;
-            im2 rowPolicy = gm2.a(ag.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ag.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             j82 rowLocals = composer.l();
             ct1 rowModifier = nx2.L(composer, baseModifier);
@@ -199,18 +199,18 @@ public final class SettingsPanelLambda implements yu0 {
             u21 speedIcon = UiParts.speedIcon;
             if (speedIcon == null) {
                 t21 builder = new t21("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = kn3.a;
-                q13 fill = new q13(gu.b);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = new SolidColor(gu.b);
                 gy0 path = new gy0((byte) 1);
                 path.k(20.38F, 8.57F);
                 path.j(-1.23F, 1.85F);
                 path.b(8.0F, 8.0F, -0.22F, 7.58F, true);
                 path.i(5.07F, 18.0F);
-                g72 arc = new g72(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
+                ArcTo arc = new ArcTo(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
                 ArrayList nodes = path.a;
                 nodes.add(arc);
                 path.j(1.85F, -1.23F);
-                nodes.add(new g72(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+                nodes.add(new ArcTo(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
                 path.b(2.0F, 2.0F, 1.72F, 1.0F, false);
                 path.h(13.85F);
                 path.b(2.0F, 2.0F, 1.74F, -1.0F, false);
@@ -254,7 +254,7 @@ public final class SettingsPanelLambda implements yu0 {
             long inactiveTick = gu.b(0.4F, colors.inactiveTick);
             long unspecified = gu.g;
             // 16L marks an unspecified color; those fall back to the default slider colors.
-            my2 defaults = SliderDefaults.colors((lu) composer.j(LocalColorScheme.a));
+            SliderColors defaults = SliderDefaults.colors((ColorScheme) composer.j(LocalColorScheme.a));
             long thumbColor;
             if (thumb != 16L) {
                 thumbColor = thumb;
@@ -274,7 +274,7 @@ public final class SettingsPanelLambda implements yu0 {
             long disabledActiveTickColor = unspecified != 16L ? unspecified : defaults.h;
             long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
             long disabledInactiveTickColor = unspecified == 16L ? defaults.j : unspecified;
-            bz2.a(speed, speedCallback, null, false, speedRange, 13, new my2(thumbColor, activeTrackColor, activeTickColor,
+            Sliders.slider(speed, speedCallback, null, false, speedRange, 13, new SliderColors(thumbColor, activeTrackColor, activeTickColor,
                     inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor,
                     disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor), null, composer, 196608);
             // Closes the column started at the top of this method. Any new child must be emitted
@@ -405,7 +405,7 @@ public final class SettingsPanelLambda implements yu0 {
 
             case 1: {
                 xu0 labelProvider = (xu0) first;
-                e20 owner = (e20) second;
+                LazyListContent owner = (LazyListContent) second;
                 yu0 content = (yu0) third;
                 iu0 action = (iu0) fourth;
                 d20 data = (d20) o;
@@ -451,7 +451,7 @@ public final class SettingsPanelLambda implements yu0 {
                     int compositeKey = Long.hashCode(composer.T);
                     j82 locals = composer.l();
                     ct1 materialized = nx2.L(composer, paddedModifier);
-                    bz.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.a0();
                     if (composer.S) {
                         composer.k(fe1.V);
@@ -479,8 +479,8 @@ public final class SettingsPanelLambda implements yu0 {
                         if (renameIcon == null) {
                             t21 builder = new t21("Filled.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = kn3.a;
-                            q13 fill = new q13(gu.b);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(gu.b);
                             gy0 path = new gy0((byte) 1);
                             path.k(18.41F, 5.8F);
                             path.i(17.2F, 4.59F);
@@ -527,8 +527,8 @@ public final class SettingsPanelLambda implements yu0 {
                     u21 deleteIcon = m80.R;
                     if (deleteIcon == null) {
                         t21 builder = new t21("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
-                        q13 fill = new q13(gu.b);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColor fill = new SolidColor(gu.b);
                         gy0 path = i32.f(6.0F, 19.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.h(8.0F);
@@ -599,8 +599,8 @@ public final class SettingsPanelLambda implements yu0 {
                     u21 bugIcon = os3.p;
                     if (bugIcon == null) {
                         t21 builder = new t21("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = kn3.a;
-                        q13 fill = new q13(gu.b);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColor fill = new SolidColor(gu.b);
                         gy0 path = new gy0((byte) 1);
                         path.k(20.0F, 8.0F);
                         path.h(-2.81F);
@@ -714,8 +714,8 @@ public final class SettingsPanelLambda implements yu0 {
                         u21 notificationsIcon = va1.a;
                         if (notificationsIcon == null) {
                             t21 builder = new t21("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = kn3.a;
-                            q13 fill = new q13(gu.b);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(gu.b);
                             gy0 path = i32.f(12.0F, 22.0F);
                             path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.h(-4.0F);
@@ -779,7 +779,7 @@ public final class SettingsPanelLambda implements yu0 {
                 return voiceSettings(o, o1, o2);
 
             default: {
-                q13 brush = (q13) first;
+                SolidColor brush = (SolidColor) first;
                 wi1 fieldState = (wi1) second;
                 TextFieldValue value = (TextFieldValue) third;
                 // value is dereferenced before any other work, so this branch needs a non-null
@@ -841,7 +841,7 @@ public final class SettingsPanelLambda implements yu0 {
     /**
      * Kind 1 stores the captures in parameter order.
      */
-    public SettingsPanelLambda(xu0 labelProvider, e20 owner, yu0 content, iu0 action) {
+    public SettingsPanelLambda(xu0 labelProvider, LazyListContent owner, yu0 content, iu0 action) {
 
         this.kind = 1;
 

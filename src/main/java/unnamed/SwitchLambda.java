@@ -28,7 +28,7 @@ public final class SwitchLambda implements tu0 {
         switch (kind) {
             default: {
                 final float[] matrix = ((sp1)o).a;
-                final nd1 node = (nd1)target;
+                final LayoutCoordinates node = (LayoutCoordinates)target;
                 // The matrix is applied only when node.u() returns true. Otherwise the call does
                 // nothing.
                 if (node.u()) {
@@ -49,7 +49,7 @@ public final class SwitchLambda implements tu0 {
                 return instance;
             }
             case 5: {
-                final KeyEvent event = ((ec1)o).a;
+                final KeyEvent event = ((KeyEventWrapper)o).nativeEvent;
                 final gs2 manager = (gs2)target;
                 if (KeyMapping.platformDefault.map(event) == KeyCommand.COPY) {
                     manager.e();

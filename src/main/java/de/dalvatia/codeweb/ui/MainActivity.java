@@ -19,12 +19,12 @@ import unnamed.ThreadRoute;
 import unnamed.c91;
 import unnamed.ComponentActivity;
 import unnamed.cy;
-import unnamed.cz;
+import unnamed.ComposeView;
 import unnamed.dk3;
-import unnamed.dx;
 import kotlin.collections.EmptyList;
 import unnamed.SystemBarStyleLambda;
 import unnamed.SystemBarStyle;
+import unnamed.ActivityContent;
 import unnamed.ll2;
 import kotlin.collections.ArraysKt;
 import unnamed.r91;
@@ -73,17 +73,17 @@ public final class MainActivity extends ComponentActivity {
         // shareFromIntent accepts null, so a missing launch intent is handled.
         pendingShare.setValue(shareFromIntent(getIntent()));
         cy content = new cy(-116246324, true, new ContentLambda(this, (byte) 19));
-        ViewGroup.LayoutParams layoutParams = dx.a;
+        ViewGroup.LayoutParams layoutParams = ActivityContent.DefaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If the content view already holds a Compose view, it is reused instead of adding a
         // second one.
-        cz existing = childAt instanceof cz ? (cz) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
             return;
         }
-        cz composeView = new cz(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView = getWindow().getDecorView();
@@ -98,7 +98,7 @@ public final class MainActivity extends ComponentActivity {
         if (r91.q(decorView) == null) {
             decorView.setTag(2131165303, this);
         }
-        setContentView(composeView, dx.a);
+        setContentView(composeView, ActivityContent.DefaultLayoutParams);
     }
 
     @Override

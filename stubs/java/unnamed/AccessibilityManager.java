@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.platform.AccessibilityManager (UiLocals.LocalAccessibilityManager gives none here).
+package unnamed;
+
+public interface AccessibilityManager {
+}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.animation.core.FiniteAnimationSpec as a type.
-package unnamed;
-
-public interface g23 {
-}
