@@ -42,13 +42,6 @@ final class LocalDefinition extends LocalKey {
     }
 }
 
-/** A Box's measure policy (content alignment). */
-final class BoxMeasurePolicy extends MeasurePolicy {
-    BoxMeasurePolicy(int gravity) {
-        super(ViewNode.BOX, 0, gravity);
-    }
-}
-
 /** Arrangement.spacedBy(space). */
 final class PaddingSpec {
     final float space;
