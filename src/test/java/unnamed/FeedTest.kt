@@ -14,6 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,8 +115,11 @@ class FeedTest {
         start("secret", false)
         while (shadowOf(app).nextStoppedService != null) continue
         Robolectric.buildService(EventStreamService::class.java).create()
-        assertTrue(EventStreamService.running)
-        TestSupport.pump { shadowOf(app).nextStoppedService != null }
+        // The app's settings sync may run within create() or later: either way, only the flag that onCreate
+        // set lets it stop the service.
+        var stopped: Intent? = null
+        TestSupport.pump { shadowOf(app).nextStoppedService.also { stopped = it } != null }
+        assertNotNull(stopped)
         assertEquals(false, EventStreamService.running)
     }
 
